@@ -1,0 +1,71 @@
+package app.browse.compose;
+
+import app.model.MediaItem;
+import app.model.MediaType;
+import app.navigation.RouteNavigationLambda;
+
+/**
+ * Every variant does the same thing: it calls callback with the item's type and slug. The number
+ * only separates call sites: HeroRowContent uses 0, CardRowContent uses 6, and any value outside 0
+ * to 5 lands in default.
+ */
+public final class SelectAction implements x4.a_2 {
+    public final int variant;
+    public final RouteNavigationLambda callback;
+    public final MediaItem item;
+
+    public SelectAction(RouteNavigationLambda callback, MediaItem item, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object b() {
+        switch (variant) {
+            case 0: {
+        MediaItem item = this.item;
+        MediaType type = item.type;
+        // type and slug are read when b() runs, not when the action is built.
+        this.callback.invoke(type, item.slug);
+        return k4.z_2.a;
+            }
+            case 1: {
+        MediaItem item = this.item;
+        MediaType type = item.type;
+        this.callback.invoke(type, item.slug);
+        return k4.z_2.a;
+            }
+            case 2: {
+        MediaItem item = this.item;
+        MediaType type = item.type;
+        this.callback.invoke(type, item.slug);
+        return k4.z_2.a;
+            }
+            case 3: {
+        MediaItem item = this.item;
+        MediaType type = item.type;
+        this.callback.invoke(type, item.slug);
+        return k4.z_2.a;
+            }
+            case 4: {
+        MediaItem item = this.item;
+        MediaType type = item.type;
+        this.callback.invoke(type, item.slug);
+        return k4.z_2.a;
+            }
+            case 5: {
+        MediaItem item = this.item;
+        MediaType type = item.type;
+        this.callback.invoke(type, item.slug);
+        return k4.z_2.a;
+            }
+            default: {
+        MediaItem media = this.item;
+        MediaType mediaType = media.type;
+        this.callback.invoke(mediaType, media.slug);
+        return k4.z_2.a;
+            }
+        }
+    }
+}

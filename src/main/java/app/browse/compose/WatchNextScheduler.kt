@@ -1,0 +1,28 @@
+package app.browse.compose
+
+import app.model.MediaItem
+import app.model.SuccessState
+import app.session.ContentRepository
+import tv.watchnext.WatchNextSync
+
+class WatchNextScheduler(
+    private val repository: ContentRepository,
+    private val watchNext: WatchNextSync
+) {
+    /**
+     * Returns true only when removal succeeded; Watch Next is synced only in that case.
+     */
+    suspend fun checkWatched(item: MediaItem): Boolean {
+        val result = repository.removeFromContinueWatching(item.id)
+
+        val isWatched = result is SuccessState
+
+        if (isWatched) {
+            watchNext.sync()
+        }
+
+        return isWatched
+    }
+
+    companion object
+}

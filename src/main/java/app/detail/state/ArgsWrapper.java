@@ -1,0 +1,42 @@
+package app.detail.state;
+
+import app.model.MovieDetail;
+import app.ui.common.UiHelpers;
+
+/**
+ * kind 0 replays CrewCredits and any other value replays MovieMetadata. Both get the same movie
+ * and flags.
+ */
+public final class ArgsWrapper implements x4.e_2 {
+    public final int kind;
+
+    public final MovieDetail movie;
+    public final int changedFlags;
+
+    public ArgsWrapper(MovieDetail movie, int changedFlags, int kind) {
+        this.kind = kind;
+        this.movie = movie;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int kind = this.kind;
+        L.p_2 composer = (L.p_2) arg1;
+        ((Integer) arg2).intValue();
+        switch (kind) {
+            case 0: {
+                // Bit 0 is forced on in the stored flags before each call, and arg2 is ignored.
+                int updatedFlags = L.d_2.W(changedFlags | 1);
+                UiHelpers.CrewCredits(movie, composer, updatedFlags);
+                return k4.z_2.a;
+            }
+            default: {
+                int updatedFlags = L.d_2.W(changedFlags | 1);
+                UiHelpers.MovieMetadata(movie, composer, updatedFlags);
+                return k4.z_2.a;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.detail.state;
+
+/**
+ * Calls {@code b()} on the target once, ignoring any failure.
+ */
+public final class CacheClearCoroutine extends q4.i_2 implements x4.e_2 {
+    public final c0.o_2 cache;
+
+    public Object scope;
+
+    public CacheClearCoroutine(c0.o_2 callback, o4.c_2 continuation) {
+        super(2, continuation);
+        this.cache = callback;
+    }
+
+    @Override
+    public final o4.c_2 create(Object obj, o4.c_2 continuation) {
+        // Each start gets a fresh instance holding the same target, with the scope stored on it.
+        CacheClearCoroutine cachedRecordCoroutine = new CacheClearCoroutine(cache, continuation);
+        cachedRecordCoroutine.scope = obj;
+        return cachedRecordCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        CacheClearCoroutine cachedRecordCoroutine = (CacheClearCoroutine) create((K4.x_2) (arg1), (o4.c_2) (arg2));
+        k4.z_2 unit = k4.z_2.a;
+        // The body never suspends, so all the work finishes inside invoke, which always returns
+        // Unit.
+        cachedRecordCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        k4.a_2.e(input);
+        K4.x_2 $this$launch = (K4.x_2) this.scope;
+        // Any Throwable from b() is caught here and handed to k4.a_2.b instead of propagating out
+        // of the body.
+        try {
+            cache.b();
+        } catch (Throwable th) {
+            k4.a_2.b(th);
+        }
+        return k4.z_2.a;
+    }
+}

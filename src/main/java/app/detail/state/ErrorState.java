@@ -1,0 +1,41 @@
+package app.detail.state;
+
+/**
+ * Error state carrying a message.
+ */
+public final class ErrorState implements ContentState {
+    public final String message;
+
+    public ErrorState(String str) {
+        // The message is checked by y4.k_2.f under the name "message" before it is stored.
+        y4.k_2.f(str, "message");
+        message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        // Equality depends only on message, and hashCode uses the message alone, so the two stay
+        // consistent.
+        if (!y4.k_2.a(message, errorState.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a4.a_2.L(new StringBuilder("Error(message="), message, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package app.filter;
+
+/**
+ * Shown when a query gave no results. Equality and hash depend only on query.
+ */
+public final class EmptyState implements SearchState {
+    public final String query;
+
+    public EmptyState(String query) {
+        this.query = query;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof EmptyState)) return false;
+        EmptyState o = (EmptyState) other;
+        return y4.k_2.a(this.query, o.query);
+    }
+
+    public final int hashCode() {
+        // Throws on a null query, though equals accepts nulls.
+        return this.query.hashCode();
+    }
+
+    public final String toString() {
+        return a4.a_2.L(new StringBuilder("Empty(query="), this.query, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.filter;
+
+/**
+ * The constructor checks only message for null. query stays unchecked but is still read by
+ * hashCode.
+ */
+public final class FailedState implements SearchState {
+    public final String message;
+    public final String query;
+
+    public FailedState(String query, String message) {
+        y4.k_2.f(message, "message");
+        this.query = query;
+        this.message = message;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FailedState)) return false;
+        FailedState o = (FailedState) other;
+        return y4.k_2.a(this.query, o.query) && y4.k_2.a(this.message, o.message);
+    }
+
+    public final int hashCode() {
+        // Same field mix as ResultsState: message + 31 × query hash.
+        return this.message.hashCode() + (this.query.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Failed(query=" + this.query + ", message=" + this.message + ")";
+    }
+}

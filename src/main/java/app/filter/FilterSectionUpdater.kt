@@ -1,0 +1,44 @@
+package app.filter
+
+import app.model.ErrorState
+import app.model.SuccessState
+import app.model.Empty
+
+class FilterSectionUpdater(
+    private val deps: ItemsViewModel,
+    private val input: ItemsUiState
+) {
+    suspend fun run() {
+        val flow = deps.mutableState
+        // toList() passes snapshots of moods and seenIds as they are at call time.
+        val result = deps.repository.fetchFlow(
+            moods = input.moods.toList(),
+            runtime = input.runtime,
+            type = null,
+            skip = deps.seenIds.toList()
+        )
+        when (result) {
+            is SuccessState -> {
+                val current = flow.value
+                val data = result.data
+                val resultItems = data.items
+                // An empty success still sets an error text, telling the user to change the mood.
+                val hasError = if (resultItems.isEmpty()) "Bu seçimlərə uyğun film qalmadı. Əhvalı dəyiş." else null
+                // New items replace the old list, so index restarts at 0.
+                flow.value = current.copy(
+                    loading = false,
+                    items = resultItems,
+                    index = 0,
+                    tasteReady = data.tasteReady,
+                    error = hasError
+                )
+            }
+            is ErrorState -> {
+                val current = flow.value
+                flow.value = current.copy(loading = false, error = result.message)
+            }
+            // Empty leaves the state untouched, loading included.
+            Empty -> {}
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.filter;
+
+/**
+ * Published by submitQuery while a search for query runs. Equality depends only on query.
+ */
+public final class LoadingState implements SearchState {
+    public final String query;
+
+    public LoadingState(String query) {
+        this.query = query;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LoadingState)) return false;
+        LoadingState o = (LoadingState) other;
+        return y4.k_2.a(this.query, o.query);
+    }
+
+    public final int hashCode() {
+        // Throws on a null query, though equals accepts nulls.
+        return this.query.hashCode();
+    }
+
+    public final String toString() {
+        return a4.a_2.L(new StringBuilder("Loading(query="), this.query, ")");
+    }
+}

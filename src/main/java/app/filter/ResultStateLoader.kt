@@ -1,0 +1,26 @@
+package app.filter
+
+import app.model.ErrorState
+import app.model.SuccessState
+import app.model.Empty
+
+class ResultStateLoader(
+    private val source: SearchViewModel2,
+    private val query: String
+) {
+    suspend fun run() {
+        val targetFlow = source.queryState
+        val result = source.repository.search(query)
+        val finalState = when (result) {
+            is SuccessState -> {
+                val finalResult = result.data
+                // A success with zero items shows EmptyState instead of an empty results list.
+                if (finalResult.items.isEmpty()) EmptyState(query) else ResultsState(query, finalResult)
+            }
+            is ErrorState -> FailedState(query, result.message)
+            // An Empty result keeps the screen in LoadingState for this query.
+            Empty -> LoadingState(query)
+        }
+        targetFlow.value = finalState
+    }
+}

@@ -1,0 +1,19 @@
+package app.focus;
+
+import app.ui.common.UiHelpers;
+
+public final class EmptyTraversalNode extends UiHelpers {
+    public static final EmptyTraversalNode instance = new EmptyTraversalNode();
+
+    @Override
+    public final boolean handleEvent(LocalKey key) {
+        // Never matches, so traversal always goes past it and resolveValue is never reached
+        // through a match.
+        return false;
+    }
+
+    @Override
+    public final Object resolveValue() {
+        throw new IllegalStateException("");
+    }
+}

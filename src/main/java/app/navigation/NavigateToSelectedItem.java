@@ -1,0 +1,60 @@
+package app.navigation;
+
+import coroutines.CoroutineScope;
+
+import flow.MutableStateFlow;
+
+import deeplink.DeepLinkTarget;
+
+import androidx.navigation.E_2;
+
+import context.Continuation;
+
+import core.Result;
+import core.Unit;
+
+import suspend.SuspendLambda;
+
+import watchnext.PendingDeepLink;
+
+public final class NavigateToSelectedItem extends SuspendLambda implements functions.Function2 {
+    public final E_2 navigator;
+
+    public NavigateToSelectedItem(E_2 navigator, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigateToSelectedItem(this.navigator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation, then runs it.
+        return ((NavigateToSelectedItem) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Result.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = PendingDeepLink.target;
+        DeepLinkTarget deepLinkTarget = (DeepLinkTarget) mutableStateFlow.getValue();
+        // Cleared before navigating so a pending target is consumed once; a later run finds null
+        // and returns without navigating.
+        mutableStateFlow.setValue(null);
+        Unit unit = Unit.INSTANCE;
+        if (deepLinkTarget == null) {
+            return unit;
+        }
+        // Any target that is not an episode is routed as a movie; season and episode pass through
+        // as stored.
+        String kindName = deepLinkTarget.isEpisode ? "episode" : "movie";
+        String slug = deepLinkTarget.slug;
+        int season = deepLinkTarget.season;
+        int episode = deepLinkTarget.episode;
+        E_2.l(this.navigator, RouteBuilder.build(slug, kindName, deepLinkTarget.title, deepLinkTarget.id, season, episode), androidx.navigation.f_2.f(new NavOptionsLambda(0)), 4);
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.notifications.ui;
+
+import app.model.AppNotification;
+
+import k4.Unit;
+
+import x4.Function0;
+import x4.Function1;
+
+/**
+ * Passes the stored notification to action; both label values do the same.
+ */
+public final class NotificationClickAction implements Function0 {
+    public final int label;
+    public final Function1 action;
+    public final AppNotification notification;
+
+    public NotificationClickAction(Function1 action, AppNotification notification, int label) {
+        this.label = label;
+        this.action = action;
+        this.notification = notification;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.label) {
+            case 0:
+                this.action.invoke(this.notification);
+                return k4.Unit.a;
+            default:
+                this.action.invoke(this.notification);
+                return k4.Unit.a;
+        }
+    }
+}

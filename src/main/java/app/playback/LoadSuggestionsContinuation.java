@@ -1,0 +1,25 @@
+package app.playback;
+
+import az.epin.watch.core.data.player.BasePlayerViewModel;
+
+// ---- BasePlayerViewModel.loadSuggestions continuation ----
+public final class LoadSuggestionsContinuation extends q4.c_2 {
+    public int stateFlags;
+    public BasePlayerViewModel cachedViewModel;
+    public Object result;
+    public final BasePlayerViewModel viewModel;
+
+    public LoadSuggestionsContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so loadSuggestions picks up from the state saved in this
+        // frame instead of beginning again.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return viewModel.loadSuggestions(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback;
+
+// ---- PlayerEventCollector.reportPlaybackError continuation ----
+public final class PlaybackUseCaseContinuation extends q4.c_2 {
+    public int stateFlags;
+    public Object result;
+    public final PlayerEventCollector useCase;
+
+    public PlaybackUseCaseContinuation(PlayerEventCollector useCase, o4.c_2 continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed, so reportPlaybackError continues from the label held in
+        // stateFlags.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return useCase.reportPlaybackError(null, this);
+    }
+}

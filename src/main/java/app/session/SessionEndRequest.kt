@@ -1,0 +1,16 @@
+package app.session
+
+import az.epin.watch.core.network.api.SessionEndBody
+
+internal suspend fun SessionManager2.sendEndRequest(sessionId: String) {
+    // Best effort: any failure of the end call is discarded.
+    runCatching {
+        api.end(
+            SessionEndBody(
+                deviceId = prefs.deviceId,
+                sessionToken = sessionId,
+            ),
+            null,
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.session2;
+
+/**
+ * Holds the issued-at, expiry and subject claims. Equality compares all three, and subject may be
+ * null.
+ */
+public final class JwtClaims {
+    public static final JwtClaimsCompanion Companion = new JwtClaimsCompanion();
+    public static final Z4.p_2 serializer = a.a_2.d(new C3.c_2(15));
+    public final long issuedAt;
+    public final long expiresAt;
+    public final String subject;
+
+    public JwtClaims(long issuedAt, long expiresAt, String subject) {
+        this.issuedAt = issuedAt;
+        this.expiresAt = expiresAt;
+        this.subject = subject;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JwtClaims)) {
+            return false;
+        }
+        JwtClaims jwtClaims = (JwtClaims) other;
+        return this.issuedAt == jwtClaims.issuedAt && this.expiresAt == jwtClaims.expiresAt && y4.k_2.a(this.subject, jwtClaims.subject);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each long is folded to an int by xoring its high and low halves, then combined with
+        // factor 31. A null subject contributes 0.
+        return ((int) (this.issuedAt ^ this.issuedAt >>> 32) * 31 + (int) (this.expiresAt >>> 32 ^ this.expiresAt)) * 31
+                + (this.subject == null ? 0 : this.subject.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "JwtClaims(issuedAt=" + this.issuedAt + ", expiresAt=" + this.expiresAt + ", subject=" + this.subject + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package app.startup;
+
+import K4.CoroutineScope;
+
+import c0.o_2;
+
+import k4.ResultKt;
+
+import k4.Unit;
+
+import o4.Continuation;
+
+import q4.SuspendLambda;
+
+import x4.Function2;
+
+public final class SuspendActionRunner extends SuspendLambda implements Function2 {
+   public final o_2 action;
+   public Object L$0;
+
+   public SuspendActionRunner(o_2 action, Continuation completion) {
+      super(2, completion);
+      this.action = action;
+   }
+
+   public final Continuation create(Object value, Continuation completion) {
+      SuspendActionRunner runner = new SuspendActionRunner(this.action, completion);
+      // The scope passed to invoke is kept in L$0 of the new runner, not of this one.
+      runner.L$0 = value;
+      return (Continuation)runner;
+   }
+
+   public final Object invoke(Object scope, Object completion) {
+      scope = (CoroutineScope)scope;
+      completion = (Continuation)completion;
+      return ((SuspendActionRunner)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.L$0;
+
+      // Failures of the action are swallowed
+      try {
+         this.action.b();
+      } catch (Throwable error) {
+         // The failure value built here is discarded, so the coroutine still completes with Unit
+         // and the caller cannot tell whether the action succeeded.
+         ResultKt.createFailure(error);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

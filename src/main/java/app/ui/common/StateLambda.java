@@ -1,0 +1,81 @@
+package app.ui.common;
+
+import app.model.PersonSummary;
+import app.person.ui.PersonComposables;
+import app.startup.AppUpdateScreens;
+import app.ui.search.SearchScreenKt;
+
+import k4.z_2;
+
+public final class StateLambda implements x4.e_2 {
+    public final int caseId;
+    /**
+     * flags is passed to screens as an ordinary int argument; second is the value that supplies
+     * the changed bits.
+     */
+    public final int flags;
+    public final Object first;
+    public final int second;
+
+    public StateLambda(int flags, Object first, int second, int caseId) {
+        this.caseId = caseId;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int caseId = this.caseId;
+        L.p_2 composer = (L.p_2) composerValue;
+        Integer changed = (Integer) changedValue;
+        switch (caseId) {
+            case 0:
+                {
+                    changed.getClass();
+                    // Here second, not flags, gets its lowest bit set to derive the bits passed
+                    // on.
+                    int changedBits = L.d_2.W(second | 1);
+                    String text = (String) first;
+                    ComposeScreensKt.StepItem(flags, text, composer, changedBits);
+                    return z_2.a;
+                }
+            case 1:
+                {
+                    changed.getClass();
+                    int changedBits = L.d_2.W(second | 1);
+                    T.a_2 content = (T.a_2) first;
+                    SearchScreenKt.CountBadge(flags, content, composer, changedBits);
+                    return z_2.a;
+                }
+            case 2:
+                {
+                    changed.getClass();
+                    int changedBits = L.d_2.W(second | 1);
+                    X.o_2 modifier = (X.o_2) first;
+                    // UpdateContent takes the derived bits before composer, with the modifier
+                    // last.
+                    AppUpdateScreens.UpdateContent(flags, changedBits, composer, modifier);
+                    return z_2.a;
+                }
+            // Case 3 and any other unlisted caseId call BannerSection.
+            default:
+                {
+                    changed.intValue();
+                    int changedBits = L.d_2.W(second | 1);
+                    PersonComposables.BannerSection((PersonSummary) first, flags, composer, changedBits);
+                    return z_2.a;
+                }
+        }
+    }
+
+    /**
+     * Takes first before flags but fills the same fields as the other constructor.
+     */
+    public StateLambda(Object first, int flags, int second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.flags = flags;
+        this.second = second;
+    }
+}

@@ -1,0 +1,1907 @@
+package app.ui.common
+
+import A1.s0_2
+import I.g0_2
+import I.w0_2
+import L.V_2
+import L.b0_2
+import actions.ActionsState
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.layout.FillElement
+import androidx.lifecycle.S_2
+import androidx.lifecycle.U_2
+import androidx.lifecycle.W_2
+import androidx.lifecycle.Y_2
+import az.epin.watch.tv.ui.catalog.CatalogViewModel
+import az.epin.watch.tv.ui.detail.MovieDetailViewModel
+import callbacks.ActionCallback
+import callbacks.ItemCallback
+import callbacks.LabelMapper
+import catalog.ui.CatalogGridContent
+import catalog.ui.CatalogUiState
+import catalog.ui.FilterChipRestart
+import catalog.ui.FilterPanelContent
+import catalog.ui.FiltersButtonRestart
+import catalog.ui.LoadMoreOnScroll
+import catalog.ui.ScrollToSelectedItem
+import defaults.StateFactory
+import detail.ui.DetailActionsContent
+import detail.ui.DetailContentRestart
+import detail.ui.DetailError
+import detail.ui.DetailListContent
+import detail.ui.DetailLoading
+import detail.ui.DetailScreenRestart
+import detail.ui.DetailSuccess
+import detail.ui.DetailUiState
+import detail.ui.MovieInfoRestart
+import detail.ui.RequestFocusBlock
+import e0.M_2
+import e0.u
+import focus.ClickInvoker
+import focus.FocusStateUpdater
+import icons.AppIcon
+import java.util.Calendar
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
+import app.model.CrewMember
+import model.Genres
+import app.model.MediaItem
+import app.model.MovieDetail
+import app.model.YearOption
+import q0.C_2
+import q0.y_2
+import app.viewmodel.O_2
+import theme.AppColors
+import toggles.BooleanToggle
+import w.E_2
+import w0.A_2
+import w0.K_2
+import w0.k0_2
+import w0.l0_2
+import w0.m0_2
+
+abstract class UiHelpers {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_OFFSET = 0
+        const val DEFAULT_LIMIT = 0
+
+        /**
+         * Least-squares polynomial fit (degree at most 2) of [y] over [x] using a
+         * Gram-Schmidt QR decomposition; the result is written to [coefficients].
+         */
+        @JvmStatic
+        fun fitPolynomial(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray) {
+            if (sampleCount == 0) {
+                n4.a_2.z("At least one point must be provided")
+            }
+            // The degree is capped at sampleCount - 1: one point gives a constant, two a line,
+            // three or more a quadratic. [coefficients] must hold degree + 1 values, constant term
+            // first. [x] and [y] must hold at least sampleCount values.
+            var degree = 2
+            if (2 >= sampleCount) {
+                degree = sampleCount - 1
+            }
+            val termCount = degree + 1
+            // Row j holds x^j for every sample, so row 0 is all ones; a sample at x = 2
+            // contributes 1, 2 and 4 down its column.
+            val powers = Array(termCount) { FloatArray(sampleCount) }
+            for (i in 0 until sampleCount) {
+                powers[0][i] = 1.0f
+                for (j in 1 until termCount) {
+                    val power = powers[j - 1][i] * x[i]
+                    powers[j][i] = power
+                }
+            }
+            val orthonormal = Array(termCount) { FloatArray(sampleCount) }
+            val upper = Array(termCount) { FloatArray(termCount) }
+            for (i in 0 until termCount) {
+                val row = orthonormal[i]
+                val source = powers[i]
+                source.copyInto(row, 0, 0, sampleCount)
+                // Projections onto the earlier orthonormal rows are removed before this row is
+                // normalised, so row i keeps only what the lower powers cannot express.
+                for (j in 0 until i) {
+                    val previous = orthonormal[j]
+                    val projection = dot(row, previous)
+                    for (k in 0 until sampleCount) {
+                        row[k] -= previous[k] * projection
+                    }
+                }
+                var norm = Math.sqrt(dot(row, row).toDouble()).toFloat()
+                // Repeated x values or too few distinct ones leave a near-zero row; the 1e-06
+                // floor keeps the scale finite instead of dividing by zero.
+                if (norm < 1e-06f) {
+                    norm = 1e-06f
+                }
+                val scale = 1.0f / norm
+                for (j in 0 until sampleCount) {
+                    row[j] *= scale
+                }
+                val upperRow = upper[i]
+                for (j in 0 until termCount) {
+                    // Entries left of the diagonal are zero. Each power row equals the sum over i
+                    // of upper[i][j] times orthonormal row i, which the back substitution below
+                    // relies on.
+                    upperRow[j] = if (j < i) 0.0f else dot(row, powers[j])
+                }
+            }
+            // Back substitution on the upper triangular matrix.
+            for (i in degree downTo 0) {
+                // The value starts as y projected on row i; the coefficients above i, already
+                // solved, are subtracted next. Example: x = 0, 1, 2 and y = 1, 3, 7 give
+                // coefficients 1, 1, 1, i.e. y = 1 + x + x².
+                var value = dot(orthonormal[i], y)
+                val upperRow = upper[i]
+                val next = i + 1
+                if (next <= degree) {
+                    var j = degree
+                    while (true) {
+                        value -= upperRow[j] * coefficients[j]
+                        if (j == next) {
+                            break
+                        }
+                        j--
+                    }
+                }
+                coefficients[i] = value / upperRow[i]
+            }
+        }
+
+        @JvmStatic
+        fun applyCollectionItemInfo(info: h1.d_2, node: D0.n_2) {
+            val config = node.i()
+            val firstValue = config.l.get(D0.q_2.g)
+            if (firstValue != null) {
+                throw ClassCastException()
+            }
+            // A node with no parent gets no collection item info.
+            val parent = node.j() ?: return
+            val parentConfig = parent.i()
+            val collectionInfo = parentConfig.l.get(D0.q_2.e)
+            // Item info is set only when the parent carries the collection info key and the node
+            // itself carries key A.
+            if (collectionInfo != null) {
+                val rangeValue = parent.i().l.get(D0.q_2.f)
+                val range = rangeValue as D0.b_2?
+                if (range != null && (range.a < 0 || range.b < 0)) {
+                    return
+                }
+                if (!node.i().l.containsKey(D0.q_2.A)) {
+                    return
+                }
+                val items = ArrayList<D0.n_2>()
+                val children = D0.n_2.h(parent, true, 4)
+                val size = children.size
+                var precedingCount = 0
+                // Only siblings carrying key A count as items. precedingCount is how many of them
+                // compare lower than this node by c.t(), and it becomes the node's position.
+                for (index in 0 until size) {
+                    val child = children.get(index) as D0.n_2
+                    if (child.i().l.containsKey(D0.q_2.A)) {
+                        items.add(child)
+                        if (child.c.t() < node.c.t()) {
+                            precedingCount++
+                        }
+                    }
+                }
+                if (!items.isEmpty()) {
+                    // Horizontal lists put the position in the column index and vertical lists in
+                    // the row index; each item spans one row and one column.
+                    val horizontal = isHorizontalList(items)
+                    val rowIndex = if (horizontal) 0 else precedingCount
+                    val columnIndex = if (horizontal) precedingCount else 0
+                    // A missing A value is reported as not selected.
+                    val selected = node.i().l.get(D0.q_2.A)
+                    val itemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                        rowIndex, 1, columnIndex, 1, false, (selected ?: java.lang.Boolean.FALSE) as Boolean
+                    )
+                    info.a.setCollectionItemInfo(itemInfo)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun shrinkSize(inset: Float, size: Long): Long {
+            // Each of the two components is reduced by [inset] and clamped at zero; components 100
+            // and 40 with inset 50 give 50 and 0.
+            return a.a_2.b(Math.max(0.0f, d0.a_2.b(size) - inset), Math.max(0.0f, d0.a_2.c(size) - inset))
+        }
+
+        @JvmStatic
+        fun createTestTag(name: String): q1.d_2 {
+            return q1.d_2(name)
+        }
+
+        /** Visits ancestors carrying the pointer hover icon key until [block] returns false. */
+        @JvmStatic
+        fun visitHoverIconAncestors(node: q0.m_2, block: (m0_2) -> Boolean) {
+            // The walk starts at p_3 of this node. After each layout node it resumes at I.e of the
+            // next layout node returned by s(), and stops when s() returns null.
+            val self = node.l
+            if (!self.x) {
+                throw IllegalStateException("visitAncestors called on an unattached node")
+            }
+            var current: X.n_2? = self.p_3
+            var layoutNode: A_2? = n4.a_2.x(node)
+            while (layoutNode != null) {
+                // A layout node's chain is walked only when the 0x40000 bit is set in o of its I.f
+                // node; otherwise the whole chain is skipped.
+                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                    while (current != null) {
+                        if ((current.n and 0x40000) != 0) {
+                            var candidate: X.n_2? = current
+                            var stack: N.d_2? = null
+                            while (candidate != null) {
+                                if (candidate is m0_2) {
+                                    var proceed = true
+                                    // block is called only for nodes with the pointer hover icon
+                                    // key that also pass X.a_2.a against [node]. Other nodes are
+                                    // passed over without stopping the walk.
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon" == candidate.m()
+                                        && X.a_2.a(node, candidate)
+                                    ) {
+                                        proceed = block(candidate)
+                                    }
+                                    if (!proceed) {
+                                        return
+                                    }
+                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
+                                    // A delegating node is opened up. Its single child with the
+                                    // 0x40000 bit becomes the next candidate without allocating;
+                                    // two or more all go on a stack, created on first need with
+                                    // room for 16.
+                                    var child: X.n_2? = candidate.z
+                                    var count = 0
+                                    while (child != null) {
+                                        if ((child.n and 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate)
+                                                    candidate = null
+                                                }
+                                                stack.b(child)
+                                            }
+                                        }
+                                        child = child.q
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = n4.a_2.j(stack)
+                            }
+                        }
+                        current = current.p_3
+                    }
+                }
+                layoutNode = layoutNode.s()
+                if (layoutNode != null) {
+                    val chain = layoutNode.I
+                    if (chain != null) {
+                        current = chain.e as k0_2
+                        continue
+                    }
+                }
+                current = null
+            }
+        }
+
+        /** Depth-first walk over descendants with the same traverse key as [node]. */
+        @JvmStatic
+        fun visitMatchingDescendants(node: m0_2, block: (m0_2) -> l0_2) {
+            val self = (node as X.n_2).l
+            if (!self.x) {
+                n4.a_2.A("visitSubtreeIf called on an unattached node")
+            }
+            // Without a first child the stack is seeded through n4.a_2.i(stack, self) instead of
+            // stack.b.
+            val stack = N.d_2(arrayOfNulls<X.n_2>(16))
+            val firstChild = self.q
+            if (firstChild == null) {
+                n4.a_2.i(stack, self)
+            } else {
+                stack.b(firstChild)
+            }
+            outer@ while (stack.m()) {
+                val entry = stack.o(stack.n - 1) as X.n_2
+                if ((entry.o and 0x40000) != 0) {
+                    var sibling: X.n_2? = entry
+                    while (sibling != null) {
+                        if ((sibling.n and 0x40000) != 0) {
+                            var nested: N.d_2? = null
+                            var candidate: X.n_2? = sibling
+                            while (candidate != null) {
+                                if (candidate is m0_2) {
+                                    val action: l0_2
+                                    // Nodes whose m() differs from [node]'s, or that fail X.a_2.a,
+                                    // count as ContinueTraversal without calling block.
+                                    if (node.m() == candidate.m() && X.a_2.a(node, candidate)) {
+                                        action = block(candidate)
+                                    } else {
+                                        action = l0_2.ContinueTraversal
+                                    }
+                                    // CancelTraversal ends the whole walk at once, including
+                                    // entries still on the stack.
+                                    if (action == l0_2.CancelTraversal) {
+                                        return
+                                    }
+                                    if (action == l0_2.SkipSubtreeAndContinueTraversal) {
+                                        // This jumps to the next stack entry and bypasses the
+                                        // n4.a_2.i(stack, entry) call at the bottom, so nothing is
+                                        // added for this entry.
+                                        continue@outer
+                                    }
+                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
+                                    var child: X.n_2? = candidate.z
+                                    var count = 0
+                                    while (child != null) {
+                                        if ((child.n and 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child
+                                            } else {
+                                                if (nested == null) {
+                                                    nested = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    nested.b(candidate)
+                                                    candidate = null
+                                                }
+                                                nested.b(child)
+                                            }
+                                        }
+                                        child = child.q
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = n4.a_2.j(nested)
+                            }
+                        }
+                        sibling = sibling.q
+                    }
+                }
+                n4.a_2.i(stack, entry)
+            }
+        }
+
+        @JvmStatic
+        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: w1.c_2, composer: L.p_2): S_2 {
+            // This R and the p(false) below form a pair, like every R or Q group in this file, and
+            // must stay paired.
+            composer.R(-1566358618)
+            val viewModel = getViewModel(owner, modelClass.kotlin, null, factory, extras)
+            composer.p(false)
+            return viewModel
+        }
+
+        @JvmStatic
+        fun CatalogScreen(
+            onOpenItem: ItemCallback,
+            onBack: () -> Unit,
+            model: CatalogViewModel?,
+            composer: L.p_2,
+            changed: Int
+        ) {
+            composer.S(220687442)
+            var dirty: Int
+            // changed and dirty hold three bits per parameter: onOpenItem at 0x0e, onBack at 0x70
+            // and model at 0x380. A slot is 4 when the composer check returns true and 2 when it
+            // returns false.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(onOpenItem)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.h(onBack)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                // The model slot is always marked 2 without asking the composer.
+                dirty = dirty or 0x80
+            }
+            val viewModel: CatalogViewModel?
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+                viewModel = model
+            } else {
+                composer.N()
+                val dirtyWithoutModel: Int
+                val resolvedModel: CatalogViewModel
+                // When bit 0 of changed is set and composer.w() is false, the passed [model] is
+                // reused, so it must be non-null on that path.
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.L()
+                    resolvedModel = model!!
+                    dirtyWithoutModel = dirty and 0x380.inv()
+                } else {
+                    composer.R(1890788296)
+                    // Otherwise the model comes from the ViewModelStoreOwner; without an owner
+                    // this throws IllegalStateException.
+                    val owner = x1.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = n4.a_2.o(owner, composer)
+                    composer.R(1729797275)
+                    // Owners of type androidx.lifecycle.i_2 supply their own extras; all others
+                    // use w1.a_2.b.
+                    val extras = if (owner is androidx.lifecycle.i_2) owner.d() else w1.a_2.b
+                    val created = createViewModel(CatalogViewModel::class.java, owner, factory, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    resolvedModel = created as CatalogViewModel
+                    dirtyWithoutModel = dirty and 0x380.inv()
+                }
+                composer.q()
+                // dirtyWithoutModel and 0x70 passes onBack's slot through unchanged.
+                A4.a_2.a(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
+                val state = StateUtils.collect(resolvedModel.state, composer)
+                val gridState = y.A_2.a(composer)
+                val noKeys = arrayOf<Any>()
+                composer.Q(1631206715)
+                var selectedInit = composer.G()
+                val empty: V_2 = L.l_2.a
+                if (selectedInit === empty) {
+                    selectedInit = StateFactory(14)
+                    composer.a0(selectedInit)
+                }
+                val selectedInitializer = selectedInit as () -> Any?
+                composer.p(false)
+                val selectedSlug = O2.a_2.g0(noKeys, null, selectedInitializer, composer, 3072, 6) as b0_2
+                composer.Q(1631208663)
+                val cachedFocus = composer.G()
+                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as c0.o_2
+                var restoreFocusCache = s0_2.p(composer, false, 1631210283)
+                // restoreFocus starts true only when no slug is stored at first composition.
+                // Because it is remembered, later slug changes do not reset it.
+                if (restoreFocusCache === empty) {
+                    restoreFocusCache = L.d_2.L((selectedSlug.value as String?) == null, V_2.q)
+                    composer.a0(restoreFocusCache)
+                }
+                val restoreFocus = restoreFocusCache as b0_2
+                composer.p(false)
+                val items = (state.value as CatalogUiState).items
+                val selected = selectedSlug.value as String?
+                // Position of the previously selected item, or -1.
+                val selectedIndex = if (selected != null) {
+                    // indexOfFirst also yields -1 when the stored slug matches none of the current
+                    // items.
+                    items.indexOfFirst { StateUtils.itemKey(it as MediaItem) == selected }
+                } else {
+                    -1
+                }
+                val currentItems = (state.value as CatalogUiState).items
+                composer.Q(1631216234)
+                val scrollChanged = composer.d(selectedIndex) or composer.f(gridState)
+                var scrollCache = composer.G()
+                // The scroll block is rebuilt whenever selectedIndex or gridState changes, and it
+                // is passed to L.d_2.g with the current items and selectedIndex.
+                if (scrollChanged || scrollCache === empty) {
+                    scrollCache = ScrollToSelectedItem(selectedIndex, gridState, restoreFocus, focusRequester, null)
+                    composer.a0(scrollCache)
+                }
+                val scrollBlock = scrollCache as (Any?, Any?) -> Any?
+                composer.p(false)
+                L.d_2.g(currentItems, selectedIndex, scrollBlock, composer)
+                val itemCount = (state.value as CatalogUiState).items.size
+                composer.Q(1631232100)
+                // The load-more block is rebuilt when gridState, state or the model changes, and
+                // it is passed to L.d_2.g with gridState and the item count.
+                val loadChanged = composer.f(gridState) or composer.f(state) or composer.h(resolvedModel)
+                var loadCache = composer.G()
+                if (loadChanged || loadCache === empty) {
+                    loadCache = LoadMoreOnScroll(gridState, resolvedModel, state, null)
+                    composer.a0(loadCache)
+                }
+                val loadBlock = loadCache as (Any?, Any?) -> Any?
+                composer.p(false)
+                L.d_2.g(gridState, itemCount, loadBlock, composer)
+                val root = X.l_2.a
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3
+                )
+                val horizontalPadding = 48f
+                val padded = androidx.compose.foundation.layout.a_2.m(
+                    background, horizontalPadding, 40f, horizontalPadding, 0.0f, 8
+                )
+                val column = w.q_2.a(w.h_2.c, X.b_2.x, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = X.a_2.d(composer, padded)
+                val columnFactory = w0.f_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(columnFactory)
+                } else {
+                    composer.d0()
+                }
+                L.d_2.S(composer, column, w0.f_2.e)
+                L.d_2.S(composer, columnLocals, w0.f_2.d)
+                val columnSetHash = w0.f_2.f
+                if (composer.O || composer.G() != columnHash) {
+                    a4.a_2.O(columnHash, composer, columnHash, columnSetHash)
+                }
+                L.d_2.S(composer, columnModifier, w0.f_2.c)
+                val title = resolvedModel.title
+                val titleColor = AppColors.textPrimary
+                val titleWeight = K0.k_2.r
+                val titleSize = k5.l_2.K(30)
+                val spacing = 16f
+                w0_2.b(
+                    title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, 0.0f, 0.0f, spacing, 7),
+                    titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199728, 0, 131024
+                )
+                composer.Q(-68572544)
+                var yearCache = composer.G()
+                // Built only while the cache is empty. The list is not rebuilt if the calendar
+                // year changes while this stays composed.
+                if (yearCache === empty) {
+                    // The last three years one by one, then decades down to 1960, then everything older.
+                    val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+                    val years = ArrayList<YearOption>()
+                    val oldestSingleYear = currentYear - 2
+                    // This condition always holds, so exactly three single years are added, newest
+                    // first.
+                    if (oldestSingleYear <= currentYear) {
+                        var year = currentYear
+                        while (true) {
+                            years.add(YearOption(year.toString(), year.toString()))
+                            if (year == oldestSingleYear) {
+                                break
+                            }
+                            year--
+                        }
+                    }
+                    // Decades start ten below the current decade. A current year of 1987 gives
+                    // 1987, 1986 and 1985, then 1970-1979 and 1960-1969, then the 1900-1959 entry.
+                    var decade = currentYear / 10 * 10 - 10
+                    while (decade >= 1960) {
+                        years.add(YearOption("$decade-${decade + 9}", "$decade-c\u0131lar"))
+                        decade -= 10
+                    }
+                    years.add(YearOption("1900-1959", "Klassikl\u0259r"))
+                    composer.a0(years)
+                    yearCache = years
+                }
+                val yearOptions = yearCache as List<*>
+                composer.p(false)
+                val series = resolvedModel.isSeries
+                composer.Q(-68570397)
+                val seriesChanged = composer.g(series)
+                var genreCache = composer.G()
+                // The genre list follows isSeries and is replaced whenever that flag flips.
+                if (seriesChanged || genreCache === empty) {
+                    genreCache = if (resolvedModel.isSeries) Genres.series else Genres.movies
+                    composer.a0(genreCache)
+                }
+                val genreOptions = genreCache as List<*>
+                composer.p(false)
+                val noPanelKeys = arrayOf<Any>()
+                composer.Q(-68563758)
+                var panelInit = composer.G()
+                if (panelInit === empty) {
+                    panelInit = StateFactory(15)
+                    composer.a0(panelInit)
+                }
+                val panelInitializer = panelInit as () -> Any?
+                composer.p(false)
+                val filtersExpanded = O2.a_2.g0(noPanelKeys, null, panelInitializer, composer, 3072, 6) as b0_2
+                // Each filter moved off its default counts once, and any sort other than "latest"
+                // counts as active, so activeCount runs from 0 to 4.
+                val activeFilters = listOf(
+                    (state.value as CatalogUiState).genre != null,
+                    (state.value as CatalogUiState).year != null,
+                    (state.value as CatalogUiState).country != null,
+                    (state.value as CatalogUiState).sort != "latest"
+                )
+                val activeCount = activeFilters.count { it }
+                val expanded = filtersExpanded.value as Boolean
+                composer.Q(-68551553)
+                val toggleChanged = composer.f(filtersExpanded)
+                var toggleCache = composer.G()
+                if (toggleChanged || toggleCache === empty) {
+                    toggleCache = BooleanToggle(filtersExpanded, 1)
+                    composer.a0(toggleCache)
+                }
+                val toggle = toggleCache as () -> Unit
+                composer.p(false)
+                FiltersButton(activeCount, 0, composer, toggle, expanded)
+                androidx.compose.animation.a_2.c(
+                    filtersExpanded.value as Boolean, null, null, null, null,
+                    T.f_2.b(-1511846752, FilterPanelContent(genreOptions, state, resolvedModel, yearOptions), composer),
+                    composer, 1572870
+                )
+                // Assigned before the grid is built so the restart lambda gets the resolved model
+                // rather than the possibly null argument.
+                viewModel = resolvedModel
+                val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                val boxPolicy = w.m_2.e(X.b_2.l, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = X.a_2.d(composer, fill)
+                val boxFactory = w0.f_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(boxFactory)
+                } else {
+                    composer.d0()
+                }
+                L.d_2.S(composer, boxPolicy, w0.f_2.e)
+                L.d_2.S(composer, boxLocals, w0.f_2.d)
+                val boxSetHash = w0.f_2.f
+                if (composer.O || composer.G() != boxHash) {
+                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                }
+                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val loading = (state.value as CatalogUiState).isLoading
+                val center = X.b_2.p
+                // Loading wins over an error, an error wins over an empty list, and only a
+                // non-empty list shows the grid.
+                if (loading) {
+                    composer.Q(1968137230)
+                    val accent = AppColors.accent
+                    g0_2.a(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
+                    composer.p(false)
+                } else if ((state.value as CatalogUiState).error != null) {
+                    composer.Q(1968366413)
+                    // A null error cannot reach this branch; the empty default only satisfies the
+                    // type.
+                    val message = (state.value as CatalogUiState).error ?: ""
+                    composer.Q(-1737616921)
+                    val modelChanged = composer.h(resolvedModel)
+                    var retryCache = composer.G()
+                    // The retry reference is rebuilt when the model instance changes, so it never
+                    // calls load on an earlier model.
+                    if (modelChanged || retryCache === empty) {
+                        retryCache = resolvedModel::load
+                        composer.a0(retryCache)
+                    }
+                    val retry = retryCache as () -> Unit
+                    composer.p(false)
+                    val errorModifier = boxScope.a(center)
+                    A4.a_2.c(message, retry, errorModifier, null, true, composer, 24576)
+                    composer.p(false)
+                } else if ((state.value as CatalogUiState).items.isEmpty()) {
+                    composer.Q(1968627154)
+                    val secondary = AppColors.textSecondary
+                    w0_2.b(
+                        "Uy\u011fun m\u0259zmun tap\u0131lmad\u0131", boxScope.a(center), secondary, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064
+                    )
+                    composer.p(false)
+                } else {
+                    composer.Q(1968860429)
+                    val columns = y.b_2(6)
+                    val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, horizontalPadding, 7)
+                    val verticalSpacing = w.e_2(spacing)
+                    val horizontalSpacing = w.e_2(spacing)
+                    composer.Q(-1737593244)
+                    // (dirtyWithoutModel and 0xe) == 4 means the onOpenItem slot reads changed, so
+                    // the grid content picks up the new callback.
+                    val gridChanged = composer.f(state) or composer.d(selectedIndex) or composer.f(selectedSlug) or
+                        ((dirtyWithoutModel and 0xe) == 4)
+                    var gridCache = composer.G()
+                    if (gridChanged || gridCache === empty) {
+                        gridCache = CatalogGridContent(state, selectedIndex, focusRequester, selectedSlug, onOpenItem)
+                        composer.a0(gridCache)
+                    }
+                    val gridContent = gridCache as (Any?) -> Any?
+                    composer.p(false)
+                    m3.h_2.g(
+                        columns, null, gridState, contentPadding, false, horizontalSpacing, verticalSpacing, null,
+                        false, gridContent, composer, 1772544, 402
+                    )
+                    composer.p(false)
+                }
+                // These close the box first and the column second, matching the order in which
+                // they were opened.
+                composer.p(true)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                // The restart lambda repeats the call with the original changed flags.
+                scope.d = RestartLambda(onOpenItem, onBack, viewModel, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun LoadedContent(
+            imageState: s.n_2,
+            onClick: () -> Unit,
+            modifier: X.o_2?,
+            source: C.h_2,
+            composer: L.p_2,
+            changed: Int
+        ) {
+            composer.S(645832757)
+            val dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(imageState)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            // The modifier slot is set to 6 without any comparison, so the modifier never prevents
+            // the body from being skipped.
+            var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0x180
+            if ((changed and 0xc00) == 0) {
+                dirtyAll = dirtyAll or if (composer.h(source)) 2048 else 1024
+            }
+            val usedModifier: X.o_2?
+            if ((dirtyAll and 0x493) == 1170 && composer.x()) {
+                composer.L()
+                usedModifier = modifier
+            } else {
+                val root = X.l_2.a
+                val value = imageState.a.value as s.m_2
+                // Only an s.l_2 value is drawn. Any other value ends here and registers a restart
+                // whose last argument is 0 instead of 1.
+                if (value !is s.l_2) {
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = s.a_2(imageState, onClick, root, source, changed, 0)
+                    }
+                    return
+                }
+                val valueChanged = composer.f(value)
+                var cached = composer.G()
+                // The derived s.h_2 is rebuilt only when the value changes.
+                if (valueChanged || cached === L.l_2.a) {
+                    cached = s.h_2(android.support.v4.media.session.b_2.K(value.a))
+                    composer.a0(cached)
+                }
+                s.o_2.c(cached as s.h_2, onClick, root, source, composer, dirtyAll and 0x1ff0)
+                usedModifier = root
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s.a_2(imageState, onClick, usedModifier, source, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun StateContainer(
+            imageState: s.n_2,
+            onClick: () -> Unit,
+            source: C.h_2,
+            modifier: X.o_2?,
+            enabled: Boolean,
+            content: T.a_2,
+            composer: L.p_2,
+            changed: Int
+        ) {
+            composer.S(-84584070)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(imageState)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.h(onClick)) 32 else 16
+            }
+            // As in LoadedContent, the modifier slot at 0xc00 is always marked 6.
+            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.h(source)) 256 else 128) else dirty) or 0xc00
+            if ((changed and 0x6000) == 0) {
+                dirtyAll = dirtyAll or if (composer.g(enabled)) 16384 else 8192
+            }
+            if ((0x30000 and changed) == 0) {
+                dirtyAll = dirtyAll or if (composer.h(content)) 131072 else 65536
+            }
+            val usedModifier: X.o_2?
+            if ((0x12493 and dirtyAll) == 74898 && composer.x()) {
+                composer.L()
+                usedModifier = modifier
+            } else {
+                val root = X.l_2.a
+                // The extra modifier built from imageState is applied only when [enabled] is true.
+                val boxModifierInput = if (enabled) y_2.a(root, s.g.a, s.e_2(imageState, null)) else root
+                val boxPolicy = w.m_2.e(X.b_2.l, true)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = X.a_2.d(composer, boxModifierInput)
+                val boxFactory = w0.f_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(boxFactory)
+                } else {
+                    composer.d0()
+                }
+                L.d_2.S(composer, boxPolicy, w0.f_2.e)
+                L.d_2.S(composer, boxLocals, w0.f_2.d)
+                val boxSetHash = w0.f_2.f
+                if (composer.O || composer.G() != boxHash) {
+                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                }
+                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                // (dirtyAll shr 15) and 0xe moves the content slot from 0x70000 down to the first
+                // slot for this call.
+                content.invoke(composer, (dirtyAll shr 15) and 0xe)
+                // content is emitted before LoadedContent, so the loaded image comes after it in
+                // the box. The flags keep the imageState and onClick slots (0x7e) and shift
+                // source's slot 0x380 up three bits to 0x1c00, LoadedContent's fourth slot.
+                LoadedContent(imageState, onClick, null, source, composer, (dirtyAll and 0x7e) or ((dirtyAll shl 3) and 0x1c00))
+                composer.p(true)
+                usedModifier = root
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun CrewCredits(movie: MovieDetail, composer: L.p_2, changed: Int) {
+            composer.S(-1813461550)
+            if (((if ((changed and 6) == 0) (if (composer.h(movie)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.x()
+            ) {
+                composer.L()
+            } else {
+                val crew = movie.crew
+                // Only the exact job "Director" counts, and the comparison is case-sensitive.
+                val directors = crew.filter { (it as CrewMember).job == "Director" }
+                composer.Q(-1266955481)
+                var directorLabelCache = composer.G()
+                val empty: V_2 = L.l_2.a
+                if (directorLabelCache === empty) {
+                    directorLabelCache = LabelMapper(4)
+                    composer.a0(directorLabelCache)
+                }
+                val directorLabel = directorLabelCache as (Any?) -> CharSequence
+                composer.p(false)
+                val directorNames = directors.joinToString(", ", transform = directorLabel)
+                // Writers are matched against four job titles, each compared exactly.
+                val writers = crew.filter {
+                    setOf("Writer", "Screenplay", "Story", "Creator").contains((it as CrewMember).job)
+                }
+                composer.Q(-1266950713)
+                var writerLabelCache = composer.G()
+                if (writerLabelCache === empty) {
+                    writerLabelCache = LabelMapper(5)
+                    composer.a0(writerLabelCache)
+                }
+                val writerLabel = writerLabelCache as (Any?) -> CharSequence
+                composer.p(false)
+                val writerNames = writers.joinToString(", ", transform = writerLabel)
+                composer.Q(-1266950092)
+                // Each line is drawn only when the joined names are not blank.
+                if (!directorNames.isBlank()) {
+                    w0_2.b(
+                        "Rejissor: " + directorNames, null, AppColors.textSecondary, k5.l_2.K(14), null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
+                    )
+                }
+                composer.p(false)
+                if (!writerNames.isBlank()) {
+                    w0_2.b(
+                        "Ssenarist: " + writerNames, null, AppColors.textSecondary, k5.l_2.K(14), null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
+                    )
+                }
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = MovieInfoRestart(movie, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit, composer: L.p_2, changed: Int) {
+            composer.S(-421836494)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(label)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.g(selected)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.h(onClick)) 256 else 128
+            }
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                composer.Q(-2106876130)
+                var focusCache = composer.G()
+                val empty: V_2 = L.l_2.a
+                if (focusCache === empty) {
+                    // Focus is tracked locally, starting false, and updated by the focus listener
+                    // below.
+                    focusCache = L.d_2.L(false, V_2.q)
+                    composer.a0(focusCache)
+                }
+                val focused = focusCache as b0_2
+                composer.p(false)
+                // Selection takes precedence, so a selected chip keeps the accent background even
+                // while focused.
+                val background = if (selected) AppColors.accent
+                else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
+                val textColor = if (selected) AppColors.onAccent else AppColors.chipText
+                val root = X.l_2.a
+                val radius = 20f
+                val filled = androidx.compose.foundation.a_2.b(k5.d_2.P(root, B.e_2.a(radius)), background, M_2.a_3)
+                // The focus border is drawn only on unselected chips; otherwise its width is 0.
+                val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
+                val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else u.f
+                val shape = B.e_2.a(radius)
+                val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
+                composer.Q(-2106856490)
+                var focusListenerCache = composer.G()
+                if (focusListenerCache === empty) {
+                    focusListenerCache = FocusStateUpdater(focused, 4)
+                    composer.a0(focusListenerCache)
+                }
+                val focusListener = focusListenerCache as (Any?) -> Any?
+                composer.p(false)
+                val focusable = androidx.compose.foundation.d_2.a(
+                    androidx.compose.ui.focus.a_2.c(bordered, focusListener), true, null
+                )
+                composer.Q(-2106854103)
+                // The click wrapper is rebuilt only when the onClick slot reads 256.
+                val clickChanged = (dirty and 0x380) == 256
+                var clickCache = composer.G()
+                if (clickChanged || clickCache === empty) {
+                    clickCache = ClickInvoker(onClick, 3)
+                    composer.a0(clickCache)
+                }
+                val click = clickCache as () -> Unit
+                composer.p(false)
+                val chipModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
+                )
+                val boxPolicy = w.m_2.e(X.b_2.l, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = X.a_2.d(composer, chipModifier)
+                val boxFactory = w0.f_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(boxFactory)
+                } else {
+                    composer.d0()
+                }
+                L.d_2.S(composer, boxPolicy, w0.f_2.e)
+                L.d_2.S(composer, boxLocals, w0.f_2.d)
+                val boxSetHash = w0.f_2.f
+                if (composer.O || composer.G() != boxHash) {
+                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                }
+                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                val weight = K0.k_2.p
+                w0_2.b(
+                    label, null, textColor, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, (dirty and 0xe) or 0x30c00, 0, 131026
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = FilterChipRestart(label, selected, onClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun FilterSection(title: String, content: (Any?) -> Any?, composer: L.p_2, changed: Int) {
+            composer.S(-785763774)
+            val dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.h(content)) 32 else 16) else dirty
+            if ((dirtyAll and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                val color = AppColors.sectionTitle
+                val weight = K0.k_2.p
+                val size = k5.l_2.K(13)
+                val root = X.l_2.a
+                val gap = 4f
+                // (dirtyAll and 0xe) passes the title slot through unchanged as the text's first
+                // slot.
+                w0_2.b(
+                    title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, gap, 0.0f, gap, 5), color, size,
+                    null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    (dirtyAll and 0xe) or 0x30c30, 0, 131024
+                )
+                val itemSpacing = w.e_2(10f)
+                // (dirtyAll shl 21) and 0xe000000 moves the content slot from 0x70 to 0xe000000,
+                // the slot of the ninth argument of m4.c_2.m.
+                m4.c_2.m(
+                    null, null, androidx.compose.foundation.layout.a_2.c(0.0f, 14f, 7), false, itemSpacing, null,
+                    null, false, content, composer, ((dirtyAll shl 21) and 0xe000000) or 0x6180, 235
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = SectionRestart(changed, title, content)
+            }
+        }
+
+        @JvmStatic
+        fun FiltersButton(activeCount: Int, changed: Int, composer: L.p_2, onClick: () -> Unit, expanded: Boolean) {
+            composer.S(-523372597)
+            // Slots follow activeCount (0x0e), expanded (0x70) and onClick (0x380), not the
+            // parameter order.
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.d(activeCount)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.g(expanded)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.h(onClick)) 256 else 128
+            }
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                val hasActive = activeCount > 0
+                composer.Q(1456747257)
+                var focusCache = composer.G()
+                val empty: V_2 = L.l_2.a
+                if (focusCache === empty) {
+                    focusCache = L.d_2.L(false, V_2.q)
+                    composer.a0(focusCache)
+                }
+                val focused = focusCache as b0_2
+                composer.p(false)
+                // With no active filters the plain label is used; otherwise E_2.g adds the count.
+                val label = if (hasActive) E_2.g(activeCount, "Filtrl\u0259r (", ")") else "Filtrl\u0259r"
+                // Any active filter gives the accent background regardless of focus, and the focus
+                // border appears only when no filter is active.
+                val background = if (hasActive) AppColors.accent
+                else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
+                val padded = androidx.compose.foundation.layout.a_2.m(X.l_2.a, 0.0f, 0.0f, 0.0f, 14f, 7)
+                val radius = 20f
+                val filled = androidx.compose.foundation.a_2.b(k5.d_2.P(padded, B.e_2.a(radius)), background, M_2.a_3)
+                val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
+                val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else u.f
+                val shape = B.e_2.a(radius)
+                val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
+                composer.Q(1456768049)
+                var focusListenerCache = composer.G()
+                if (focusListenerCache === empty) {
+                    focusListenerCache = FocusStateUpdater(focused, 3)
+                    composer.a0(focusListenerCache)
+                }
+                val focusListener = focusListenerCache as (Any?) -> Any?
+                composer.p(false)
+                val focusable = androidx.compose.foundation.d_2.a(
+                    androidx.compose.ui.focus.a_2.c(bordered, focusListener), true, null
+                )
+                composer.Q(1456770437)
+                val clickChanged = (dirty and 0x380) == 256
+                var clickCache = composer.G()
+                if (clickChanged || clickCache === empty) {
+                    clickCache = ClickInvoker(onClick, 2)
+                    composer.a0(clickCache)
+                }
+                val click = clickCache as () -> Unit
+                composer.p(false)
+                val buttonModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
+                )
+                val boxPolicy = w.m_2.e(X.b_2.l, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = X.a_2.d(composer, buttonModifier)
+                val boxFactory = w0.f_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(boxFactory)
+                } else {
+                    composer.d0()
+                }
+                L.d_2.S(composer, boxPolicy, w0.f_2.e)
+                L.d_2.S(composer, boxLocals, w0.f_2.d)
+                val boxSetHash = w0.f_2.f
+                if (composer.O || composer.G() != boxHash) {
+                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                }
+                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                // The chevron follows [expanded] alone, independent of the active count.
+                O2.a_2.c(
+                    AppIcon.Settings, label, if (hasActive) AppColors.onAccent else AppColors.chipText, null,
+                    k5.l_2.K(14), null, 0.0f, 0.0f, 0L, if (expanded) AppIcon.ChevronUp else AppIcon.ChevronDown,
+                    0.0f, composer, 24582, 0, 1512
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = FiltersButtonRestart(activeCount, changed, onClick, expanded)
+            }
+        }
+
+        @JvmStatic
+        fun RequestFocusEffect(focusRequester: c0.o_2, composer: L.p_2, changed: Int) {
+            composer.S(-1740598102)
+            val dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(focusRequester)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((dirty and 3) == 2 && composer.x()) {
+                composer.L()
+            } else {
+                composer.Q(-1291137796)
+                // The block is rebuilt only when the requester slot reads 4; a caller passing 6
+                // gets it built only when the cache is empty.
+                val requesterChanged = (dirty and 0xe) == 4
+                var effectCache = composer.G()
+                if (requesterChanged || effectCache === L.l_2.a) {
+                    effectCache = RequestFocusBlock(focusRequester, null)
+                    composer.a0(effectCache)
+                }
+                val effect = effectCache as (Any?, Any?) -> Any?
+                composer.p(false)
+                // The effect's only key is Unit.
+                L.d_2.e(composer, Unit, effect)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = FocusRestart(focusRequester, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun LazyLayoutHost(
+            itemProvider: F4.c_2,
+            modifier: X.o_2,
+            layoutState: app.sync2.E_2,
+            measure: (Any?, Any?) -> Any?,
+            composer: L.p_2,
+            changed: Int
+        ) {
+            composer.S(2002163445)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(itemProvider)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.f(modifier)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.f(layoutState)) 256 else 128
+            }
+            if (((if ((changed and 0xc00) == 0) dirty or (if (composer.h(measure)) 2048 else 1024) else dirty) and
+                    0x493) == 1170 && composer.x()
+            ) {
+                composer.L()
+            } else {
+                val currentProvider = L.d_2.O(itemProvider, composer)
+                n4.a_2.b(
+                    T.f_2.b(
+                        -1488997347,
+                        androidx.compose.foundation.lazy.layout.b_2(layoutState, modifier, measure, currentProvider),
+                        composer
+                    ),
+                    composer, 6
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = I.j_2(itemProvider, modifier, layoutState, measure, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun MovieMetaLine(movie: MovieDetail, composer: L.p_2, changed: Int) {
+            composer.S(1684870006)
+            if (((if ((changed and 6) == 0) (if (composer.h(movie)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.x()
+            ) {
+                composer.L()
+            } else {
+                composer.Q(1112065838)
+                // Parts keep a fixed order: rating, year, age rating, runtime, genres. Missing or
+                // empty parts are left out. A rating of 7.84 with nothing else set yields the line
+                // "IMDb 7.8".
+                val parts = buildList {
+                    val imdbRating = movie.imdbRating
+                    if (imdbRating != null) {
+                        // String.format uses the default locale, so the decimal separator follows
+                        // the device setting, e.g. 7,8 in some locales.
+                        add("IMDb " + String.format("%.1f", imdbRating.toDouble()))
+                    }
+                    val year = movie.year
+                    if (year != null) {
+                        add(year.toInt().toString())
+                    }
+                    val ageRating = movie.ageRating?.takeIf { !it.isBlank() }
+                    if (ageRating != null) {
+                        add(ageRating)
+                    }
+                    // A runtime of zero or less is treated as absent.
+                    val runtime = movie.runtime?.takeIf { it.toInt() > 0 }
+                    if (runtime != null) {
+                        add(m4.c_2.C(runtime.toInt()))
+                    }
+                    // At most the first three genres are shown, joined by a bullet; a blank result
+                    // is dropped.
+                    val genres = movie.genres.take(3)
+                    composer.Q(-1726955062)
+                    var genreLabelCache = composer.G()
+                    if (genreLabelCache === L.l_2.a) {
+                        genreLabelCache = LabelMapper(6)
+                        composer.a0(genreLabelCache)
+                    }
+                    val genreLabel = genreLabelCache as (Any?) -> CharSequence
+                    composer.p(false)
+                    val genreText = genres.joinToString(" \u2022 ", transform = genreLabel).takeIf { !it.isBlank() }
+                    if (genreText != null) {
+                        add(genreText)
+                    }
+                }
+                composer.p(false)
+                // Nothing is drawn when every part is absent.
+                if (!parts.isEmpty()) {
+                    val line = parts.joinToString("   ")
+                    val secondary = AppColors.textSecondary
+                    val weight = K0.k_2.p
+                    w0_2.b(
+                        line, null, secondary, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 199680, 0, 131026
+                    )
+                }
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = MovieInfoRestart(movie, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun MovieDetailContent(
+            movie: MovieDetail,
+            onPlay: (Any?, Any?) -> Any?,
+            onAction: ActionCallback,
+            onOpenItem: ItemCallback,
+            onOpenRelated: ItemCallback,
+            actionsContent: T.a_2,
+            composer: L.p_2,
+            changed: Int
+        ) {
+            composer.S(-1227031364)
+            var dirty: Int
+            // Slots: movie 0x0e, onPlay 0x70, onAction 0x380, onOpenItem 0x1c00, onOpenRelated
+            // 0xe000, actionsContent 0x70000.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(movie)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.h(onPlay)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.h(onAction)) 256 else 128
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or if (composer.h(onOpenItem)) 2048 else 1024
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or if (composer.h(onOpenRelated)) 16384 else 8192
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or if (composer.h(actionsContent)) 131072 else 65536
+            }
+            if ((0x12493 and dirty) == 74898 && composer.x()) {
+                composer.L()
+            } else {
+                composer.Q(461541677)
+                val cachedFocus = composer.G()
+                val empty: V_2 = L.l_2.a
+                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as c0.o_2
+                composer.p(false)
+                val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 48f, 7)
+                composer.Q(461547502)
+                // The list content is rebuilt when any callback slot reads changed or when
+                // composer.h(movie) returns true.
+                val contentChanged = ((dirty and 0x70) == 32) or composer.h(movie) or
+                    ((0x70000 and dirty) == 131072) or ((dirty and 0x1c00) == 2048) or
+                    ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
+                var contentCache = composer.G()
+                if (contentChanged || contentCache === empty) {
+                    val content = DetailListContent(
+                        movie, focusRequester, onPlay, actionsContent, onOpenItem, onAction, onOpenRelated, 0
+                    )
+                    composer.a0(content)
+                    contentCache = content
+                }
+                val listContent = contentCache as (Any?) -> Any?
+                composer.p(false)
+                m4.c_2.k(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251)
+                // Passing 6 fills slot 0, so RequestFocusEffect neither compares the requester nor
+                // rebuilds its block on later calls.
+                RequestFocusEffect(focusRequester, composer, 6)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = DetailContentRestart(movie, onPlay, onAction, onOpenItem, onOpenRelated, actionsContent, changed)
+            }
+        }
+
+        @JvmStatic
+        fun MovieDetailScreen(
+            id: String,
+            onPlay: (Any?, Any?) -> Any?,
+            onBack: () -> Unit,
+            onAction: ActionCallback,
+            onOpenItem: ItemCallback,
+            onOpenRelated: ItemCallback,
+            model: MovieDetailViewModel?,
+            composer: L.p_2,
+            changed: Int
+        ) {
+            composer.S(1576631528)
+            var dirty: Int
+            // [id] gets no slot check. Slots start at onPlay (0x70) and run to model (0x380000).
+            if ((changed and 0x30) == 0) {
+                dirty = (if (composer.h(onPlay)) 32 else 16) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.h(onBack)) 256 else 128
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or if (composer.h(onAction)) 2048 else 1024
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or if (composer.h(onOpenItem)) 16384 else 8192
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or if (composer.h(onOpenRelated)) 131072 else 65536
+            }
+            if ((0x180000 and changed) == 0) {
+                // The model slot is marked 2 without any comparison, and its bits are cleared
+                // again once the model is resolved.
+                dirty = dirty or 0x80000
+            }
+            val viewModel: MovieDetailViewModel?
+            if ((0x92491 and dirty) == 599184 && composer.x()) {
+                composer.L()
+                viewModel = model
+            } else {
+                composer.N()
+                val dirtyWithoutModel: Int
+                val resolvedModel: MovieDetailViewModel
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.L()
+                    dirtyWithoutModel = dirty and 0x380000.inv()
+                    resolvedModel = model!!
+                } else {
+                    composer.R(1890788296)
+                    val owner = x1.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = n4.a_2.o(owner, composer)
+                    composer.R(1729797275)
+                    val extras = if (owner is androidx.lifecycle.i_2) owner.d() else w1.a_2.b
+                    val created = createViewModel(MovieDetailViewModel::class.java, owner, factory, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    resolvedModel = created as MovieDetailViewModel
+                    dirtyWithoutModel = dirty and 0x380000.inv()
+                }
+                composer.q()
+                // Shifting by three moves each slot down one position. onBack lands on 0x70 for
+                // the call below. onAction, onOpenItem and onOpenRelated land on
+                // MovieDetailContent's slots 0x380, 0x1c00 and 0xe000.
+                val shifted = dirtyWithoutModel shr 3
+                A4.a_2.a(shifted and 0x70, 1, composer, onBack, false)
+                val state = StateUtils.collect(resolvedModel.state, composer)
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3
+                )
+                val boxPolicy = w.m_2.e(X.b_2.l, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = X.a_2.d(composer, background)
+                val boxFactory = w0.f_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(boxFactory)
+                } else {
+                    composer.d0()
+                }
+                L.d_2.S(composer, boxPolicy, w0.f_2.e)
+                L.d_2.S(composer, boxLocals, w0.f_2.d)
+                val boxSetHash = w0.f_2.f
+                if (composer.O || composer.G() != boxHash) {
+                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                }
+                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val value = state.value as DetailUiState
+                // Loading is matched by identity with DetailLoading; error and success are matched
+                // by type.
+                val loading = value == DetailLoading
+                val center = X.b_2.p
+                if (loading) {
+                    composer.Q(-1872310020)
+                    val accent = AppColors.accent
+                    g0_2.a(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
+                    composer.p(false)
+                    // viewModel is assigned on every branch so the restart lambda receives the
+                    // resolved model, not the possibly null argument.
+                    viewModel = resolvedModel
+                } else {
+                    val isError = value is DetailError
+                    val empty: V_2 = L.l_2.a
+                    if (isError) {
+                        composer.Q(-1872121013)
+                        val message = (value as DetailError).message
+                        composer.Q(-614579084)
+                        val modelChanged = composer.h(resolvedModel)
+                        var retryCache = composer.G()
+                        if (modelChanged || retryCache === empty) {
+                            retryCache = resolvedModel::load
+                            composer.a0(retryCache)
+                        }
+                        val retry = retryCache as () -> Unit
+                        composer.p(false)
+                        val errorModifier = boxScope.a(center)
+                        A4.a_2.c(message, retry, errorModifier, null, true, composer, 24576)
+                        composer.p(false)
+                        viewModel = resolvedModel
+                    } else {
+                        // Any other DetailUiState throws after closing the group it opened.
+                        if (value !is DetailSuccess) {
+                            composer.Q(-614588206)
+                            composer.p(false)
+                            throw B0.e_2()
+                        }
+                        composer.Q(-1871950358)
+                        val actionsState = StateUtils.collect(resolvedModel.actions.state, composer)
+                        viewModel = resolvedModel
+                        // onPlay keeps slot 0x70, and 0x30000 marks actionsContent as 6. The movie
+                        // slot is left 0, so MovieDetailContent runs its own comparison of the
+                        // movie.
+                        MovieDetailContent(
+                            value.movie, onPlay, onAction, onOpenItem, onOpenRelated,
+                            T.f_2.b(1556362729, DetailActionsContent(resolvedModel, actionsState, 0), composer),
+                            composer,
+                            (dirtyWithoutModel and 0x70) or 0x30000 or (shifted and 0x380) or (shifted and 0x1c00) or
+                                (shifted and 0xe000)
+                        )
+                        val message = (actionsState.value as ActionsState).message
+                        val actions = resolvedModel.actions
+                        composer.Q(-614564026)
+                        val actionsChanged = composer.h(actions)
+                        var dismissCache = composer.G()
+                        // Dismiss is bound to the current actions object and rebuilt when that
+                        // object changes.
+                        if (actionsChanged || dismissCache === empty) {
+                            dismissCache = actions::consumeMessage
+                            composer.a0(dismissCache)
+                        }
+                        val dismiss = dismissCache as () -> Unit
+                        composer.p(false)
+                        MessageBar.show(
+                            message, dismiss,
+                            androidx.compose.foundation.layout.a_2.m(boxScope.a(X.b_2.n), 0.0f, 32f, 48f, 0.0f, 9),
+                            composer, 0
+                        )
+                        composer.p(false)
+                    }
+                }
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = DetailScreenRestart(id, onPlay, onBack, onAction, onOpenItem, onOpenRelated, viewModel, changed)
+            }
+        }
+
+        /** Binary search for the interval whose start is the greatest one not above [index]. */
+        @JvmStatic
+        fun findIntervalIndex(index: Int, intervals: N.d_2): Int {
+            // Returns the index of the last entry whose start (field a) is not above [index].
+            // Starts 0, 10, 25 give 1 for index 12 and 2 for index 30; an index below the first
+            // start and an empty list both give 0.
+            var high = intervals.n - 1
+            var low = 0
+            while (low < high) {
+                val middle = (high - low) / 2 + low
+                val content = intervals.l
+                val start = (content[middle] as z.g).a
+                if (start != index) {
+                    if (start >= index) {
+                        high = middle - 1
+                        continue
+                    }
+                    // middle + 1 is at most high here, so content[low] is in range. If that next
+                    // start is already above index, middle is the answer.
+                    low = middle + 1
+                    if (index >= (content[low] as z.g).a) {
+                        continue
+                    }
+                }
+                low = middle
+                break
+            }
+            return low
+        }
+
+        @JvmStatic
+        fun calculateAlignmentLine(placeable: K_2, line: u0.n_2): Int {
+            val child = placeable.h0()
+                ?: n4.a_2.A("Child of " + placeable + " cannot be null when calculating alignment line")
+            val containsKey = placeable.l0().m().containsKey(line)
+            // Int.MIN_VALUE is returned when neither this placeable's map nor the child provides
+            // the line. It is also returned when the map holds the key with a null value.
+            var result = Int.MIN_VALUE
+            if (containsKey) {
+                val value = placeable.l0().m().get(line) as Int?
+                if (value != null) {
+                    result = value
+                }
+            } else {
+                val childLine = child.d0(line)
+                if (childLine != Int.MIN_VALUE) {
+                    // r and s are true only while p0() runs and are cleared right after; no path
+                    // may leave them set.
+                    child.r = true
+                    placeable.s = true
+                    placeable.p0()
+                    child.r = false
+                    placeable.s = false
+                    // [line] is declared as u0.n_2, so this check is always true and the low 32
+                    // bits of n0() are added. A child value of 12 with 30 in those bits gives 42.
+                    result = childLine + (if (line is u0.n_2) child.n0() and 0xffffffffL else child.n0() shr 32).toInt()
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun isAttachedToTail(node: w0.b_2): Boolean {
+            val tail = n4.a_2.x(node).I.e as k0_2
+            return tail.y
+        }
+
+        /**
+         * Feeds the historical and current positions of [event] into the x and y trackers;
+         * resets them on press and when a release follows more than 40 ms after the last event.
+         */
+        @JvmStatic
+        fun updateVelocityTracker(tracker: r0.c_2, event: q0.s_2) {
+            val pressed = q0.q_2.a(event)
+            val yTracker = tracker.b
+            val xTracker = tracker.a
+            // A press clears both trackers, so samples from an earlier gesture never mix into this
+            // one.
+            if (pressed) {
+                l4.k_2.p0(xTracker.d)
+                xTracker.e = 0
+                l4.k_2.p0(yTracker.d)
+                yTracker.e = 0
+                tracker.c = 0L
+            }
+            val released = q0.q_2.c(event)
+            val uptime = event.b
+            // A release adds no positions. History samples go in before the current position, so
+            // times reach the trackers in order.
+            if (!released) {
+                val history = event.k ?: emptyList()
+                val size = history.size
+                for (index in 0 until size) {
+                    val sample = history.get(index) as q0.d_2
+                    val sampleTime = sample.a
+                    val samplePosition = sample.c
+                    xTracker.a(d0.c_2.d(samplePosition), sampleTime)
+                    yTracker.a(d0.c_2.e(samplePosition), sampleTime)
+                }
+                val position = event.l
+                xTracker.a(d0.c_2.d(position), uptime)
+                yTracker.a(d0.c_2.e(position), uptime)
+            }
+            // tracker.c still holds the previous event's time here, or 0 right after a press
+            // reset. A last event at 1000 and a release at 1050 give 50 > 40, which clears both
+            // trackers; a release at 1030 keeps them.
+            if (q0.q_2.c(event) && uptime - tracker.c > 40L) {
+                l4.k_2.p0(xTracker.d)
+                xTracker.e = 0
+                l4.k_2.p0(yTracker.d)
+                yTracker.e = 0
+                tracker.c = 0L
+            }
+            // Stored on every event, including one that just caused a reset.
+            tracker.c = uptime
+        }
+
+        /** Suspends until no pointer of the current event is pressed. */
+        @JvmStatic
+        suspend fun awaitAllPointersUp(scope: C_2) {
+            var changes = scope.p.D.a as List<*>
+            // Returns at once when no change of the current event has d set; otherwise each pass
+            // waits for the next event in the Final pass.
+            while (changes.any { (it as q0.s_2).d }) {
+                val event = scope.a(q0.j_2.Final) as q0.i_2
+                changes = event.a as List<*>
+            }
+        }
+
+        @JvmStatic
+        suspend fun awaitPointerScope(scope: q0.E_2, block: (Any?, Any?) -> Any?) {
+            val context = coroutineContext
+            scope.t0(O_2(context, block, null))
+        }
+
+        @JvmStatic
+        fun border(modifier: X.o_2, width: Float, brush: e0.U_2, shape: e0.S_2): X.o_2 {
+            return modifier.b(BorderModifierNodeElement(width, brush, shape))
+        }
+
+        /** True when the summed distances between neighbouring items are larger along x than along y. */
+        @JvmStatic
+        fun isHorizontalList(items: ArrayList<D0.n_2>): Boolean {
+            val size = items.size
+            // With fewer than two items there is no spacing to compare, and the list counts as
+            // horizontal.
+            if (size < 2) {
+                return true
+            }
+            val deltas: List<d0.c_2>
+            if (items.size != 0 && items.size != 1) {
+                val computed = ArrayList<d0.c_2>()
+                deltas = computed
+                var previous = items.get(0)
+                val last = items.lastIndex
+                var index = 0
+                while (index < last) {
+                    index++
+                    val current = items.get(index)
+                    // Each delta holds the absolute difference of both components of e().a()
+                    // between neighbours. Items at (0, 0), (100, 0) and (200, 5) give (100, 0) and
+                    // (100, 5).
+                    val delta = k5.d_2.E(
+                        Math.abs(d0.c_2.d(previous.e().a()) - d0.c_2.d(current.e().a())),
+                        Math.abs(d0.c_2.e(previous.e().a()) - d0.c_2.e(current.e().a()))
+                    )
+                    computed.add(d0.c_2(delta))
+                    previous = current
+                }
+            } else {
+                deltas = emptyList()
+            }
+            val total: Long
+            if (deltas.size == 1) {
+                total = deltas.first().a
+            } else {
+                // Two or more items always yield at least one delta, so this throw is not reached
+                // from the path above.
+                if (deltas.isEmpty()) {
+                    throw UnsupportedOperationException("Empty collection can't be reduced.")
+                }
+                var accumulator = deltas.first()
+                val lastDelta = deltas.lastIndex
+                if (1 <= lastDelta) {
+                    var index = 1
+                    while (true) {
+                        val next = deltas.get(index).a
+                        accumulator = d0.c_2(d0.c_2.i(accumulator.a, next))
+                        if (index == lastDelta) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                total = accumulator.a
+            }
+            val dx = d0.c_2.d(total)
+            // Ties count as not horizontal. For the example deltas the sums are 200 and 5, so the
+            // result is true.
+            return d0.c_2.e(total) < dx
+        }
+
+        @JvmStatic
+        fun dot(first: FloatArray, second: FloatArray): Float {
+            // The length comes from [first]; [second] must be at least as long, and any extra
+            // entries are ignored.
+            val length = first.size
+            var sum = 0.0f
+            for (i in 0 until length) {
+                sum += first[i] * second[i]
+            }
+            return sum
+        }
+
+        /**
+         * Returns the first traversable ancestor whose m() equals [key], or null when none
+         * matches. The walk is the same as in visitHoverIconAncestors. Throws
+         * IllegalStateException on an unattached node.
+         */
+        @JvmStatic
+        fun findAncestorByKey(node: w0.i_2, key: Any): m0_2? {
+            val self = (node as X.n_2).l
+            if (!self.x) {
+                throw IllegalStateException("visitAncestors called on an unattached node")
+            }
+            var current: X.n_2? = self.p_3
+            var layoutNode: A_2? = n4.a_2.x(node)
+            while (layoutNode != null) {
+                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                    while (current != null) {
+                        if ((current.n and 0x40000) != 0) {
+                            var candidate: X.n_2? = current
+                            var stack: N.d_2? = null
+                            while (candidate != null) {
+                                if (candidate is m0_2) {
+                                    if (key == candidate.m()) {
+                                        return candidate
+                                    }
+                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
+                                    var child: X.n_2? = candidate.z
+                                    var count = 0
+                                    while (child != null) {
+                                        if ((child.n and 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate)
+                                                    candidate = null
+                                                }
+                                                stack.b(child)
+                                            }
+                                        }
+                                        child = child.q
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = n4.a_2.j(stack)
+                            }
+                        }
+                        current = current.p_3
+                    }
+                }
+                layoutNode = layoutNode.s()
+                if (layoutNode != null) {
+                    val chain = layoutNode.I
+                    if (chain != null) {
+                        current = chain.e as k0_2
+                        continue
+                    }
+                }
+                current = null
+            }
+            return null
+        }
+
+        /**
+         * Like findAncestorByKey, but the key is [node]'s own m() and X.a_2.a(node, candidate)
+         * must also hold. Returns null when nothing matches.
+         */
+        @JvmStatic
+        fun findMatchingAncestor(node: m0_2): m0_2? {
+            val self = (node as X.n_2).l
+            if (!self.x) {
+                throw IllegalStateException("visitAncestors called on an unattached node")
+            }
+            var current: X.n_2? = self.p_3
+            var layoutNode: A_2? = n4.a_2.x(node)
+            while (layoutNode != null) {
+                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                    while (current != null) {
+                        if ((current.n and 0x40000) != 0) {
+                            var candidate: X.n_2? = current
+                            var stack: N.d_2? = null
+                            while (candidate != null) {
+                                if (candidate is m0_2) {
+                                    if (node.m() == candidate.m() && X.a_2.a(node, candidate)) {
+                                        return candidate
+                                    }
+                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
+                                    var child: X.n_2? = candidate.z
+                                    var count = 0
+                                    while (child != null) {
+                                        if ((child.n and 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate)
+                                                    candidate = null
+                                                }
+                                                stack.b(child)
+                                            }
+                                        }
+                                        child = child.q
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = n4.a_2.j(stack)
+                            }
+                        }
+                        current = current.p_3
+                    }
+                }
+                layoutNode = layoutNode.s()
+                if (layoutNode != null) {
+                    val chain = layoutNode.I
+                    if (chain != null) {
+                        current = chain.e as k0_2
+                        continue
+                    }
+                }
+                current = null
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getViewModel(
+            owner: Y_2,
+            modelClass: KClass<*>,
+            key: String?,
+            factory: U_2?,
+            extras: w1.c_2
+        ): S_2 {
+            val provider: W_2
+            // An explicit factory is used together with the given extras.
+            if (factory != null) {
+                val store = owner.e()
+                provider = W_2(store, factory, extras)
+            } else {
+                val hasDefaults = owner is androidx.lifecycle.i_2
+                if (hasDefaults) {
+                    val store = owner.e()
+                    val defaultFactory = (owner as androidx.lifecycle.i_2).c()
+                    provider = W_2(store, defaultFactory, extras)
+                } else {
+                    val defaultFactory: U_2
+                    // hasDefaults is false on this path, so y1.b_2.a and w1.a_2.b are always the
+                    // ones chosen here, in place of the [extras] argument.
+                    if (hasDefaults) {
+                        defaultFactory = (owner as androidx.lifecycle.i_2).c()
+                    } else {
+                        defaultFactory = y1.b_2.a
+                    }
+                    val defaultExtras: w1.c_2
+                    if (hasDefaults) {
+                        defaultExtras = (owner as androidx.lifecycle.i_2).d()
+                    } else {
+                        defaultExtras = w1.a_2.b
+                    }
+                    provider = W_2(owner.e(), defaultFactory, defaultExtras)
+                }
+            }
+            return if (key != null) provider.a.d(key, modelClass) else provider.b(modelClass)
+        }
+    }
+
+    abstract fun resolveValue(): Any
+
+    abstract fun handleEvent(event: v0.e_2): Boolean
+}

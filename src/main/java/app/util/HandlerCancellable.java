@@ -1,0 +1,19 @@
+package app.util;
+
+import coroutines.Cancellable;
+
+public final class HandlerCancellable implements Cancellable {
+    public final ComposeHost handler;
+    public final Runnable task;
+
+    public HandlerCancellable(ComposeHost composeHost, Runnable runnable) {
+        this.handler = composeHost;
+        this.task = runnable;
+    }
+
+    @Override
+    public final void cancel() {
+        // Removal matches this exact Runnable, so it must be the same instance that was posted.
+        this.handler.handler.removeCallbacks(task);
+    }
+}

@@ -1,0 +1,228 @@
+package az.epin.watch.tv.ui.catalog;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import K4.A_2;
+
+import N4.G_2;
+import N4.I_2;
+import N4.O_2;
+import N4.a0_2;
+import N4.c0_2;
+
+import session.ContentRepository;
+import app.session.MediaRepository;
+
+import network.NetworkStateMonitor;
+
+import model.ApiResult;
+
+import l4.t_2;
+
+import kotlin.coroutines.Continuation;
+
+import catalog.ui.CatalogUiState;
+import catalog.CatalogConnectivityCollector;
+import catalog.GenresLoader;
+import catalog.CatalogLoader;
+import catalog.CatalogLoadMore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Filmlər / Seriallar — pagination + filtr nəzarəti. */
+public final class CatalogViewModel extends ViewModel {
+    /**
+     * Must be a MediaRepository at runtime, because fetch casts it to that type for both series
+     * and movie queries.
+     */
+    public final ContentRepository repository;
+    private final String kind;
+
+    public final G_2 _state;
+    private final a0_2 state;
+    public int page;
+    /**
+     * Raised before each load or loadMore launch; loadMore refuses to start while it is true, even
+     * before any state flag has changed.
+     */
+    public boolean loadingInFlight;
+
+    public CatalogViewModel(ContentRepository repository, SavedStateHandle savedState,
+                            NetworkStateMonitor connectivity) {
+        Intrinsics.checkNotNullParameter((Object) repository, "repository");
+        Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
+        Intrinsics.checkNotNullParameter((Object) connectivity, "connectivity");
+        super();
+        this.repository = repository;
+        String s = (String) savedState.get("kind");
+        // A missing "kind" argument falls back to "movies"; any value other than exactly "series"
+        // loads movies.
+        kind = s == null ? "movies" : s;
+        isSeries = kind.equals("series");
+        title = isSeries ? "Seriallar" : "Filmlər";
+        page = 1;
+        t_2 emptyList = t_2.l;
+        // The initial state has sort "latest", empty lists and no genre, year or imdb filter.
+        _state = O_2.c(new CatalogUiState(true,
+                emptyList, emptyList, null, "latest", null, null, false, false, null));
+        state = new I_2(_state);
+        // Runs only after _state, isSeries and title are set, because load and fetch read them.
+        loadGenres();
+        load();
+        A_2.s(ViewModelKt.getViewModelScope(this),
+                null, null, new CatalogConnectivityCollector(connectivity, this, null), 3);
+    }
+
+    private final String title;
+    private final boolean isSeries;
+
+    public final a0_2 getState() {
+        return state;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final boolean isSeries() {
+        return isSeries;
+    }
+
+    private final void loadGenres() {
+        A_2.s(ViewModelKt.getViewModelScope(this),
+                null, null, new GenresLoader(this, null), 3);
+    }
+
+    /**
+     * Restarts paging from page 1 with the current filters; every filter change ends here.
+     */
+    public final void load() {
+        page = 1;
+        loadingInFlight = true;
+        // Vəziyyəti atomik yenilə: yüklənir, siyahı boş, səhv yoxdur.
+        G_2 stateFlow = _state;
+        c0_2 flowImpl;
+        Object current;
+        // Mask 252 is binary 0011111100. Arguments 0, 1, 8 and 9 are applied and 2 to 7 keep their
+        // current values, so the selected genre, sort, year and imdb survive the reload.
+        do {
+            flowImpl = (c0_2) stateFlow;
+        } while (!flowImpl.k(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, true, t_2.l,
+                        null, null, null, null, null, false, false, null, 252)));
+        A_2.s(ViewModelKt.getViewModelScope(this),
+                null, null, new CatalogLoader(this, null), 3);
+    }
+
+    /**
+     * Reads the filters from the state at the moment it is called.
+     */
+    public final Object fetch(int page, Continuation<? super ApiResult> cont) {
+        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        if (isSeries) {
+            return ((MediaRepository) this.repository).fetchSeries(page,
+                    currentState.selectedGenre, currentState.selectedSort, currentState.selectedYear,
+                    currentState.selectedImdb, cont);
+        }
+        return ((MediaRepository) this.repository).fetchMovies(page,
+                currentState.selectedGenre, currentState.selectedSort, currentState.selectedYear,
+                currentState.selectedImdb, cont);
+    }
+
+    public final void loadMore() {
+        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        // Does nothing while the first page or another page is loading, or once the end has been
+        // reached.
+        if (loadingInFlight || currentState.loading || currentState.loadingMore || currentState.endReached) {
+            return;
+        }
+        loadingInFlight = true;
+        G_2 stateFlow = _state;
+        c0_2 flowImpl;
+        Object current;
+        // Mask 895 is binary 1101111111, so only argument 7 is replaced, with true.
+        do {
+            flowImpl = (c0_2) stateFlow;
+        } while (!flowImpl.k(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, false, null,
+                        null, null, null, null, null, true, false, null, 895)));
+        A_2.s(ViewModelKt.getViewModelScope(this),
+                null, null, new CatalogLoadMore(this, null), 3);
+    }
+
+    public final void selectGenre(String genre) {
+        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        // Selecting the same value again triggers no reload; null is accepted and compared like
+        // any other value.
+        if (Intrinsics.areEqual(currentState.selectedGenre, genre)) {
+            return;
+        }
+        G_2 stateFlow = _state;
+        c0_2 flowImpl;
+        Object current;
+        // Mask 1015 clears only bit 3, so only the genre changes before load runs.
+        do {
+            flowImpl = (c0_2) stateFlow;
+        } while (!flowImpl.k(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, false, null,
+                        null, genre, null, null, null, false, false, null, 1015)));
+        load();
+    }
+
+    public final void selectSort(String value) {
+        // Unlike the other filters, sort must not be null.
+        Intrinsics.checkNotNullParameter((Object) value, "value");
+        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        if (Intrinsics.areEqual(currentState.selectedSort, value)) {
+            return;
+        }
+        G_2 stateFlow = _state;
+        c0_2 flowImpl;
+        Object current;
+        // Mask 1007 clears only bit 4, the sort argument.
+        do {
+            flowImpl = (c0_2) stateFlow;
+        } while (!flowImpl.k(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, false, null,
+                        null, null, value, null, null, false, false, null, 1007)));
+        load();
+    }
+
+    public final void selectImdb(String imdb) {
+        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        if (Intrinsics.areEqual(currentState.selectedImdb, imdb)) {
+            return;
+        }
+        G_2 stateFlow = _state;
+        c0_2 flowImpl;
+        Object current;
+        // Mask 959 clears only bit 6, the imdb argument.
+        do {
+            flowImpl = (c0_2) stateFlow;
+        } while (!flowImpl.k(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, false, null,
+                        null, null, null, null, imdb, false, false, null, 959)));
+        load();
+    }
+
+    public final void selectYear(String year) {
+        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        if (Intrinsics.areEqual(currentState.selectedYear, year)) {
+            return;
+        }
+        G_2 stateFlow = _state;
+        c0_2 flowImpl;
+        Object current;
+        // Mask 991 clears only bit 5, the year argument.
+        do {
+            flowImpl = (c0_2) stateFlow;
+        } while (!flowImpl.k(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, false, null,
+                        null, null, null, year, null, false, false, null, 991)));
+        load();
+    }
+
+    public static final int $stable = 8;
+}

@@ -1,0 +1,375 @@
+package catalog.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import animation.AnimatedVisibilityScope;
+
+import az.epin.watch.tv.ui.catalog.CatalogViewModel;
+
+import callbacks.ItemCallback;
+
+import app.ui.common.UiHelpers;
+
+import focus.Callback;
+
+import foundation.Arrangements;
+import foundation.Boxes;
+import foundation.HorizontalArrangement;
+import foundation.MeasurePolicy;
+import foundation.MeasurePolicyHolder;
+import foundation.RowPolicy;
+import foundation.SampleMetadataHolder;
+import foundation.SpacedArrangement;
+
+import functions.Action;
+import functions.Action2;
+import functions.Function2;
+import functions.ItemContent;
+
+import graphics.ColorConstants;
+
+import icons.AppIcon;
+
+import image.AsyncImages;
+
+import util.Intrinsics;
+
+import java.util.List;
+
+import collections.ComposableLambda;
+
+import layout.Alignment;
+import layout.ContentScale;
+import layout.ContentScales;
+
+import lazy.LazyItemScope;
+
+import material.TextBlock;
+
+import app.model.MovieDetail;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import runtime.ComposeLayoutNode;
+import runtime.Composer;
+import runtime.ComposerEmptyValue;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.Updater;
+
+import shared.KtHelpers;
+
+import stdlib.Pair;
+import stdlib.Unit;
+
+import text.FontWeight;
+
+import theme.AppColors;
+
+import ui.Alignments;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import units.TextUnits;
+
+import widgets.Widgets;
+
+public final class CatalogContent implements ItemContent {
+      // Selects which of the two lambda bodies runs: 0 = filter column, 1 = movie header item.
+      public final int kind;
+      /**
+       * Kind 0 stores the sort list in first, the year list in second, the catalog state in third
+       * and the view model in fourth. Kind 1 stores the movie, the focus callback, the play
+       * callback and the trailing actions, in that order.
+       */
+      public final Object first;
+      public final Object second;
+      public final Object third;
+      public final Object fourth;
+
+
+      /**
+       * Whatever the parameter names say, the body shows first backing the sort button and second
+       * backing the year button.
+       */
+      public CatalogContent(List filterDesc, MutableState catalogState, CatalogViewModel viewModel, List provinceDesc) {
+            super();
+            this.kind = 0;
+            this.first = filterDesc;
+            this.third = catalogState;
+            this.fourth = viewModel;
+            this.second = provinceDesc;
+      }
+
+
+      /**
+       * The focus callback is attached only to the play button. The actions lambda is composed
+       * right after that button, in the same row.
+       */
+      public CatalogContent(MovieDetail film, Callback resumeFocusRequester, Function2 onPlay, ComposableLambda actions) {
+            super();
+            this.kind = 1;
+            this.first = film;
+            this.second = resumeFocusRequester;
+            this.third = onPlay;
+            this.fourth = actions;
+      }
+
+
+      @Override // functions.ItemContent
+      public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+            int i;
+            Unit result = Unit.INSTANCE;
+            Object scope = this.fourth;
+            ComposerEmptyValue emptyMarker = EmptyMarker.EMPTY;
+            Object stateOrOnPlay = this.third;
+            Object filterDesc = this.second;
+            Object itemsOrMovie = this.first;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Object composable = composerArg;
+            Composer composer = (Composer) composable;
+            switch (this.kind) {
+                  case 0:
+                        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+                        // The change flags are unboxed but never tested here, so this branch never
+                        // skips and always re-emits its buttons.
+                        Object changed = changedArg;
+                        ((Number) changed).intValue();
+                        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                        MeasurePolicy columnPolicy = MeasurePolicyHolder.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        // A node must be started before any setter runs. On first composition a
+                        // fresh node is created; afterwards the node already in this slot is
+                        // reused and only updated.
+                        composer.startNode();
+                        if (composer.inserting) {
+                              composer.createNode(factory);
+                        } else {
+                              composer.useNode();
+                        }
+                        Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(composer, locals, NodeSetters.SET_LOCALS);
+                        NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        // The key hash is written on insert, or when the stored value no longer
+                        // matches the current compound key hash.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                              KtHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        Updater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                        // Each remembered action sits in its own fixed-key group, so its slot
+                        // stays in the same place from one composition to the next.
+                        composer.startGroup(1213895363);
+                        List list = (List) itemsOrMovie;
+                        // The sort action is rebuilt only when the list instance, the state object
+                        // or the view model changes. Otherwise filterButton keeps getting the same
+                        // instance.
+                        boolean invalidSort = composer.changedInstance(list) | composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
+                        Object rememberedSort = composer.rememberedValue();
+                        if (invalidSort || rememberedSort == emptyMarker) {
+                              // The year button also uses FilterRowBuilder, with 1 as the last
+                              // argument and the second list. These two differ only in that
+                              // argument and the list.
+                              rememberedSort = new FilterRowBuilder(list, (CatalogViewModel) scope, (MutableState) stateOrOnPlay, 0);
+                              composer.updateRememberedValue(rememberedSort);
+                        }
+                        Action2 sortAction = (Action2) rememberedSort;
+                        composer.end(false);
+                        UiHelpers.filterButton("S\u0131rala", sortAction, composer, 6);
+                        // This group opens and closes whether or not the genre button appears, so
+                        // the slots after it keep their positions.
+                        composer.startGroup(1213902647);
+                        // With an empty genre list no genre button is shown, and its remembered
+                        // action is neither created nor kept.
+                        if (!((CatalogUiState) ((MutableState) stateOrOnPlay).getValue()).genres.isEmpty()) {
+                              composer.startGroup(1213904830);
+                              boolean invalidGenre = composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
+                              Object rememberedGenre = composer.rememberedValue();
+                              if (invalidGenre || rememberedGenre == emptyMarker) {
+                                    rememberedGenre = new FilterSectionBuilder((CatalogViewModel) scope, (MutableState) stateOrOnPlay, 0);
+                                    composer.updateRememberedValue(rememberedGenre);
+                              }
+                              Action2 action2 = (Action2) rememberedGenre;
+                              composer.end(false);
+                              UiHelpers.filterButton("Janr", action2, composer, 6);
+                        }
+                        composer.end(false);
+                        composer.startGroup(1213916904);
+                        boolean invalidYear = composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
+                        List list2 = (List) filterDesc;
+                        // Unlike the genre and IMDB actions, the year action also depends on the
+                        // second list. A new list instance rebuilds it.
+                        boolean invalidYearList = invalidYear | composer.changedInstance(list2);
+                        Object rememberedYear = composer.rememberedValue();
+                        if (invalidYearList || rememberedYear == emptyMarker) {
+                              rememberedYear = new FilterRowBuilder(list2, (CatalogViewModel) scope, (MutableState) stateOrOnPlay, 1);
+                              composer.updateRememberedValue(rememberedYear);
+                        }
+                        Action2 yearAction = (Action2) rememberedYear;
+                        composer.end(false);
+                        UiHelpers.filterButton("\u0130l", yearAction, composer, 6);
+                        composer.startGroup(1213927797);
+                        boolean invalidImdb = composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
+                        Object rememberedImdb = composer.rememberedValue();
+                        if (invalidImdb || rememberedImdb == emptyMarker) {
+                              rememberedImdb = new FilterSectionBuilder((CatalogViewModel) scope, (MutableState) stateOrOnPlay, 1);
+                              composer.updateRememberedValue(rememberedImdb);
+                        }
+                        Action2 imdbAction = (Action2) rememberedImdb;
+                        composer.end(false);
+                        UiHelpers.filterButton("IMDB", imdbAction, composer, 6);
+                        // Closes the column node started above. Every startGroup before this point
+                        // has already been matched by end(false).
+                        composer.end(true);
+                        return result;
+                  default:
+                        LazyItemScope item = (LazyItemScope) receiver;
+                        Object changed2 = changedArg;
+                        i = ((Number) changed2).intValue();
+                        Intrinsics.checkNotNullParameter(item, "$this$item");
+                        // Only the flags and composer.skipping() decide whether this item may
+                        // skip. The receiver is never compared.
+                        int defaultsInvalid = i & 17;
+                        Unit filterSection2 = result;
+                        if (defaultsInvalid == 16 && composer.skipping()) {
+                              composer.skipToGroupEnd();
+                              return filterSection2;
+                        }
+                        Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 440);
+                        Alignment boxPolicy = Boxes.measurePolicy(Alignments.BOX_ALIGN, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode boxLocals = composer.currentLocals();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                              composer.createNode(nodeFactory);
+                        } else {
+                              composer.useNode();
+                        }
+                        // The setters are kept in locals so the column and row nodes below reuse
+                        // the same ones as the box.
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, boxPolicy, setPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Updater.set(composer, boxLocals, setLocals);
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                              KtHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, boxMaterialized, setModifier);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        MovieDetail movieDetail = (MovieDetail) itemsOrMovie;
+                        ContentScale cropScale = ContentScales.CROP;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        String str = movieDetail.backdropUrl;
+                        // The backdrop is emitted first, so the gradient box and the details
+                        // column drawn after it sit on top of it.
+                        AsyncImages.asyncImage(str, movieDetail.title, fillMaxSize, null, cropScale, composer, 1573248, 4024);
+                        // Fully transparent up to 0.3 of the gradient's length, then blending into
+                        // the background colour at 1.0. The first 30% leaves the backdrop
+                        // untouched.
+                        Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), new ColorConstants(ColorConstants.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new ColorConstants(AppColors.BACKGROUND))};
+                        Boxes.box(androidx.compose.foundation.a_2.a(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
+                        Modifier detailsModifier = boxScope.a(Alignments.DETAILS_ALIGN);
+                        float padding = 48;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
+                        HorizontalArrangement rowStart = Arrangements.START;
+                        // The column and the action row both use this value, so the vertical and
+                        // horizontal gaps match.
+                        float spacing = 12;
+                        MeasurePolicy columnPolicy2 = MeasurePolicyHolder.columnPolicy(new SpacedArrangement(spacing), Alignments.COLUMN_ALIGN, composer, 6);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode columnLocals = composer.currentLocals();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                              composer.createNode(nodeFactory);
+                        } else {
+                              composer.useNode();
+                        }
+                        Updater.set(composer, columnPolicy2, setPolicy);
+                        Updater.set(composer, columnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                              KtHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        Updater.set(composer, columnMaterialized, setModifier);
+                        // The logo and the title text each get their own group key. Switching
+                        // between them replaces the content rather than reusing the other branch's
+                        // slots.
+                        if (movieDetail.logoUrl != null) {
+                              composer.startGroup(-1411755398);
+                              ContentScale fitScale = ContentScales.FIT;
+                              BiasAlignment logoAlignment = Alignments.LOGO_ALIGN;
+                              Modifier logoModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0f, 130, 1), 0.6f);
+                              String str2 = movieDetail.title;
+                              AsyncImages.asyncImage(movieDetail.logoUrl, str2, logoModifier, logoAlignment, fitScale, composer, 1769856, 3992);
+                              composer.end(false);
+                        } else {
+                              // Without a logo the title is shown as bold text at 44 sp instead.
+                              composer.startGroup(-1411347934);
+                              TextBlock.text(movieDetail.title, null, AppColors.TEXT, TextUnits.sp(44), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                              composer.end(false);
+                        }
+                        UiHelpers.infoLine(movieDetail, composer, 0);
+                        UiHelpers.tagLine(movieDetail, composer, 0);
+                        // The group is always opened; only the text inside it depends on a
+                        // description being present. A null description leaves the group empty.
+                        composer.startGroup(785764960);
+                        String str3 = movieDetail.description;
+                        if (str3 != null) {
+                              TextBlock.text(str3, null, AppColors.TEXT_MUTED, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
+                        }
+                        composer.end(false);
+                        RowPolicy rowPolicy = SampleMetadataHolder.rowPolicy(new SpacedArrangement(spacing), Alignments.ROW_ALIGN, composer, 6);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode rowLocals = composer.currentLocals();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startNode();
+                        if (composer.inserting) {
+                              composer.createNode(nodeFactory);
+                        } else {
+                              composer.useNode();
+                        }
+                        Updater.set(composer, rowPolicy, setPolicy);
+                        Updater.set(composer, rowLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                              KtHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        Updater.set(composer, rowMaterialized, setModifier);
+                        AppIcon icon = AppIcon.Play;
+                        // Of everything in this header, only the play button carries the focus
+                        // callback.
+                        Modifier playModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, (Callback) filterDesc);
+                        composer.startGroup(-653678453);
+                        Function2 onPlay = (Function2) stateOrOnPlay;
+                        // The play action is rebuilt when the callback or the movie instance
+                        // changes, so it always passes the movie currently shown.
+                        boolean invalidPlay = composer.changed(onPlay) | composer.changedInstance(movieDetail);
+                        Object rememberedPlay = composer.rememberedValue();
+                        if (invalidPlay || rememberedPlay == emptyMarker) {
+                              rememberedPlay = new ItemCallback(onPlay, movieDetail, 4);
+                              composer.updateRememberedValue(rememberedPlay);
+                        }
+                        Action playAction = (Action) rememberedPlay;
+                        composer.end(false);
+                        // The caller's actions follow this button inside the same row, spaced by
+                        // the same 12.
+                        Widgets.iconButton("\u0130zl\u0259", playModifier, true, icon, playAction, composer, 3462, 0);
+                        ((ComposableLambda) scope).invoke(composer, 0);
+                        // The three calls close the row, then the column, then the box, in reverse
+                        // order of their startNode calls.
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
+                        return result;
+            }
+      }
+}

@@ -1,0 +1,37 @@
+package components;
+
+import L.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block that NotificationBell registers on its recompose scope. When run, it calls
+ * NotificationBell again with the same count, onClick and modifier.
+ */
+public final class BellBadgeLambda implements Function2 {
+    public final int count;
+    public final Function0 onClick;
+    public final X.o_2 modifier;
+    public final int changed;
+
+    public BellBadgeLambda(int count, Function0 onClick, X.o_2 modifier, int changed) {
+        this.count = count;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        // The low bit is set on the captured flags, and W's result is what NotificationBell
+        // receives.
+        int updatedChanged = L.d_2.W(changed | 1);
+        Function0 onClick = this.onClick;
+        X.o_2 modifier = this.modifier;
+        NotificationBellKt.NotificationBell(count, onClick, modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package components;
+
+import L.p_2;
+
+import icons.ButtonIcon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.startup.AppUpdateScreens;
+
+/**
+ * Restart block that reruns ActionButton with the captured text, modifier, enabled, icon and
+ * onClick.
+ */
+public final class InputFieldLambda implements Function2 {
+    public final String text;
+    public final X.o_2 modifier;
+    public final boolean enabled;
+    public final ButtonIcon icon;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public InputFieldLambda(String text, X.o_2 modifier, boolean enabled, ButtonIcon icon, Function0 onClick, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        // Only changed gets its low bit set. defaults passes through as is, so parameters the
+        // caller omitted stay defaulted on the rerun.
+        int updatedChanged = L.d_2.W(changed | 1);
+        Function0 onClick = this.onClick;
+        int defaults = this.defaults;
+        AppUpdateScreens.ActionButton(text, modifier, enabled, icon, onClick, composer, updatedChanged, defaults);
+        return Unit.INSTANCE;
+    }
+}

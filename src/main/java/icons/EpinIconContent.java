@@ -1,0 +1,57 @@
+package icons;
+
+import L.p_2;
+
+import X.o_2;
+
+import k4.z_2;
+
+/**
+ * Update block stored in the scope by EpinIcon. It calls EpinIcon again with the same captured
+ * arguments.
+ */
+public final class EpinIconContent implements x4.e_2 {
+    public final EpinIconType icon;
+    public final String contentDescription;
+
+    public EpinIconContent(EpinIconType icon, String contentDescription, o_2 modifier, float size, float iconSize, long tint, int changedFlags, int changedFlags2, int switchId) {
+        this.switchId = switchId;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.size = size;
+        this.iconSize = iconSize;
+        this.tint = tint;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final o_2 modifier;
+    public final long tint;
+    public final float size;
+    public final float iconSize;
+    public final int switchId;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // EpinIcon uses 0 on the unlabelled path and 1 on the labelled path. Both cases make the
+        // same call.
+        switch (this.switchId) {
+            case 0:
+                p_2 composer = (p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Setting bit 0 makes EpinIcon take its flags & 1 branch unless composer.w() is
+                // true. That keeps the stored modifier and iconSize instead of reapplying
+                // defaults.
+                EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer, L.d_2.W(this.changedFlags | 1), this.changedFlags2);
+                return z_2.a;
+            default:
+                p_2 composer2 = (p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer2, L.d_2.W(this.changedFlags | 1), this.changedFlags2);
+                return z_2.a;
+        }
+    }
+}

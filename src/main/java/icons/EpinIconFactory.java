@@ -1,0 +1,101 @@
+package icons;
+
+import A1.s0_2;
+
+import e0.U_2;
+import e0.u;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import k4.j_2;
+
+import l4.t_2;
+
+import util.k_2;
+
+/**
+ * Turns IconSpec path parts into icons and keeps one shared instance per icon and size pair.
+ */
+public abstract class EpinIconFactory {
+
+    // Built icons, keyed by (icon, width)
+    public static final HashMap iconCache = new HashMap();
+
+    /**
+     * Always builds a new icon on a 24 by 24 viewport, adding one path per IconPath in spec order.
+     * The size argument only matters for parts whose sizeOverride is -1.
+     */
+    public static k0.f_2 createIcon(EpinIconType epinIconType, float size) {
+        float defaultSize = 24;
+        k0.e_2 iconBuilder = new k0.e_2(s0_2.r("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
+        for (IconPath iconPath : (List<IconPath>) getSpec(epinIconType).parts) {
+            Y3.c_2 pathNodeBuilder = new Y3.c_2(5);
+            String pathData = iconPath.pathData;
+            // The node list is emptied before parsing, so only this part's path data ends up in
+            // it.
+            ArrayList arrayList = (ArrayList) pathNodeBuilder.m;
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+                pathNodeBuilder.m = arrayList;
+            } else {
+                arrayList.clear();
+            }
+            pathNodeBuilder.q(arrayList, pathData);
+            List list = (ArrayList) pathNodeBuilder.m;
+            // A missing list falls back to t_2.l, so the path is never added with a null node
+            // list.
+            if (list == null) {
+                list = t_2.l;
+            }
+            // Stroke and fill both use u.b. A part with neither flag set passes null for both.
+            U_2 borderStroke = iconPath.hasStroke ? new U_2(u.b) : null;
+            U_2 borderStroke2 = iconPath.hasFill ? new U_2(u.b) : null;
+            // Override 1.5 gives 1.5 whatever the size is. With -1 and size 2.2 the result is 2.2.
+            // A null override gives 0.
+            Float sizeOverride = iconPath.sizeOverride;
+            // -1 means: take the width passed in by the caller
+            float floatValue = sizeOverride != null && sizeOverride.floatValue() == -1.0f ? size : sizeOverride != null ? sizeOverride.floatValue() : 0.0f;
+            int cap = iconPath.cap;
+            int join = iconPath.join;
+            k0.e_2.a(iconBuilder, list, borderStroke, iconPath.strokeAlpha, borderStroke2, iconPath.fillAlpha, floatValue, cap, join, 15366);
+        }
+        return iconBuilder.b();
+    }
+
+    /**
+     * IconCatalog.icons takes precedence over the local iconSpecs. An icon found in neither throws
+     * IllegalStateException.
+     */
+    public static final IconSpec getSpec(EpinIconType epinIconType) {
+        k_2.f(epinIconType, "icon");
+        IconSpec iconSpec = (IconSpec) ((Map) IconCatalog.icons).get(epinIconType);
+        if (iconSpec == null) {
+            iconSpec = (IconSpec) ((Map) EpinIconsKt.iconSpecs).get(epinIconType);
+            if (iconSpec == null) {
+                throw new IllegalStateException(("EpinIcon spec yoxdur: " + epinIconType).toString());
+            }
+        }
+        return iconSpec;
+    }
+
+    public static final k0.f_2 getCachedIcon(EpinIconType epinIconType, float size) {
+        k_2.f(epinIconType, "icon");
+        HashMap map = EpinIconFactory.iconCache;
+        k0.f_2 icon;
+        // Lookup and build share the map's lock, so concurrent callers build a key once and get
+        // the same instance. Other lookups wait while an icon is being built.
+        synchronized (map) {
+            j_2 key = new j_2(epinIconType, Float.valueOf(size));
+            Object obj = map.get(key);
+            if (obj == null) {
+                obj = createIcon(epinIconType, size);
+                map.put(key, obj);
+            }
+            icon = (k0.f_2) obj;
+        }
+        return icon;
+    }
+}

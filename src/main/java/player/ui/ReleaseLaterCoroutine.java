@@ -1,0 +1,57 @@
+package player.ui;
+
+import coroutines.CoroutineScope;
+
+import callbacks.Callback;
+
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+import continuations.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+public final class ReleaseLaterCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+    public final /* synthetic */ Callback $onRelease;
+
+    public ReleaseLaterCoroutine(Callback callback, Continuation continuation) {
+        super(2, continuation);
+        this.$onRelease = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReleaseLaterCoroutine releaseLaterCoroutine = new ReleaseLaterCoroutine(this.$onRelease, continuation);
+        releaseLaterCoroutine.scope = obj;
+        return releaseLaterCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body at once on the calling thread. Nothing
+        // suspends, and Unit is always returned.
+        ReleaseLaterCoroutine releaseLaterCoroutine = (ReleaseLaterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        releaseLaterCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Failures are captured and ignored.
+        try {
+            this.$onRelease.invoke();
+        } catch (Throwable th) {
+            // Throwable is caught, so Errors are swallowed as well.
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1976 @@
+package screens;
+
+import support.ComposeHelpers;
+import support.RegexMatch;
+
+import material.ProgressIndicators;
+import material.Texts;
+
+import runtime.ComposeLayoutNode;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerEmptyValue;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.RuntimeOps;
+import runtime.ScopeUpdateRecord;
+import runtime.StateValue;
+
+import flowstate.FlowController;
+import app.filter.ItemsUiState;
+
+import app.auth.ActionReference;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.HorizontalAlignment;
+import app.sync.Modifier2;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.ModifierNode;
+import ui.VerticalAlignment;
+
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import az.epin.watch.tv.ui.flow.FlowViewModel;
+import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
+
+import border.BorderSpec;
+
+import buttons.ActionButtons;
+import buttons.MessageDialogContent;
+
+import collectionutils.IterableOps;
+import collectionutils.ListOps;
+
+import common.ScreenParts;
+
+import constraints.ConstraintValues;
+
+import continuations.BaseContinuation;
+import continuations.InterceptedContinuation;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+import coroutinewrappers.ContextContinuation;
+import coroutinewrappers.ContextualContinuation;
+import coroutinewrappers.ContinuationOnly;
+import coroutinewrappers.ContinuationWrapper;
+
+import dialogactions.ItemsUpdater;
+import app.browse.compose.StateReset;
+
+import dialogs.DialogOptions;
+
+import enums.EnumEntryList;
+
+import extras.EmptyViewModelExtras;
+import extras.ViewModelExtras;
+
+import flowui.ControllerAction;
+import flowui.FlowItemUpdate;
+import flowui.FlowStateEffect;
+import flowui.ItemFocusEffect;
+import flowui.ItemNavigationAction;
+import app.player.ui.LazyRowBuilder;
+import app.player.ui.PlayerScreenLambda;
+
+import focus.Callback;
+
+import functions.Action;
+import functions.BinaryAction;
+import functions.UnaryAction;
+
+import app.viewmodel.Orientation;
+
+import graphics.BasicShapes;
+import graphics.BrushValue;
+import graphics.ColorValue;
+import graphics.TextHolder;
+
+import icons.IconType;
+
+import images.RemoteImage;
+
+import initializers.SavedValueFactory;
+
+import intervals.ItemProvider;
+
+import iteration.IndexedIterator;
+
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+
+import keys.ActionWrapper;
+
+import lambdas.ComposableLambdas;
+
+import lang.ResultFailure;
+import lang.Results;
+import lang.Unit;
+import lang.ValuePair;
+
+import layoutcore.BoxMeasurePolicy;
+import layoutcore.ContentScaleMode;
+import layoutcore.ContentScales;
+
+import layouts.ArrangementValue;
+import layouts.Arrangements;
+import layouts.Boxes;
+import layouts.ColumnPolicies;
+import layouts.LayoutMeasurePolicy;
+import layouts.RowMeasurePolicy;
+import layouts.RowPolicies;
+import layouts.RowWeights;
+import layouts.SpacedBy;
+import layouts.Spacers;
+import layouts.Spacing;
+
+import lazylayout.GroupInfo;
+import lazylayout.IndexKey;
+
+import lazylist.ListScrollState;
+import lazylist.ListStates;
+
+import listui.ItemListBuilder;
+import listui.ListUi;
+
+import app.detail.state.LazyListContent;
+
+import app.model.AppNotification;
+import model.FlowFilter;
+import app.model.FlowItem;
+import app.model.MediaItem;
+
+import node.NodeDelegate;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.OwnerViews;
+
+import nodeupdates.KeyHashUpdater;
+
+import notificationactions.NotificationClickHandler;
+
+import notificationdata.DateParsing;
+import app.notifications.InboxState;
+
+import notificationui.ItemsPresenceEffect;
+import notificationui.MarkAllReadAction;
+import notificationui.RequestFocusEffect;
+import notificationui.ScrollToIndexEffect;
+
+import ownerlocals.ViewModelOwnerLocal;
+
+import restarts.ActionRecord;
+import restarts.FilterChipUpdate;
+import components.ScreenContentLambda;
+
+import app.navigation.MediaNavigationAction;
+import app.navigation.RouteNavigationLambda;
+
+import saveable.SaveableStates;
+
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+
+import shared.SharedHelpers;
+
+import text.MatchGroups;
+import text.RegexHolder;
+import text.StringChecks;
+import text.StringReplace;
+
+import textstyle.TextAlignment;
+
+import theme.AppColors;
+
+import typography.FontWeight;
+
+import uiactions.ChipRowContent;
+import app.media.DelegatingAction;
+import app.media.StateUpdater;
+
+import uicommon.ContentUpdateScope;
+import uicommon.RetryUpdateScope;
+import uicommon.TextUpdateScope;
+import app.ui.common.UiHelpers;
+import uicommon.UiStates;
+
+import units.Shaping;
+import units.TextUnits;
+
+import util.Checks;
+import util.FunctionRef;
+import util.ThrowHelper;
+
+/**
+ * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
+ * getItemsProvider, which contentTypeAt and itemKeyAt use to map a flat index onto item groups.
+ */
+public abstract class ScreenComposables {
+
+    public static final void showEmptyState(Action onRetry, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1880365096);
+        int dirty;
+        // Incoming flags give each parameter a 3-bit slot starting at bit 1, and bit 0 is kept
+        // apart from the slots. A slot of 0 means the caller could not tell whether the argument
+        // changed, so it is compared here: 4 marks it changed and 2 unchanged. onRetry uses bits
+        // 1-3 and modifier uses bits 4-6.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and the low bit of every slot is set. 0x13
+        // covers bit 0 plus the low bits of both slots, and 18 is 2 | 16, both arguments
+        // unchanged. A changed argument leaves 4 or 32 in its slot and fails this test.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            composer.startReplaceGroup(1143729970);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            // The focus requester is created once and then read back from the slot, so the button
+            // and the focus effect always refer to the same instance.
+            Callback retryCallback = (Callback) (rememberedValue == emptyValue
+                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue);
+            composer.endGroup(false);
+            Modifier2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 48);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ArrangementValue start = Arrangements.START;
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(16), centerHorizontally,
+                    composer, 54);
+            int keyHash = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // A node is created only while inserting and reused otherwise. Then the measure
+            // policy, composition locals, key hash and modifier are applied. The key hash is
+            // written only on insert or when the stored value differs. The same sequence repeats
+            // for each layout below, and each one must be closed by a matching endGroup(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+            RuntimeOps.setUpdater(composer, locals, NodeSetters.SET_COMPOSITION_LOCALS);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized, NodeSetters.SET_MODIFIER);
+            long onSurface = AppColors.ON_SURFACE;
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            Texts.text("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnits.sp(22), null, semiBold, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            Texts.text("Yeni b\u00f6l\u00fcml\u0259r v\u0259 t\u00f6vsiy\u0259l\u0259r burada g\u00f6r\u00fcn\u0259c\u0259k.",
+                    null, AppColors.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 3078, 0, 131058);
+            // onRetry's slot is moved from bits 1-3 to bits 13-15, which is actionButton's
+            // fifth-parameter slot. For example, dirty 4 becomes 16384. The added 6 marks the
+            // literal label as static.
+            ActionButtons.actionButton("Yenil\u0259", androidx.compose.ui.focus.a_2.a(companion, retryCallback), false,
+                    null, onRetry, composer, dirty << 12 & 0xe000 | 6, 12);
+            composer.endGroup(true);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1143749885);
+            Object effect = composer.rememberedValue();
+            if (effect == emptyValue) {
+                effect = new RequestFocusEffect(retryCallback, null);
+                composer.updateRememberedValue(effect);
+            }
+            BinaryAction focusEffect = (BinaryAction) effect;
+            composer.endGroup(false);
+            // Moves focus to the retry button once shown
+            RuntimeOps.launchedEffect(composer, unit, focusEffect);
+        }
+        // The restart block re-invokes this method with the caller's original flags rather than
+        // dirty, so a restarted call compares its arguments afresh.
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RetryUpdateScope(onRetry, modifier, changed, 6);
+        }
+    }
+
+    public static final void showDetailCard(FlowItem flowItem, String str, boolean z, Callback callback,
+            UnaryAction action, Action action2, Action action3, Action action4, Action action5, Composer composer,
+            int i4) {
+        composer.startRestartGroup(-318543197);
+        int i5;
+        // Nine parameters take slots at bits 1-3 through 25-27. Each one is compared only when the
+        // caller left its slot at 0. Changed is 0b010 shifted into the slot and unchanged is
+        // 0b001, for example 4/2 for flowItem and 67108864/33554432 for action5.
+        if ((i4 & 6) == 0) {
+            i5 = (composer.changedInstance(flowItem) ? 4 : 2) | i4;
+        } else {
+            i5 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i5 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i4 & 0x180) == 0) {
+            i5 |= composer.changedBoolean(z) ? 256 : 128;
+        }
+        if ((i4 & 0xc00) == 0) {
+            i5 |= composer.changed(callback) ? 2048 : 1024;
+        }
+        if ((i4 & 0x6000) == 0) {
+            i5 |= composer.changedInstance(action) ? 16384 : 8192;
+        }
+        if ((0x30000 & i4) == 0) {
+            i5 |= composer.changedInstance(action2) ? 131072 : 65536;
+        }
+        if ((i4 & 0x180000) == 0) {
+            i5 |= composer.changedInstance(action3) ? 1048576 : 524288;
+        }
+        if ((i4 & 0xc00000) == 0) {
+            i5 |= composer.changedInstance(action4) ? 8388608 : 4194304;
+        }
+        if ((i4 & 0x6000000) == 0) {
+            i5 |= composer.changedInstance(action5) ? 67108864 : 33554432;
+        }
+        // 0x2492493 selects bit 0 and the low bit of all nine slots. 38347922 is 0x2492492, every
+        // slot reading unchanged with bit 0 clear. Any single changed argument makes the whole
+        // card recompose.
+        if ((i5 & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MediaItem mediaItem = flowItem.media;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            RuntimeOps.setUpdater(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            RuntimeOps.setUpdater(composer, locals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            RuntimeOps.setUpdater(composer, boxModifier, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            String backdropUrl = mediaItem.backdropUrl;
+            // Falls back to the poster when there is no backdrop. Both may be null, and a null URL
+            // is still passed on.
+            String imageUrl = backdropUrl == null ? mediaItem.posterUrl : backdropUrl;
+            ContentScaleMode fill = ContentScales.FILL;
+            RemoteImage.show(imageUrl, mediaItem.title, fillMaxSize, null, fill, composer, 1573248, 4024);
+            // Gradient over the backdrop so the text stays readable
+            Float stopStart = 0.0F;
+            long background = AppColors.BACKGROUND;
+            // The stops run from background at 96% alpha at 0, through 70% at 0.55, to transparent
+            // at 1.
+            long startColor = ColorValue.withAlpha(0.96F, background);
+            ColorValue startValue = new ColorValue(startColor);
+            ValuePair startStop = new ValuePair(stopStart, startValue);
+            Float stopMiddle = 0.55F;
+            long middleColor = ColorValue.withAlpha(0.7F, background);
+            ColorValue middleValue = new ColorValue(middleColor);
+            ValuePair middleStop = new ValuePair(stopMiddle, middleValue);
+            Float stopEnd = 1.0F;
+            long transparent = ColorValue.TRANSPARENT;
+            ColorValue endValue = new ColorValue(transparent);
+            Boxes.box(androidx.compose.foundation.a_2.a(fillMaxSize,
+                    androidx.core.app.b_2.o(new ValuePair[]{startStop, middleStop, new ValuePair(stopEnd, endValue)})),
+                    composer, 0);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.c_2.j(
+                    androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignments.CENTER_START), 32, 20), 580);
+            ArrangementValue start = Arrangements.START;
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8), Alignments.START,
+                    composer, 6);
+            int keyHash2 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals2, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized2, setModifier);
+            // The match value follows the percent sign, so match 87 gives "%87" and then the
+            // suffix.
+            String matchText = ComposeHelpers.appendAndBuild(new StringBuilder("%"), flowItem.match, " uy\u011fun");
+            long primary = AppColors.PRIMARY;
+            FontWeight bold = FontWeight.BOLD;
+            Texts.text(matchText, null, primary, TextUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131026);
+            long onSurface = AppColors.ON_SURFACE;
+            long titleSize = TextUnits.sp(30);
+            Texts.text(mediaItem.title, null, onSurface, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
+                    null, null, composer, 199680, 3072, 122834);
+            // The parts are collected in the order year, runtime, rating. A missing part is left
+            // out, and the line is not drawn when none remain.
+            ItemListBuilder details = CollectionHelpers.newListBuilder();
+            Number year = mediaItem.year;
+            if (year != null) {
+                details.add(String.valueOf(year.intValue()));
+            }
+            Number runtime = mediaItem.runtime;
+            if (runtime != null) {
+                // Zero or negative runtimes count as absent, so no empty duration is shown.
+                if (runtime.intValue() <= 0) {
+                    runtime = null;
+                }
+                if (runtime != null) {
+                    details.add(ListUi.formatDuration(runtime.intValue()));
+                }
+            }
+            Number rating = mediaItem.rating;
+            if (rating != null) {
+                // String.format without a locale uses the default locale, so the decimal separator
+                // follows the device. 7.46 gives "IMDb 7.5".
+                details.add("IMDb "
+                        .concat(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1))));
+            }
+            ItemListBuilder detailList = CollectionHelpers.build(details);
+            // Each optional text sits in its own replace group, so the slot table stays aligned
+            // when that text appears or disappears between compositions.
+            composer.startReplaceGroup(-1346000627);
+            if (!detailList.isEmpty()) {
+                // For example, year 2019 and rating 7.46 with no runtime give "2019", the
+                // separator, then "IMDb 7.5".
+                String joined = ListOps.joinToString(detailList, " \u00b7 ", null, null, null, 62);
+                long secondary = AppColors.TEXT_SECONDARY;
+                FontWeight medium = FontWeight.MEDIUM;
+                Texts.text(joined, null, secondary, TextUnits.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 199680, 0, 131026);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1345994864);
+            if (!StringChecks.isBlank(flowItem.reason)) {
+                long bodyColor = AppColors.TEXT_BODY;
+                FontWeight medium = FontWeight.MEDIUM;
+                long reasonSize = TextUnits.sp(15);
+                Texts.text(flowItem.reason, null, bodyColor, reasonSize, null, medium, null, 0L, null, null, 0L, 0, false,
+                        2, 0, null, null, composer, 199680, 3072, 122834);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1345988620);
+            String overview = flowItem.overview;
+            if (overview != null) {
+                Texts.text(overview, null, AppColors.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, null,
+                        0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1345985488);
+            if (str != null) {
+                Texts.text(str, null, AppColors.HIGHLIGHT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            }
+            composer.endGroup(false);
+            Modifier2 rowPadding = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 6, 0.0F, 0.0F, 13);
+            composer.startReplaceGroup(-1345978972);
+            // The row focus handler is rebuilt only when action's slot reads changed, which is
+            // 16384 in bits 13-15. Otherwise the cached handler is reused.
+            int focusChanged = (i5 & 0xe000) == 16384 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            if (focusChanged != 0 || rememberedValue == emptyValue) {
+                rememberedValue = new LazyRowBuilder(0, action);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UnaryAction onRowFocus = (UnaryAction) rememberedValue;
+            composer.endGroup(false);
+            Modifier2 rowModifier = androidx.compose.ui.focus.a_2.c(rowPadding, onRowFocus);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(12), Alignments.TOP, composer, 6);
+            int keyHash3 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, rowPolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals3, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
+                KeyHashUpdater.update(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized3, setModifier);
+            IconType playIcon = IconType.Play;
+            Modifier2 playFocus = androidx.compose.ui.focus.a_2.a(companion, callback);
+            composer.startReplaceGroup(738521421);
+            // The play key handler captures both z and action5, so it is rebuilt when either slot
+            // reads changed: 256 for z in bits 7-9, or 67108864 for action5 in bits 25-27.
+            int playChanged = ((i5 & 0x380) == 256 ? 1 : 0) | ((0xe000000 & i5) == 67108864 ? 1 : 0);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (playChanged != 0 || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new PlayerScreenLambda(action5, z);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            UnaryAction playKeyHandler = (UnaryAction) rememberedValue2;
+            composer.endGroup(false);
+            // Each button's click action is shifted from its own slot down to bits 13-15,
+            // actionButton's fifth-parameter slot. action2 sits in bits 16-18 and shifts by 3,
+            // action3 shifts by 6, and action4 shifts by 9.
+            ActionButtons.actionButton("\u0130zl\u0259", androidx.compose.ui.input.key.a_2.b(playFocus, playKeyHandler),
+                    true, playIcon, action2, composer, i5 >> 3 & 0xe000 | 0xd86, 0);
+            ActionButtons.actionButton("\u018ftrafl\u0131", null, false, IconType.Info, action3, composer,
+                    i5 >> 6 & 0xe000 | 0xc06, 6);
+            IconType nextIcon = IconType.ArrowRight;
+            composer.startReplaceGroup(738544193);
+            // 8388608 is the changed pattern in action4's slot, bits 22-24.
+            int nextChanged = (0x1c00000 & i5) == 8388608 ? 1 : 0;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (nextChanged != 0 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new ActionWrapper(2, action4);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            UnaryAction nextKeyHandler = (UnaryAction) rememberedValue3;
+            composer.endGroup(false);
+            ActionButtons.actionButton("Ba\u015fqas\u0131", androidx.compose.ui.input.key.a_2.b(companion, nextKeyHandler),
+                    false, nextIcon, action4, composer, i5 >> 9 & 0xe000 | 0xc06, 4);
+            // Closes the row, then the text column, then the outer box, in reverse order of
+            // opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new FlowItemUpdate(flowItem, str, z, callback, action, action2, action3, action4,
+                    action5, i4);
+        }
+    }
+
+    public static final void showFlowScreen(MediaNavigationAction mediaNavigationAction,
+            RouteNavigationLambda routeNavigationLambda, Action action, FlowViewModel model, Composer composer,
+            int i4) {
+        composer.startRestartGroup(657134775);
+        int i5;
+        if ((i4 & 6) == 0) {
+            i5 = (composer.changedInstance(mediaNavigationAction) ? 4 : 2) | i4;
+        } else {
+            i5 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i5 |= composer.changedInstance(routeNavigationLambda) ? 32 : 16;
+        }
+        if ((i4 & 0x180) == 0) {
+            i5 |= composer.changedInstance(action) ? 256 : 128;
+        }
+        // The model slot is set to the low-bit pattern so it never blocks skipping. The model
+        // itself is resolved in the defaults block below.
+        if ((i4 & 0xc00) == 0) {
+            i5 |= 0x400;
+        }
+        FlowViewModel viewModel;
+        if ((i5 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            viewModel = model;
+        } else {
+            composer.startDefaults();
+            int dirty;
+            // When bit 0 is set and the defaults are still valid, the defaults group is skipped
+            // and the passed model is reused. Otherwise a FlowViewModel is obtained from the
+            // current ViewModelStoreOwner and the passed model is not consulted.
+            if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = model;
+                dirty = i5 & ~0x1c00;
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                if (owner == null) {
+                    // Composition fails outright when no owner is provided; there is no fallback
+                    // model.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                androidx.lifecycle.U_2 factory = SharedHelpers.createViewModelFactory(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.i_2
+                        ? ((androidx.lifecycle.i_2) owner).d() : EmptyViewModelExtras.INSTANCE;
+                ViewModel created = UiHelpers.createViewModel(FlowViewModel.class, owner, factory, extras, composer);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                viewModel = (FlowViewModel) created;
+                // Clears the model slot, bits 10-12, so later tests against dirty find nothing
+                // there.
+                dirty = i5 & ~0x1c00;
+            }
+            composer.endDefaults();
+            // The back action's slot, bits 7-9, is shifted down to bits 4-6 for the handler call.
+            ScreenParts.backHandler(dirty >> 3 & 0x70, 1, composer, action, false);
+            FlowController controller = viewModel.getController();
+            MutableState uiState = UiStates.collectAsState(controller.state, composer);
+            ItemsUiState value = (ItemsUiState) uiState.getValue();
+            List items = value.items;
+            // This is null when the list is empty or the index falls outside it, and everything
+            // below treats null as no card.
+            FlowItem current = (FlowItem) ListOps.getOrNull(value.index, items);
+            composer.startReplaceGroup(-836583039);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            Callback playFocus = (Callback) (rememberedValue == emptyValue
+                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue);
+            Object rememberedValue1 = ComposeHelpers.startGroupAndGet(composer, false, -836581407);
+            Callback retryFocus = (Callback) (rememberedValue1 == emptyValue
+                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue1);
+            Object rememberedValue2 = ComposeHelpers.startGroupAndGet(composer, false, -836579807);
+            Callback chipFocus = (Callback) (rememberedValue2 == emptyValue
+                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue2);
+            Object rememberedValue5 = ComposeHelpers.startGroupAndGet(composer, false, -836577946);
+            ComposerEmptyValue structuralPolicy = ComposerEmptyValue.STRUCTURAL_POLICY;
+            if (rememberedValue5 == emptyValue) {
+                rememberedValue5 = RuntimeOps.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState pendingFocus = (MutableState) rememberedValue5;
+            Object rememberedValue6 = ComposeHelpers.startGroupAndGet(composer, false, -836576058);
+            if (rememberedValue6 == emptyValue) {
+                rememberedValue6 = RuntimeOps.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableState actionsFocused = (MutableState) rememberedValue6;
+            composer.endGroup(false);
+            // A launched effect keeps the block it started with until its key changes. The block
+            // is rebuilt here whenever current changes, but the coroutine restarts only when an
+            // item appears or disappears.
+            Boolean hasItem = current != null;
+            composer.startReplaceGroup(-836572335);
+            boolean itemChanged = composer.changedInstance(current);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (itemChanged || rememberedValue7 == emptyValue) {
+                rememberedValue7 = new ItemFocusEffect(current, pendingFocus, playFocus, null);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            BinaryAction itemFocusEffect = (BinaryAction) rememberedValue7;
+            composer.endGroup(false);
+            RuntimeOps.launchedEffect(composer, hasItem, itemFocusEffect);
+            Boolean noItem = current == null;
+            String error = ((ItemsUiState) uiState.getValue()).error;
+            Boolean loading = ((ItemsUiState) uiState.getValue()).loading;
+            composer.startReplaceGroup(-836561473);
+            boolean stateChanged = composer.changedInstance(current) | composer.changed(uiState);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (stateChanged || rememberedValue8 == emptyValue) {
+                rememberedValue8 = new FlowStateEffect(current, uiState, actionsFocused, pendingFocus, retryFocus,
+                        chipFocus, null);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            BinaryAction stateEffect = (BinaryAction) rememberedValue8;
+            composer.endGroup(false);
+            // Restarts whenever the no-item flag, the error or the loading flag changes.
+            RuntimeOps.launchedEffect3(noItem, error, loading, stateEffect, composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long background = AppColors.BACKGROUND;
+            androidx.core.app.b_2 rectangle = BasicShapes.RECTANGLE;
+            Modifier2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            float horizontal = 48;
+            float vertical = 28;
+            Modifier2 padded = androidx.compose.foundation.layout.a_2.l(withBackground, horizontal, vertical, horizontal,
+                    vertical);
+            ArrangementValue start = Arrangements.START;
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12), Alignments.START,
+                    composer, 6);
+            int keyHash = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            RuntimeOps.setUpdater(composer, locals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            RuntimeOps.setUpdater(composer, materialized, setModifier);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            float headerSpacing = 20;
+            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(headerSpacing), centerVertically,
+                    composer, 54);
+            int keyHash2 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, headerPolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals2, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized2, setModifier);
+            long onSurface = AppColors.ON_SURFACE;
+            FontWeight bold = FontWeight.BOLD;
+            Texts.text("Nova Ax\u0131n", null, onSurface, TextUnits.sp(26), null, bold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199686, 0, 131026);
+            composer.startReplaceGroup(681393116);
+            if (!((ItemsUiState) uiState.getValue()).personalized) {
+                Texts.text("Z\u00f6vq\u00fcn formala\u015fd\u0131qca se\u00e7iml\u0259r d\u0259qiql\u0259\u015f\u0259c\u0259k.",
+                        null, AppColors.TEXT_SECONDARY, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 3078, 0, 131058);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            float chipSpacing = 10;
+            SpacedBy modeArrangement = new SpacedBy(chipSpacing);
+            float chipPadding = 2;
+            Spacing modeRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
+            composer.startReplaceGroup(1236733863);
+            boolean modeChanged = composer.changed(uiState) | composer.changedInstance(controller);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (modeChanged || rememberedValue9 == emptyValue) {
+                rememberedValue9 = new ChipRowContent(chipFocus, controller, uiState, 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            UnaryAction modeRow = (UnaryAction) rememberedValue9;
+            composer.endGroup(false);
+            ListUi.lazyRow(null, null, modeRowPadding, false, modeArrangement, null, null, false, modeRow, composer,
+                    24960, 235);
+            // Filter chips: "all" first, then every filter entry with its label
+            List allOption = CollectionHelpers.listOf(new ValuePair(null, "Ham\u0131s\u0131"));
+            EnumEntryList filters = FlowFilter.ENTRIES;
+            // The initial capacity is the entry count when it is known, otherwise 10.
+            ArrayList filterOptions = new ArrayList<>(IterableOps.sizeOrDefault(filters, 10));
+            IndexedIterator iterator = new IndexedIterator(6, filters);
+            while (iterator.hasNext()) {
+                FlowFilter filter = (FlowFilter) iterator.next();
+                String label = filter.label;
+                filterOptions.add(new ValuePair(filter, label));
+            }
+            // The "all" chip has a null filter and always comes first, followed by the entries in
+            // declaration order.
+            ArrayList options = ListOps.plus(allOption, filterOptions);
+            ArrangementValue start2 = Arrangements.START;
+            SpacedBy filterArrangement = new SpacedBy(chipSpacing);
+            Spacing filterRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
+            composer.startReplaceGroup(1236754918);
+            boolean optionsChanged = composer.changedInstance(options) | composer.changed(uiState)
+                    | composer.changedInstance(controller);
+            Object rememberedValue11 = composer.rememberedValue();
+            if (optionsChanged || rememberedValue11 == emptyValue) {
+                rememberedValue11 = new ChipRowContent(options, controller, uiState, 2);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            UnaryAction filterRow = (UnaryAction) rememberedValue11;
+            composer.endGroup(false);
+            ListUi.lazyRow(null, null, filterRowPadding, false, filterArrangement, null, null, false, filterRow, composer,
+                    24960, 235);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            Modifier2 panel = androidx.compose.foundation.a_2.b(Shaping.clip(fillWidth.then(new LayoutWeightElement(
+                    Shaping.coerceAtMost(1.0F, Float.MAX_VALUE), true)), RoundedShapes.rounded(18)), AppColors.SURFACE,
+                    rectangle);
+            BoxMeasurePolicy panelPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash3 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, panel);
+            NodeFactory panelFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(panelFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPanelPolicy = NodeSetters.SET_MEASURE_POLICY;
+            RuntimeOps.setUpdater(composer, panelPolicy, setPanelPolicy);
+            NodeSetter setPanelLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            RuntimeOps.setUpdater(composer, locals3, setPanelLocals);
+            NodeSetter setPanelKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
+                KeyHashUpdater.update(keyHash3, composer, keyHash3, setPanelKeyHash);
+            }
+            NodeSetter setPanelModifier = NodeSetters.SET_MODIFIER;
+            RuntimeOps.setUpdater(composer, materialized3, setPanelModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlignment center = Alignments.CENTER;
+            StateValue state;
+            // The panel shows a card when an item exists, nothing while loading without one, and
+            // otherwise a message with a retry button.
+            if (current != null) {
+                composer.startReplaceGroup(681440156);
+                String errorText = ((ItemsUiState) uiState.getValue()).error;
+                // Going back is possible only past the first item.
+                boolean hasPrevious = ((ItemsUiState) uiState.getValue()).index > 0;
+                composer.startReplaceGroup(681446359);
+                Object rememberedValue12 = composer.rememberedValue();
+                // Remembered without keys, since the handler captures only actionsFocused, which
+                // is itself a keyless remember.
+                if (rememberedValue12 == emptyValue) {
+                    rememberedValue12 = new StateUpdater(actionsFocused, 14);
+                    composer.updateRememberedValue(rememberedValue12);
+                }
+                UnaryAction onActionsFocus = (UnaryAction) rememberedValue12;
+                composer.endGroup(false);
+                composer.startReplaceGroup(681451599);
+                boolean playChanged = composer.changed(uiState) | (dirty & 0xe) == 4 | composer.changedInstance(current);
+                Object rememberedValue13 = composer.rememberedValue();
+                if (playChanged || rememberedValue13 == emptyValue) {
+                    rememberedValue13 = new ItemNavigationAction(mediaNavigationAction, current, uiState, 0);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                Action onPlay = (Action) rememberedValue13;
+                composer.endGroup(false);
+                composer.startReplaceGroup(681454152);
+                boolean infoChanged = composer.changed(uiState) | (dirty & 0x70) == 32 | composer.changedInstance(current);
+                Object rememberedValue14 = composer.rememberedValue();
+                if (infoChanged || rememberedValue14 == emptyValue) {
+                    rememberedValue14 = new ItemNavigationAction(routeNavigationLambda, current, uiState, 1);
+                    composer.updateRememberedValue(rememberedValue14);
+                }
+                Action onInfo = (Action) rememberedValue14;
+                composer.endGroup(false);
+                composer.startReplaceGroup(681457355);
+                boolean nextChanged = composer.changed(uiState) | composer.changedInstance(controller);
+                Object rememberedValue15 = composer.rememberedValue();
+                if (nextChanged || rememberedValue15 == emptyValue) {
+                    rememberedValue15 = new ControllerAction(controller, uiState, 0);
+                    composer.updateRememberedValue(rememberedValue15);
+                }
+                Action onNext = (Action) rememberedValue15;
+                composer.endGroup(false);
+                composer.startReplaceGroup(681459791);
+                boolean previousChanged = composer.changed(uiState) | composer.changedInstance(controller);
+                Object rememberedValue16 = composer.rememberedValue();
+                if (previousChanged || rememberedValue16 == emptyValue) {
+                    rememberedValue16 = new ControllerAction(controller, uiState, 1);
+                    composer.updateRememberedValue(rememberedValue16);
+                }
+                Action onPrevious = (Action) rememberedValue16;
+                composer.endGroup(false);
+                state = uiState;
+                showDetailCard(current, errorText, hasPrevious, playFocus, onActionsFocus, onPlay, onInfo, onNext,
+                        onPrevious, composer, 27648);
+                composer.endGroup(false);
+            } else {
+                state = uiState;
+                // While loading with no item, the panel holds only the indicator drawn below.
+                if (((ItemsUiState) state.getValue()).loading) {
+                    composer.startReplaceGroup(681462918);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-349424857);
+                    Modifier2 messageModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 32);
+                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    LayoutMeasurePolicy messagePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14),
+                            centerHorizontally, composer, 54);
+                    int keyHash4 = composer.currentCompoundKeyHash;
+                    ComposeLayoutNode locals4 = composer.currentCompositionLocalMap();
+                    Modifier2 materialized4 = ModifierMaterializer.materialize(composer, messageModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(panelFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeOps.setUpdater(composer, messagePolicy, setPanelPolicy);
+                    RuntimeOps.setUpdater(composer, locals4, setPanelLocals);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash4)) {
+                        KeyHashUpdater.update(keyHash4, composer, keyHash4, setPanelKeyHash);
+                    }
+                    RuntimeOps.setUpdater(composer, materialized4, setPanelModifier);
+                    String errorText = ((ItemsUiState) state.getValue()).error;
+                    // Shows the error text when there is one, otherwise the fixed no-result
+                    // message.
+                    String message = errorText == null ? "T\u0259klif tap\u0131lmad\u0131." : errorText;
+                    Texts.text(message, null, AppColors.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null,
+                            new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    Modifier2 retryModifier = androidx.compose.ui.focus.a_2.a(companion, retryFocus);
+                    composer.startReplaceGroup(-1297236757);
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    if (controllerChanged || rememberedValue12 == emptyValue) {
+                        // Retry captures pendingFocus as well as the controller, but it is rebuilt
+                        // only when the controller changes.
+                        rememberedValue12 = new ControllerAction(controller, pendingFocus, 2);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    Action onRetry = (Action) rememberedValue12;
+                    composer.endGroup(false);
+                    ActionButtons.actionButton("Yenid\u0259n c\u0259hd et", retryModifier, true, null, onRetry, composer,
+                            390, 8);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+            }
+            composer.startReplaceGroup(681497666);
+            if (((ItemsUiState) state.getValue()).loading) {
+                long primary = AppColors.PRIMARY;
+                // The indicator is aligned top-end with a card and centered without one; its
+                // second size argument is 28 or 44 accordingly.
+                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.g(
+                        androidx.compose.foundation.layout.a_2.i(boxScope.a(current != null
+                                ? Alignments.TOP_END : center), headerSpacing), current != null ? vertical : 44),
+                        primary, 0.0F, 0L, 0, composer, 0, 28);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda(mediaNavigationAction, routeNavigationLambda, action,
+                    viewModel, i4, 1);
+        }
+    }
+
+    public static final void showNotificationItem(AppNotification appNotification, Modifier2 modifier2, Action action,
+            Composer composer, int i4) {
+        composer.startRestartGroup(-1987390262);
+        int i5;
+        if ((i4 & 6) == 0) {
+            i5 = (composer.changedInstance(appNotification) ? 4 : 2) | i4;
+        } else {
+            i5 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i5 |= composer.changed(modifier2) ? 32 : 16;
+        }
+        if ((i4 & 0x180) == 0) {
+            i5 |= composer.changedInstance(action) ? 256 : 128;
+        }
+        // 0x93 is bit 0 plus the low bits of the three slots, and 146 is 2 | 16 | 128, all three
+        // unchanged.
+        if ((i5 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1477467189);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyValue) {
+                rememberedValue = RuntimeOps.mutableStateOf(Boolean.FALSE, ComposerEmptyValue.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            composer.endGroup(false);
+            float cornerRadius = 14;
+            RoundedShape shape = RoundedShapes.rounded(cornerRadius);
+            Modifier2 clipped = Shaping.clip(androidx.compose.foundation.layout.c_2.k(
+                    androidx.compose.foundation.layout.c_2.b(modifier2, 1.0F), 1100), shape);
+            // Focus drives the look. A focused item gets the focused surface, a 3-wide primary
+            // border and body-colored text. An unfocused item gets a zero-width transparent
+            // border.
+            long backgroundColor = ((Boolean) mutableState.getValue()).booleanValue()
+                    ? AppColors.SURFACE_FOCUSED : AppColors.SURFACE;
+            androidx.core.app.b_2 rectangle = BasicShapes.RECTANGLE;
+            Modifier2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
+            BorderSpec border = UiStates.borderStroke(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
+                    ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.PRIMARY : ColorValue.TRANSPARENT);
+            BrushValue borderBrush = border.brush;
+            Modifier2 bordered = UiHelpers.border(withBackground, border.width, borderBrush, shape);
+            composer.startReplaceGroup(1477481196);
+            Object rememberedValue1 = composer.rememberedValue();
+            if (rememberedValue1 == emptyValue) {
+                rememberedValue1 = new StateUpdater(mutableState, 15);
+                composer.updateRememberedValue(rememberedValue1);
+            }
+            UnaryAction onFocusChanged = (UnaryAction) rememberedValue1;
+            composer.endGroup(false);
+            Modifier2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(bordered,
+                    onFocusChanged), true, null);
+            composer.startReplaceGroup(1477483552);
+            // 256 in bits 7-9 means action changed, and only then is the click wrapper rebuilt.
+            int clickChanged = (i5 & 0x380) == 256 ? 1 : 0;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (clickChanged != 0 || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new DelegatingAction(action, 10);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Action onClick = (Action) rememberedValue2;
+            composer.endGroup(false);
+            Modifier2 content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(focusable,
+                    false, null, onClick, 7), cornerRadius);
+            ArrangementValue start = Arrangements.START;
+            SpacedBy rowSpacing = new SpacedBy(18);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            int keyHash = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, content);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            RuntimeOps.setUpdater(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            RuntimeOps.setUpdater(composer, locals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            RuntimeOps.setUpdater(composer, materialized, setModifier);
+            composer.startReplaceGroup(1764286773);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            String imageUrl = appNotification.imageUrl;
+            StateValue focused;
+            if (imageUrl != null) {
+                ContentScaleMode fill = ContentScales.FILL;
+                Modifier2 imageModifier = androidx.compose.foundation.a_2.b(Shaping.clip(
+                        androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 64),
+                                96), RoundedShapes.rounded(8)), AppColors.SURFACE_VARIANT, rectangle);
+                focused = mutableState;
+                RemoteImage.show(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
+            } else {
+                focused = mutableState;
+            }
+            composer.endGroup(false);
+            Modifier2 textColumn = RowWeights.fillWeight();
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(6), Alignments.START,
+                    composer, 6);
+            int keyHash2 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, textColumn);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals2, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized2, setModifier);
+            float dotSize = 10;
+            RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(dotSize), centerVertically,
+                    composer, 54);
+            int keyHash3 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, titlePolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals3, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
+                KeyHashUpdater.update(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized3, setModifier);
+            composer.startReplaceGroup(1274902865);
+            boolean read = appNotification.read;
+            if (!read) {
+                // Unread marker dot
+                Boxes.box(androidx.compose.foundation.a_2.b(Shaping.clip(androidx.compose.foundation.layout.c_2.g(
+                        companion, dotSize), RoundedShapes.CIRCLE), AppColors.PRIMARY, rectangle), composer, 0);
+            }
+            composer.endGroup(false);
+            long onSurface = AppColors.ON_SURFACE;
+            // Unread items show the dot and a semi-bold title, while read items use normal weight.
+            FontWeight fontWeight = read ? FontWeight.NORMAL : FontWeight.SEMI_BOLD;
+            long titleSize = TextUnits.sp(19);
+            Texts.text(appNotification.title, null, onSurface, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, null, composer, 3072, 3120, 120786);
+            composer.endGroup(true);
+            composer.startReplaceGroup(-244951237);
+            if (!StringChecks.isBlank(appNotification.body)) {
+                long bodyColor = ((Boolean) focused.getValue()).booleanValue()
+                        ? AppColors.TEXT_BODY : AppColors.TEXT_SECONDARY;
+                long bodySize = TextUnits.sp(15);
+                Texts.text(appNotification.body, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 2,
+                        false, 2, 0, null, null, composer, 3072, 3120, 120818);
+            }
+            composer.endGroup(false);
+            RegexHolder isoPattern = DateParsing.ISO_PATTERN;
+            // The clock is read during composition, so the relative label changes only when this
+            // item recomposes.
+            long currentTimeMillis = System.currentTimeMillis();
+            // This zone is used only for the absolute-date fallback; parsed timestamps use the
+            // zone built from their own offset.
+            TimeZone timeZone = TimeZone.getTimeZone("Asia/Baku");
+            String createdAt = appNotification.createdAt;
+            String trimmed;
+            if (createdAt != null) {
+                trimmed = StringChecks.trim(createdAt).toString();
+            } else {
+                trimmed = null;
+            }
+            // A null createdAt is matched as an empty string instead of being skipped.
+            if (trimmed == null) {
+                trimmed = "";
+            }
+            // Parse the ISO timestamp; group 1 is the local date-time, group 2 the zone offset
+            RegexHolder pattern = DateParsing.ISO_PATTERN;
+            Matcher matcher = pattern.nativePattern.matcher(trimmed);
+            RegexMatch match;
+            if (!matcher.matches()) {
+                match = null;
+            } else {
+                match = new RegexMatch(matcher, trimmed);
+            }
+            Long timestamp;
+            if (match == null) {
+                timestamp = null;
+            } else {
+                if ((MatchGroups) match.groupsCache == null) {
+                    match.groupsCache = new MatchGroups(match);
+                }
+                MatchGroups groups = (MatchGroups) match.groupsCache;
+                CharSequence offsetGroup = (CharSequence) groups.get(2);
+                // An empty offset group is read as UTC.
+                String offset = (String) (offsetGroup.length() == 0 ? "Z" : offsetGroup);
+                boolean utc = offset.equals("Z");
+                String zoneId = "GMT";
+                if (!utc) {
+                    // This turns an offset into a GMT zone id. For example, "+04:00" becomes
+                    // "+0400", which is split into "+04" and "00" and gives "GMT+04:00". At least
+                    // three characters must remain after the colons are removed, because this runs
+                    // outside the try. TimeZone.getTimeZone falls back to GMT for ids it cannot
+                    // parse.
+                    String compact = StringReplace.replace(offset, ":", "");
+                    String hours = compact.substring(0, 3);
+                    String minutes = compact.substring(3);
+                    zoneId = "GMT" + String.valueOf(hours + ":" + minutes);
+                }
+                Object parsed;
+                try {
+                    // A new formatter is made on each call because SimpleDateFormat keeps parse
+                    // state and must not be shared across threads.
+                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+                    format.setTimeZone(TimeZone.getTimeZone(zoneId));
+                    if ((MatchGroups) match.groupsCache == null) {
+                        match.groupsCache = new MatchGroups(match);
+                    }
+                    MatchGroups dateGroups = (MatchGroups) match.groupsCache;
+                    Date date = format.parse((String) dateGroups.get(1));
+                    if (date != null) {
+                        parsed = date.getTime();
+                    } else {
+                        parsed = null;
+                    }
+                } catch (Throwable e) {
+                    parsed = Results.createFailure(e);
+                }
+                timestamp = (Long) (parsed instanceof ResultFailure ? null : parsed);
+            }
+            String relativeTime;
+            if (timestamp != null) {
+                // A timestamp in the future gives a negative elapsed time and falls into the first
+                // bucket.
+                long elapsed = currentTimeMillis - timestamp;
+                if (elapsed < 60000L) {
+                    relativeTime = "indic\u0259";
+                } else if (elapsed < 3600000L) {
+                    // Whole minutes come from integer division, so 125000 ms gives 2.
+                    relativeTime = elapsed / 60000L + " d\u0259q \u0259vv\u0259l";
+                } else if (elapsed < 86400000L) {
+                    // Whole hours come from integer division, so 3 h 59 min gives 3.
+                    relativeTime = elapsed / 3600000L + " saat \u0259vv\u0259l";
+                } else if (elapsed < 172800000L) {
+                    // Any age from 24 hours up to but not including 48 hours gets the fixed label.
+                    relativeTime = "d\u00fcn\u0259n";
+                } else if (elapsed < 604800000L) {
+                    // Whole days come from integer division, so 3.5 days (302400000 ms) gives 3.
+                    // From 7 days on, the absolute date is shown instead.
+                    relativeTime = elapsed / 86400000L + " g\u00fcn \u0259vv\u0259l";
+                } else {
+                    // The absolute date is formatted as dd.MM.yyyy in the Asia/Baku zone, not in
+                    // the offset the timestamp carried.
+                    SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
+                    format.setTimeZone(timeZone);
+                    relativeTime = format.format(timestamp);
+                }
+            } else {
+                relativeTime = "";
+            }
+            composer.startReplaceGroup(-244938431);
+            // The string is empty when createdAt was absent or did not parse, and then no text is
+            // emitted.
+            if (relativeTime.length() > 0) {
+                Texts.text(relativeTime, null, AppColors.TEXT_DIM, TextUnits.sp(13), null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentUpdateScope(appNotification, modifier2, action, i4, 5);
+        }
+    }
+
+    public static final void showNotificationsScreen(RouteNavigationLambda routeNavigationLambda, Action onHome,
+            Action onBack, NotificationsViewModel model, Composer composer, int i4) {
+        composer.startRestartGroup(1946442204);
+        int i5;
+        if ((i4 & 6) == 0) {
+            i5 = (composer.changedInstance(routeNavigationLambda) ? 4 : 2) | i4;
+        } else {
+            i5 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i5 |= composer.changedInstance(onHome) ? 32 : 16;
+        }
+        if ((i4 & 0x180) == 0) {
+            i5 |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((i4 & 0xc00) == 0) {
+            i5 |= 0x400;
+        }
+        NotificationsViewModel viewModel;
+        if ((i5 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            viewModel = model;
+        } else {
+            composer.startDefaults();
+            int dirty;
+            if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = model;
+                dirty = i5 & ~0x1c00;
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                androidx.lifecycle.U_2 factory = SharedHelpers.createViewModelFactory(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.i_2
+                        ? ((androidx.lifecycle.i_2) owner).d() : EmptyViewModelExtras.INSTANCE;
+                ViewModel created = UiHelpers.createViewModel(NotificationsViewModel.class, owner, factory, extras,
+                        composer);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                viewModel = (NotificationsViewModel) created;
+                dirty = i5 & ~0x1c00;
+            }
+            composer.endDefaults();
+            ScreenParts.backHandler(dirty >> 3 & 0x70, 1, composer, onBack, false);
+            StateValue inboxState = UiStates.collectAsState(viewModel.getState(), composer);
+            List items = ((InboxState) inboxState.getValue()).items;
+            // Effects read the newest list through this state, so they see updated items without
+            // being restarted.
+            MutableState latestItems = RuntimeOps.rememberUpdatedState(items, composer);
+            composer.startReplaceGroup(1020204811);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            ComposerEmptyValue structuralPolicy = ComposerEmptyValue.STRUCTURAL_POLICY;
+            if (rememberedValue == emptyValue) {
+                // Holds the notification awaiting delete confirmation; while it is non-null the
+                // confirm dialog is shown.
+                rememberedValue = RuntimeOps.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState pendingDelete = (MutableState) rememberedValue;
+            Object rememberedValue1 = ComposeHelpers.startGroupAndGet(composer, false, 1020207042);
+            if (rememberedValue1 == emptyValue) {
+                // Holds a message to display; while it is non-null the message bar is shown.
+                rememberedValue1 = RuntimeOps.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(rememberedValue1);
+            }
+            MutableState openedMessage = (MutableState) rememberedValue1;
+            composer.endGroup(false);
+            Object[] saveKeys = new Object[0];
+            composer.startReplaceGroup(1020212313);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = new SavedValueFactory(17);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Action initialValue = (Action) rememberedValue2;
+            composer.endGroup(false);
+            // The selection is kept across saved-state restore. With no input keys it is not reset
+            // by argument changes.
+            MutableState savedSelection = (MutableState) SaveableStates.rememberSaveable(saveKeys, null, initialValue,
+                    composer, 3072, 6);
+            composer.startReplaceGroup(1020214169);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == emptyValue) {
+                // The focus index starts at the first item.
+                rememberedValue5 = RuntimeOps.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableIntState focusIndex = (MutableIntState) rememberedValue5;
+            Object rememberedValue6 = ComposeHelpers.startGroupAndGet(composer, false, 1020215861);
+            Callback listFocus = (Callback) (rememberedValue6 == emptyValue
+                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue6);
+            composer.endGroup(false);
+            ListScrollState listState = ListStates.remember(composer);
+            // isEmpty is computed once per composition from the collected list and drives the
+            // effect keys and the content branch.
+            boolean isEmpty = items.isEmpty();
+            boolean hasItems = !isEmpty;
+            // 1 when at least one notification is still unread
+            int hasUnread;
+            unreadCheck: {
+                allRead: {
+                    // The loop stops at the first unread entry. An empty list, or one where every
+                    // entry is read, leaves hasUnread at 0.
+                    if (!items.isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break allRead;
+                            }
+                        } while (((AppNotification) iterator.next()).read);
+                        hasUnread = 1;
+                        break unreadCheck;
+                    }
+                }
+                hasUnread = 0;
+            }
+            Boolean hasItemsKey = hasItems;
+            composer.startReplaceGroup(1020223412);
+            boolean presenceChanged = composer.changedBoolean(hasItems) | composer.changed(savedSelection)
+                    | composer.changed(latestItems);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (presenceChanged || rememberedValue7 == emptyValue) {
+                rememberedValue7 = new ItemsPresenceEffect(hasItems, latestItems, savedSelection, focusIndex, null);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            BinaryAction presenceEffect = (BinaryAction) rememberedValue7;
+            composer.endGroup(false);
+            // The effect is keyed on whether any items exist, so it restarts only when the list
+            // turns empty or non-empty.
+            RuntimeOps.launchedEffect(composer, hasItemsKey, presenceEffect);
+            Integer indexKey = focusIndex.getIntValue();
+            composer.startReplaceGroup(1020229888);
+            boolean scrollChanged = composer.changed(savedSelection) | composer.changed(latestItems)
+                    | composer.changed(listState);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (scrollChanged || rememberedValue8 == emptyValue) {
+                rememberedValue8 = new ScrollToIndexEffect(listState, focusIndex, savedSelection, latestItems, listFocus,
+                        null);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            BinaryAction scrollEffect = (BinaryAction) rememberedValue8;
+            composer.endGroup(false);
+            // The effect is keyed on the focus index value, so every index change restarts the
+            // scroll effect.
+            RuntimeOps.launchedEffect(composer, indexKey, scrollEffect);
+            composer.startReplaceGroup(1020248886);
+            // 4 and 32 mean routeNavigationLambda and onHome changed, in slots bits 1-3 and bits
+            // 4-6.
+            boolean clickChanged = composer.changedInstance(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object rememberedValue9 = composer.rememberedValue();
+            if (clickChanged || rememberedValue9 == emptyValue) {
+                rememberedValue9 = new NotificationClickHandler(viewModel, routeNavigationLambda, onHome, openedMessage);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            UnaryAction onItemClick = (UnaryAction) rememberedValue9;
+            composer.endGroup(false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.BACKGROUND,
+                    BasicShapes.RECTANGLE);
+            float horizontal = 48;
+            Modifier2 padded = androidx.compose.foundation.layout.a_2.m(withBackground, horizontal, 32, horizontal, 0.0F,
+                    8);
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composer, 0);
+            int keyHash = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            RuntimeOps.setUpdater(composer, locals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            RuntimeOps.setUpdater(composer, materialized, setModifier);
+            Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer,
+                    48);
+            int keyHash2 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, headerPolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals2, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized2, setModifier);
+            long onSurface = AppColors.ON_SURFACE;
+            FontWeight bold = FontWeight.BOLD;
+            Texts.text("Bildiri\u015fl\u0259r", null, onSurface, TextUnits.sp(34), null, bold, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            Spacers.spacer(composer, RowWeights.fillWeight());
+            composer.startReplaceGroup(26547054);
+            MutableIntState indexState;
+            // The mark-all action is offered only while at least one item is unread.
+            if (hasUnread != 0) {
+                composer.startReplaceGroup(26549272);
+                boolean markChanged = composer.changedInstance(viewModel) | composer.changed(savedSelection)
+                        | composer.changedInstance(items);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (!markChanged && rememberedValue10 != emptyValue) {
+                    indexState = focusIndex;
+                } else {
+                    indexState = focusIndex;
+                    rememberedValue10 = new MarkAllReadAction(viewModel, items, savedSelection, indexState);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                Action onMarkAllRead = (Action) rememberedValue10;
+                composer.endGroup(false);
+                ActionButtons.actionButton("Ham\u0131s\u0131n\u0131 oxu", null, false, null, onMarkAllRead, composer, 6,
+                        14);
+            } else {
+                indexState = focusIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            BoxMeasurePolicy listBoxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash3 = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, listBoxPolicy, setMeasurePolicy);
+            RuntimeOps.setUpdater(composer, locals3, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
+                KeyHashUpdater.update(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized3, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            boolean loading = ((InboxState) inboxState.getValue()).isLoading;
+            BoxAlignment center = Alignments.CENTER;
+            // Branch order matters. The spinner appears only while loading with an empty list,
+            // then the error only when the list is empty, then the empty state. A non-empty list
+            // is always shown, even while loading or after an error.
+            if (loading && isEmpty) {
+                composer.startReplaceGroup(823419088);
+                long primary = AppColors.PRIMARY;
+                ProgressIndicators.circular(boxScope.a(center), primary, 0.0F, 0L, 0, composer, 0, 28);
+                composer.endGroup(false);
+            } else if (((InboxState) inboxState.getValue()).errorMessage != null && isEmpty) {
+                composer.startReplaceGroup(823661260);
+                String errorMessage = ((InboxState) inboxState.getValue()).errorMessage;
+                if (errorMessage == null) {
+                    errorMessage = "";
+                }
+                composer.startReplaceGroup(26572424);
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (modelChanged || rememberedValue10 == emptyValue) {
+                    rememberedValue10 = new ActionReference(0, viewModel, NotificationsViewModel.class, "refresh",
+                            "refresh()V", 0, 19);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                FunctionRef refresh = (FunctionRef) rememberedValue10;
+                composer.endGroup(false);
+                Modifier2 errorModifier = boxScope.a(center);
+                ScreenParts.errorState(errorMessage, (Action) refresh, errorModifier, null, true, composer, 24576);
+                composer.endGroup(false);
+            } else if (isEmpty) {
+                composer.startReplaceGroup(26577741);
+                composer.startReplaceGroup(26578408);
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (modelChanged || rememberedValue10 == emptyValue) {
+                    rememberedValue10 = new ActionReference(0, viewModel, NotificationsViewModel.class, "refresh",
+                            "refresh()V", 0, 20);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                FunctionRef refresh = (FunctionRef) rememberedValue10;
+                composer.endGroup(false);
+                // Flags of 0 leave both slots uncertain, so showEmptyState compares its arguments
+                // itself.
+                showEmptyState((Action) refresh, boxScope.a(center), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(26582800);
+                Spacing listPadding = androidx.compose.foundation.layout.a_2.c(6, horizontal, 5);
+                SpacedBy listSpacing = new SpacedBy(12);
+                composer.startReplaceGroup(26589620);
+                boolean contentChanged = composer.changedInstance(items) | composer.changed(savedSelection)
+                        | composer.changedInstance(viewModel) | composer.changed(onItemClick)
+                        | composer.changed(inboxState);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (contentChanged || rememberedValue10 == emptyValue) {
+                    rememberedValue10 = new LazyListContent(items, listFocus, savedSelection, viewModel, onItemClick,
+                            pendingDelete, inboxState, 1);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                UnaryAction listContent = (UnaryAction) rememberedValue10;
+                composer.endGroup(false);
+                ListUi.lazyColumn(null, listState, listPadding, false, listSpacing, null, null, false, listContent,
+                        composer, 24960, 233);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // Dialogs are emitted after the main column has closed, whichever content branch ran.
+            AppNotification toDelete = (AppNotification) pendingDelete.getValue();
+            composer.startReplaceGroup(1020365655);
+            if (toDelete != null) {
+                composer.startReplaceGroup(-963637689);
+                boolean deleteChanged = composer.changedInstance(items) | composer.changedInstance(toDelete)
+                        | composer.changedInstance(viewModel) | composer.changed(savedSelection);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (deleteChanged || rememberedValue10 == emptyValue) {
+                    rememberedValue10 = new ItemsUpdater(items, toDelete, viewModel, pendingDelete, savedSelection,
+                            indexState);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                Action onConfirm = (Action) rememberedValue10;
+                Object rememberedValue11 = ComposeHelpers.startGroupAndGet(composer, false, -963624436);
+                if (rememberedValue11 == emptyValue) {
+                    rememberedValue11 = new StateReset(pendingDelete, 2);
+                    composer.updateRememberedValue(rememberedValue11);
+                }
+                Action onDismiss = (Action) rememberedValue11;
+                composer.endGroup(false);
+                SharedHelpers.confirmDialog("Bildiri\u015f silinsin?", "Sil", onConfirm, onDismiss, composer, 25014);
+            }
+            composer.endGroup(false);
+            String message = (String) openedMessage.getValue();
+            if (message != null) {
+                composer.startReplaceGroup(-963621176);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (rememberedValue10 == emptyValue) {
+                    rememberedValue10 = new StateReset(openedMessage, 3);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                Action onDismissMessage = (Action) rememberedValue10;
+                composer.endGroup(false);
+                showMessageBar(message, onDismissMessage, composer, 48);
+            }
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda(routeNavigationLambda, onHome, onBack, viewModel, i4, 2);
+        }
+    }
+
+    public static final void showChip(String text, Action action, Modifier2 modifier, boolean selected,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-366648606);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(action) ? 32 : 16;
+        }
+        // Defaults bit 4 marks modifier as omitted and bit 8 marks selected as omitted. An omitted
+        // parameter's slot gets the static pattern so it never blocks skipping, and its default is
+        // applied only when the body runs.
+        int modifierDefault = defaults & 4;
+        Modifier2 chipModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            chipModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            chipModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            chipModifier = modifier;
+        }
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+        }
+        // Same skip rule as above: bit 0 clear and the low bit of all four slots set, where 1170
+        // is 0x492.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                chipModifier = ModifierCompanion.INSTANCE;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            composer.startReplaceGroup(-1508440974);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyValue) {
+                rememberedValue = RuntimeOps.mutableStateOf(Boolean.FALSE, ComposerEmptyValue.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState focusedState = (MutableState) rememberedValue;
+            composer.endGroup(false);
+            RoundedShape shape = RoundedShapes.rounded(20);
+            // Focus takes priority over selection. Focused chips use the primary color, selected
+            // ones primary at 22% alpha, and others the variant surface.
+            Modifier2 withBackground = androidx.compose.foundation.a_2.b(Shaping.clip(chipModifier, shape),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.PRIMARY
+                            : selected ? ColorValue.withAlpha(0.22F, AppColors.PRIMARY) : AppColors.SURFACE_VARIANT,
+                    BasicShapes.RECTANGLE);
+            // The 1.5 border is visible only on selected chips that are not focused. It is
+            // otherwise transparent, so the chip keeps the same size in every state.
+            BorderSpec border = UiStates.borderStroke((float) 1.5,
+                    selected && !((Boolean) focusedState.getValue()).booleanValue()
+                            ? AppColors.PRIMARY : ColorValue.TRANSPARENT);
+            BrushValue borderBrush = border.brush;
+            Modifier2 bordered = UiHelpers.border(withBackground, border.width, borderBrush, shape);
+            composer.startReplaceGroup(-1508423959);
+            Object rememberedValue1 = composer.rememberedValue();
+            if (rememberedValue1 == emptyValue) {
+                rememberedValue1 = new StateUpdater(focusedState, 6);
+                composer.updateRememberedValue(rememberedValue1);
+            }
+            UnaryAction onFocusChanged = (UnaryAction) rememberedValue1;
+            composer.endGroup(false);
+            Modifier2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(bordered,
+                    onFocusChanged), true, null);
+            composer.startReplaceGroup(-1508421603);
+            int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (clickChanged != 0 || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new DelegatingAction(action, 5);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Action onClick = (Action) rememberedValue2;
+            composer.endGroup(false);
+            Modifier2 content = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusable,
+                    false, null, onClick, 7), 16, 8);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.currentCompoundKeyHash;
+            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, content);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.setUpdater(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
+            RuntimeOps.setUpdater(composer, locals, NodeSetters.SET_COMPOSITION_LOCALS);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeOps.setUpdater(composer, materialized, NodeSetters.SET_MODIFIER);
+            long textColor = ((Boolean) focusedState.getValue()).booleanValue()
+                    ? AppColors.ON_PRIMARY : selected ? AppColors.ON_SURFACE : AppColors.TEXT_BODY;
+            // Normal weight applies only when the chip is neither selected nor focused.
+            FontWeight fontWeight = !selected && !((Boolean) focusedState.getValue()).booleanValue()
+                    ? FontWeight.NORMAL : FontWeight.SEMI_BOLD;
+            Texts.text(text, null, textColor, TextUnits.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, null, composer, dirty & 0xe | 0xc00, 3456, 118738);
+            composer.endGroup(true);
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The original defaults mask is passed so that a restart applies the same defaults
+            // again.
+            endRestartGroup.block = new FilterChipUpdate(text, action, chipModifier, selected, changed, defaults);
+        }
+    }
+
+    public static final void showLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1266167722);
+        int i4;
+        if ((changed & 6) == 0) {
+            i4 = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            i4 = changed;
+        }
+        // With a single parameter, the body is skipped when bit 0 is clear and the slot reads
+        // unchanged (2).
+        if ((i4 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long onSurface = AppColors.ON_SURFACE;
+            long textSize = TextUnits.sp(13);
+            FontWeight fontWeight = FontWeight.MEDIUM;
+            Texts.text(text,
+                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(Shaping.clip(
+                            ModifierCompanion.INSTANCE, RoundedShapes.rounded(14)),
+                            ColorValue.withAlpha(0.18F, AppColors.PRIMARY), BasicShapes.RECTANGLE), 12, 5),
+                    onSurface, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    i4 & 0xe | 0x30c00, 3072, 122832);
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextUpdateScope(text, changed, 2);
+        }
+    }
+
+    public static final void showMessageBar(String message, Action dismissAction, Composer composer, int i4) {
+        composer.startRestartGroup(-1725809129);
+        int i5;
+        if ((i4 & 6) == 0) {
+            i5 = (composer.changed(message) ? 4 : 2) | i4;
+        } else {
+            i5 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i5 |= composer.changedInstance(dismissAction) ? 32 : 16;
+        }
+        if ((i5 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1283814487);
+            Object rememberedValue = composer.rememberedValue();
+            Callback focusCallback = (Callback) (rememberedValue == ComposerConstants.EMPTY
+                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue);
+            composer.endGroup(false);
+            // message's slot is passed through, and 0x30 marks the second argument static.
+            TextHolder textState = TextUnits.rememberTextState(message, composer, i5 & 0xe | 0x30);
+            // dismissAction's slot, bits 4-6, is shifted to bits 1-3 for the dialog call.
+            android.support.v4.media.session.b_2.a(dismissAction, new DialogOptions(3),
+                    ComposableLambdas.composableLambda(82560558,
+                            new MessageDialogContent(focusCallback, textState, message, dismissAction), composer),
+                    composer, i5 >> 3 & 0xe | 0x1b0, 0);
+        }
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionRecord(message, dismissAction, i4, 1);
+        }
+    }
+
+    /**
+     * Returns the first node below the delegate's node whose kind set overlaps mask, or null. The
+     * walk stops at the first node with kind bit 2 and returns null there, even if that node also
+     * matches. The first child's aggregate kind set lets the whole walk be skipped when nothing
+     * below can match. For example, mask 4 over kinds [1, 4] returns the second node, but over [2,
+     * 4] it returns null.
+     */
+    public static final ModifierNode findNodeWithKind(NodeDelegate delegate, int mask) {
+        ModifierNode child = ((ModifierNode) delegate).node.child;
+        ModifierNode none = null;
+        if (child != null && (child.aggregateChildKindSet & mask) != 0) {
+            for (; child != null; child = child.child) {
+                int kindSet = child.kindSet;
+                if ((kindSet & 2) != 0) {
+                    return none;
+                }
+                if ((kindSet & mask) != 0) {
+                    return child;
+                }
+            }
+            return none;
+        }
+        return none;
+    }
+
+    /**
+     * A max constraint of Integer.MAX_VALUE means unbounded, and a container that scrolls in that
+     * axis cannot size itself. Only the scrolling axis is checked.
+     */
+    public static final void checkScrollableConstraint(long j, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (ConstraintValues.maxHeight(j) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (ConstraintValues.maxWidth(j) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    /**
+     * With the never-equal policy, every write counts as a change even when it stores the same
+     * Unit, so this state serves purely as an invalidation signal.
+     */
+    public static MutableState neverEqualUnitState() {
+        return RuntimeOps.mutableStateOf(Unit.INSTANCE, ComposerEmptyValue.NEVER_EQUAL_POLICY);
+    }
+
+    /**
+     * An int[] is widened into a new array, and a long[] is returned as the same instance.
+     * Anything else, including null, gives null.
+     */
+    public static long[] toLongArray(Serializable serializable) {
+        if (serializable instanceof int[]) {
+            int[] array = (int[]) serializable;
+            long[] longs = new long[array.length];
+            for (int i = 0; i < array.length; i++) {
+                longs[i] = array[i];
+            }
+            return longs;
+        }
+        if (serializable instanceof long[]) {
+            return (long[]) serializable;
+        }
+        return null;
+    }
+
+    /**
+     * A block that is a BaseContinuation builds its own coroutine. Otherwise a wrapper is used,
+     * the lighter one when the completion's context is empty.
+     */
+    public static Continuation createCoroutine(Continuation receiver, Continuation completion, BinaryAction block) {
+        Continuation coroutine;
+        if (block instanceof BaseContinuation) {
+            coroutine = ((BaseContinuation) block).create(receiver, completion);
+        } else {
+            CoroutineContext context = completion.getContext();
+            coroutine = context == EmptyCoroutineContext.INSTANCE ? new ContinuationWrapper(completion, receiver, block)
+                    : new ContextContinuation(completion, context, block, receiver);
+        }
+        return coroutine;
+    }
+
+    public static final boolean areEqual(int i, int i5) {
+        return i == i5;
+    }
+
+    /**
+     * Reflection lets this run where the class or method is absent. A missing class, a null
+     * result, any element that is not an int[], or any exception all yield an empty set.
+     */
+    public static Set loadEmojiConsistencySet() {
+        try {
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null)
+                    .invoke(null, null);
+            if (result == null) {
+                return Collections.emptySet();
+            }
+            Set set = (Set) result;
+            Iterator iterator = set.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return set;
+                }
+            } while (iterator.next() instanceof int[]);
+            set = Collections.emptySet();
+            return set;
+        } catch (Throwable e) {
+            return Collections.emptySet();
+        }
+    }
+
+    /**
+     * Returns the intercepted continuation when there is one, otherwise the argument itself.
+     */
+    public static Continuation interceptContinuation(Continuation continuation) {
+        InterceptedContinuation interceptedContinuation;
+        if (continuation instanceof InterceptedContinuation) {
+            interceptedContinuation = (InterceptedContinuation) continuation;
+        } else {
+            interceptedContinuation = null;
+        }
+        if (interceptedContinuation != null) {
+            Continuation<Object> intercepted = interceptedContinuation.intercepted();
+            if (intercepted != null) {
+                continuation = intercepted;
+            }
+        }
+        return continuation;
+    }
+
+    public static final View requireViewOf(NodeDelegate node) {
+        // The node must be attached before its View can be looked up.
+        if (!((ModifierNode) node).node.isAttached) {
+            SharedHelpers.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+            throw null;
+        }
+        return (View) OwnerViews.viewOf(SharedHelpers.requireLayoutNode(node));
+    }
+
+    public static Object callInCoroutine(BinaryAction block, Object receiver, Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
+        // The wrapper type depends only on whether the context is empty. Either way the block
+        // receives the wrapper rather than the caller's continuation.
+        BaseContinuation wrapper = context == EmptyCoroutineContext.INSTANCE ? new ContinuationOnly(continuation)
+                : new ContextualContinuation(continuation, context);
+        ThrowHelper.markFunctionType(2, block);
+        return block.invoke(receiver, wrapper);
+    }
+
+    public Object contentTypeAt(int index) {
+        GroupInfo group = getItemsProvider().findGroup(index);
+        // Converts a flat index into a group-local one, so a group starting at 10 gives local
+        // index 3 for index 13.
+        int localIndex = index - group.startIndex;
+        return group.item.getType().invoke(localIndex);
+    }
+
+    public Object itemKeyAt(int index) {
+        GroupInfo group = getItemsProvider().findGroup(index);
+        int localIndex = index - group.startIndex;
+        UnaryAction key = group.item.getKey();
+        Object result;
+        if (key != null) {
+            result = key.invoke(localIndex);
+            if (result != null) {
+                return result;
+            }
+        }
+        // With no key function, or when it returns null, the key falls back to the flat index, so
+        // such keys shift when items are inserted before them.
+        result = new IndexKey(index);
+        return result;
+    }
+
+    public abstract List bindFilters(String key, List values);
+
+    public abstract ItemProvider getItemsProvider();
+}

@@ -1,0 +1,16 @@
+package tv.watchnext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Delayed variant: waits [initialDelayMs] (when positive) before running the sync.
+ */
+suspend fun CoroutineScope.delayedSyncSuspend(
+    initialDelayMs: Long,
+    syncer: WatchNextSync,
+) {
+    if (initialDelayMs > 0) delay(initialDelayMs)
+    // Sync failures are discarded, so callers never see them.
+    runCatching { syncer.syncWatchNext() }
+}
