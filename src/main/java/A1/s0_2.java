@@ -1,0 +1,37 @@
+package A1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
+/** Outlined helpers R8 shared between classes. */
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    /** Ends the current group (a node when isNode), opens the next replace group and reads its slot. */
+    public static Object p(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** remember { FocusRequester() } for an empty slot. */
+    public static FocusRequester o(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static String s(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One step of a data class hashCode(). */
+    public static int n(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

@@ -1,0 +1,16 @@
+package A4;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** BackHandler(enabled, onBack) with its arguments in R8's order. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+}

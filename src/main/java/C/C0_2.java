@@ -1,0 +1,36 @@
+package C;
+
+import app.filter.RefinePrompt;
+
+import az.epin.watch.tv.ui.search.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** One-argument references to SearchViewModel: 9 onAiQueryChange, 10 refineAi, 11 onQueryChange. */
+public final class C0_2 extends FunctionReferenceImpl implements Function1 {
+    private final int kind;
+
+    public C0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        SearchViewModel viewModel = (SearchViewModel) this.receiver;
+        switch (this.kind) {
+            case 9:
+                viewModel.onAiQueryChange((String) value);
+                break;
+            case 10:
+                viewModel.refineAi((RefinePrompt) value);
+                break;
+            default:
+                viewModel.onQueryChange((String) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package Y4;
+
+import app.model.Keyword;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Click on a keyword chip: opens the keyword through the route callback (id, name). */
+public final class v_2 implements Function0<Unit> {
+    private final Function2 onClick;
+    private final Keyword keyword;
+    private final int kind;
+
+    public v_2(Function2 onClick, Keyword keyword, int kind) {
+        this.onClick = onClick;
+        this.keyword = keyword;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.onClick.invoke(Long.valueOf(this.keyword.id), this.keyword.name);
+        return Unit.INSTANCE;
+    }
+}

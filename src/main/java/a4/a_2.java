@@ -1,0 +1,22 @@
+package a4;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Outlined helpers R8 shared between classes. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) once the hash is known to be new. */
+    public static void O(int hash, Composer composer, int sameHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(sameHash), setter);
+    }
+
+    /** Ends a data class toString(). */
+    public static String L(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,20 @@
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** background() and clickable() with a packed color for Java. */
+object a_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable(enabled, onClickLabel, onClick); defaults bit 1 enabled (true), bit 2 the label. */
+    @JvmStatic
+    fun d(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else label,
+            onClick = onClick,
+        )
+}

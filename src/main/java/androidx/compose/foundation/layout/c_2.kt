@@ -1,0 +1,22 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Size modifiers in plain floats (dp) for Java. */
+object c_2 {
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import java.util.Map;
+
+/**
+ * View-model component, one per view model: HiltViewModelFactory looks the requested class up in
+ * getHiltViewModelMap() and calls get() on its provider. Each provider is a
+ * ViewModelSwitchingProvider whose id picks the view model to build.
+ */
+public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    public final SingletonCImpl singletonCImpl;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+    public final ViewModelCImpl viewModelCImpl = this;
+    public final SavedStateHandle savedStateHandle;
+    public final ViewModelLifecycle viewModelLifecycle;
+    // View models are not scoped: every get() builds a new one.
+    public final Provider authGateViewModelProvider;
+    public final Provider tvPairingViewModelProvider;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.savedStateHandle = savedStateHandle;
+        this.viewModelLifecycle = viewModelLifecycle;
+        // A new view model needs a provider here with the next id, a case in
+        // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
+        authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
+        tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
+    }
+
+    @Override
+    public Map getHiltViewModelMap() {
+        // Keyed by class name like ActivityCImpl.getViewModelKeys(); a key listed there but missing
+        // here makes HiltViewModelFactory throw when that view model is requested.
+        return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
+                .put("az.epin.watch.tv.ui.AuthGateViewModel", authGateViewModelProvider)
+                .put("az.epin.watch.tv.ui.auth.TvPairingViewModel", tvPairingViewModelProvider)
+                .build());
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        // No view model takes assisted arguments.
+        return ImmutableMap.of();
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import app.session.AuthProvider;
+import app.session2.SessionEvents;
+
+import az.epin.watch.tv.ui.AuthGateViewModel;
+import az.epin.watch.tv.ui.auth.TvPairingViewModel;
+
+import dagger.internal.Provider;
+
+/**
+ * Builds the view model selected by switchId from the singleton component's providers; like
+ * SwitchingProvider, every get() makes a new object.
+ */
+public final class ViewModelSwitchingProvider implements Provider {
+    public final SingletonCImpl singletonCImpl;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+    public final ViewModelCImpl viewModelCImpl;
+    public final int switchId;
+
+    public ViewModelSwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int switchId) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object get() {
+        SingletonCImpl singletonCImpl = this.singletonCImpl;
+        int id = this.switchId;
+        switch (id) {
+            case 0:
+                // authRepository holds the SessionManager (id 18).
+                return new AuthGateViewModel((AuthProvider) singletonCImpl.authRepository.get());
+            case 1:
+                return new TvPairingViewModel((AuthProvider) singletonCImpl.authRepository.get(), (SessionEvents) singletonCImpl.eventBus.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

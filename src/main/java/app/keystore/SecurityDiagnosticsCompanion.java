@@ -1,0 +1,9 @@
+package app.keystore;
+
+/**
+ * SecurityDiagnostics' companion; it has no members.
+ */
+public final class SecurityDiagnosticsCompanion {
+    public SecurityDiagnosticsCompanion() {
+    }
+}

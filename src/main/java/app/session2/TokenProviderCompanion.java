@@ -1,0 +1,7 @@
+package app.session2;
+
+/**
+ * The companion object of TokenProvider. It has no members.
+ */
+public final class TokenProviderCompanion {
+}

@@ -1,0 +1,12 @@
+package az.epin.watch.core.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CastDto(
+    val id: Long = 0,
+    val name: String = "",
+    val character: String? = null,
+    @SerialName("photo_url") val photoUrl: String? = null,
+)

@@ -1,0 +1,11 @@
+package e0
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/** SolidColor(color) for Java, whose constructor takes the Color value class. */
+object U_2 {
+    @JvmStatic
+    fun a(color: Long): Brush = SolidColor(Color(color.toULong()))
+}

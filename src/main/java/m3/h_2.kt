@@ -1,0 +1,62 @@
+package m3
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import icons.EpinIconType
+import theme.AppColors
+
+object h_2 {
+    /** Image(bitmap) scaled to fit. */
+    @JvmStatic
+    @Composable
+    fun e(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
+        Image(bitmap, contentDescription, modifier, contentScale = ContentScale.Fit)
+    }
+
+    /**
+     * An action chip with an optional leading icon mark, e.g. "Bunu NovaAI ilə tapaq?" under an
+     * empty name search. [primary] fills it with the accent color.
+     */
+    @JvmStatic
+    @Composable
+    fun c(label: String, modifier: Modifier = Modifier, primary: Boolean = false, icon: EpinIconType? = null, onClick: () -> Unit) {
+        var focused by remember { mutableStateOf(false) }
+        val shape = RoundedCornerShape(999.dp)
+        val filled = primary || focused
+        Row(
+            modifier = modifier
+                .onFocusChanged { focused = it.isFocused }
+                .background(Color((if (filled) AppColors.accent else AppColors.surfaceVariant).toULong()), shape)
+                .border(if (focused) 2.dp else 0.dp, Color(AppColors.textPrimary.toULong()), shape)
+                .clickable(onClick = onClick)
+                .padding(horizontal = 18.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val textColor = Color((if (filled) AppColors.onAccent else AppColors.textSecondary).toULong())
+            if (icon != null) Text(if (icon == EpinIconType.Sparkles) "\u2726" else "\u2022", color = textColor, fontSize = 15.sp)
+            Text(label, color = textColor, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+        }
+    }
+}

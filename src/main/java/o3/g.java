@@ -1,0 +1,23 @@
+package o3;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Flips a remembered boolean (the AI panel's expanded flag). */
+public final class g implements Function0<Unit> {
+    private final MutableState<Boolean> state;
+    private final int kind;
+
+    public g(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.state.setValue(!this.state.getValue());
+        return Unit.INSTANCE;
+    }
+}
