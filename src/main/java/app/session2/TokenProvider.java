@@ -25,6 +25,9 @@ public final class TokenProvider {
 
     public final MutableStateFlow tokenFlow;
 
+    /** Turns true once the stored token has been read (or found missing); reporters wait for it. */
+    public final MutableStateFlow started = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public TokenProvider(Context context, SecureStore secureStore) {
         Object migrated;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -42,6 +45,7 @@ public final class TokenProvider {
             migrated = ResultKt.createFailure(th);
         }
         this.tokenFlow.setValue(migrated instanceof Failure ? null : migrated);
+        this.started.setValue(Boolean.TRUE);
     }
 
     public final String getToken() {
