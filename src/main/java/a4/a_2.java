@@ -19,4 +19,9 @@ public final class a_2 {
     public static String L(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Folds a list into a data class hashCode(): (hash + list.hashCode()) * factor. */
+    public static int D(int hash, int factor, java.util.List list) {
+        return (hash + list.hashCode()) * factor;
+    }
 }

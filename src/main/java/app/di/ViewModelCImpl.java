@@ -27,6 +27,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     // View models are not scoped: every get() builds a new one.
     public final Provider authGateViewModelProvider;
     public final Provider tvPairingViewModelProvider;
+    public final Provider notificationsViewModelProvider;
+    public final Provider flowViewModelProvider;
+    public final Provider keywordViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -37,6 +40,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
         authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
         tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
+        notificationsViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 30);
+        flowViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 31);
+        keywordViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 32);
     }
 
     @Override
@@ -46,6 +52,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
                 .put("az.epin.watch.tv.ui.AuthGateViewModel", authGateViewModelProvider)
                 .put("az.epin.watch.tv.ui.auth.TvPairingViewModel", tvPairingViewModelProvider)
+                .put("az.epin.watch.tv.ui.notifications.NotificationsViewModel", notificationsViewModelProvider)
+                .put("az.epin.watch.tv.ui.flow.FlowViewModel", flowViewModelProvider)
+                .put("az.epin.watch.tv.ui.keyword.KeywordViewModel", keywordViewModelProvider)
                 .build());
     }
 

@@ -1,10 +1,16 @@
 package app.di;
 
+import app.notifications.NotificationRepository;
+import app.notifications.UnreadCounter;
 import app.session.AuthProvider;
+import app.session.ContentRepository;
 import app.session2.SessionEvents;
 
 import az.epin.watch.tv.ui.AuthGateViewModel;
 import az.epin.watch.tv.ui.auth.TvPairingViewModel;
+import az.epin.watch.tv.ui.flow.FlowViewModel;
+import az.epin.watch.tv.ui.keyword.KeywordViewModel;
+import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
 import dagger.internal.Provider;
 
@@ -35,6 +41,14 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return new AuthGateViewModel((AuthProvider) singletonCImpl.authRepository.get());
             case 1:
                 return new TvPairingViewModel((AuthProvider) singletonCImpl.authRepository.get(), (SessionEvents) singletonCImpl.eventBus.get());
+            case 30:
+                // notificationsController holds the UnreadCounter (id 25) that the home badge shows.
+                return new NotificationsViewModel((NotificationRepository) singletonCImpl.notificationRepository.get(), (UnreadCounter) singletonCImpl.notificationsController.get());
+            case 31:
+                return new FlowViewModel((ContentRepository) singletonCImpl.mediaRepository.get());
+            case 32:
+                // The route's id and name arguments reach the view model through its SavedStateHandle.
+                return new KeywordViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle);
             default:
                 throw new AssertionError(id);
         }

@@ -2,7 +2,7 @@ package app.keyword;
 
 import java.util.List;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result compared by its item list. Two results holding equal lists are equal and share a
@@ -23,7 +23,7 @@ public final class SuccessState implements ResultState {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        return k_2.a(this.items, ((SuccessState) obj).items);
+        return Intrinsics.areEqual(this.items, ((SuccessState) obj).items);
     }
 
     @Override

@@ -3,7 +3,7 @@ package az.epin.watch.tv.ui.flow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import session.ContentRepository;
+import app.session.ContentRepository;
 
 import app.filter.ItemsViewModel;
 
@@ -14,8 +14,8 @@ public final class FlowViewModel extends ViewModel {
     private final ItemsViewModel controller;
 
     public FlowViewModel(ContentRepository repository) {
-        Intrinsics.checkNotNullParameter((Object) repository, "repository");
         super();
+        Intrinsics.checkNotNullParameter((Object) repository, "repository");
         // Bound to viewModelScope, so the controller's coroutines in that scope stop when this
         // ViewModel is cleared.
         controller = new ItemsViewModel(repository, ViewModelKt.getViewModelScope(this));

@@ -6,15 +6,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.StringsKt;
 
-import K4.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import N4.G_2;
-import N4.I_2;
-import N4.O_2;
-import N4.a0_2;
-import N4.c0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import session.ContentRepository;
+import app.session.ContentRepository;
 
 import keyword.KeywordEmpty;
 import app.keyword.KeywordLoadCoroutine;
@@ -25,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeywordViewModel extends ViewModel {
     public final ContentRepository repository;
 
-    public final G_2 _state;
-    private final a0_2 state;
+    public final MutableStateFlow _state;
+    private final StateFlow state;
 
     public KeywordViewModel(ContentRepository repository, SavedStateHandle savedState) {
+        super();
         Intrinsics.checkNotNullParameter((Object) repository, "repository");
         Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
-        super();
         this.repository = repository;
         Long l = (Long) savedState.get("id");
         // A missing id becomes 0.
@@ -42,8 +43,8 @@ public final class KeywordViewModel extends ViewModel {
         }
         // A missing or blank name is shown as "Mövzu".
         keywordName = StringsKt.isBlank(name) ? "Mövzu" : name;
-        _state = O_2.c(KeywordEmpty.INSTANCE);
-        state = new I_2(_state);
+        _state = StateFlowKt.MutableStateFlow(KeywordEmpty.INSTANCE);
+        state = FlowKt.asStateFlow(_state);
         // Runs last, so keywordId, keywordName and _state are all set before the loader starts.
         load();
     }
@@ -55,7 +56,7 @@ public final class KeywordViewModel extends ViewModel {
         return keywordName;
     }
 
-    public final a0_2 getState() {
+    public final StateFlow getState() {
         return state;
     }
 
@@ -63,9 +64,9 @@ public final class KeywordViewModel extends ViewModel {
      * Resets to KeywordEmpty before every launch, including repeated calls.
      */
     public final void load() {
-        ((c0_2) _state).m(null, KeywordEmpty.INSTANCE);
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new KeywordLoadCoroutine(this, null), 3);
+        ((MutableStateFlow) _state).setValue(KeywordEmpty.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeywordLoadCoroutine(this, null));
     }
 
     public static final int $stable = 8;

@@ -1,8 +1,8 @@
 package app.keyword;
 
-import app.util.Helpers;
+import a4.a_2;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result. Equality and hash use only the message, so two errors with the same text compare
@@ -12,7 +12,7 @@ public final class ErrorState implements ResultState {
     public final String message;
 
     public ErrorState(String message) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorState implements ResultState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return k_2.a(this.message, errorState.message);
+        return Intrinsics.areEqual(this.message, errorState.message);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ErrorState implements ResultState {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("Error(message="), this.message, ")");
+        return a_2.L(new StringBuilder("Error(message="), this.message, ")");
     }
 }

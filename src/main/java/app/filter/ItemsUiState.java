@@ -1,6 +1,7 @@
 package app.filter;
 
 import app.model.RuntimeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -20,8 +21,8 @@ public final class ItemsUiState {
     public final boolean tasteReady;
 
     public ItemsUiState(boolean loading, List items, int index, Set moods, RuntimeInfo runtime, boolean tasteReady, String str) {
-        y4.k_2.f(items, "items");
-        y4.k_2.f(moods, "moods");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(moods, "moods");
         this.loading = loading;
         this.items = items;
         this.index = index;
@@ -52,8 +53,8 @@ public final class ItemsUiState {
         }
         base.getClass();
         // The null checks run after merging, so a field taken from base passes too.
-        y4.k_2.f(itemList, "items");
-        y4.k_2.f(moodSet, "moods");
+        Intrinsics.checkNotNullParameter(itemList, "items");
+        Intrinsics.checkNotNullParameter(moodSet, "moods");
         return new ItemsUiState(loading, itemList, index, moodSet, runtime, tasteReady, str);
     }
 
@@ -61,7 +62,7 @@ public final class ItemsUiState {
         if (this == other) return true;
         if (!(other instanceof ItemsUiState)) return false;
         ItemsUiState o = (ItemsUiState) other;
-        return this.loading == o.loading && y4.k_2.a(this.items, o.items) && this.index == o.index && y4.k_2.a(this.moods, o.moods) && this.runtime == o.runtime && this.tasteReady == o.tasteReady && y4.k_2.a(this.error, o.error);
+        return this.loading == o.loading && Intrinsics.areEqual(this.items, o.items) && this.index == o.index && Intrinsics.areEqual(this.moods, o.moods) && this.runtime == o.runtime && this.tasteReady == o.tasteReady && Intrinsics.areEqual(this.error, o.error);
     }
 
     public final int hashCode() {

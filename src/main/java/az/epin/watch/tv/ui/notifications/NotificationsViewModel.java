@@ -3,10 +3,12 @@ package az.epin.watch.tv.ui.notifications;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import K4.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import N4.a0_2;
-import N4.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.model.AppNotification;
 
@@ -26,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 /** Bildirişlər ekranı: səhifələnən siyahı + oxundu işarələmələri. */
 public final class NotificationsViewModel extends ViewModel {
     private final NotificationInbox inbox;
-    private final a0_2 state;
+    private final StateFlow state;
 
     public NotificationsViewModel(NotificationRepository repository, UnreadCounter badge) {
+        super();
         Intrinsics.checkNotNullParameter((Object) repository, "repository");
         Intrinsics.checkNotNullParameter((Object) badge, "badge");
-        super();
         // The inbox runs in this ViewModel's scope; state is the inbox's own state object.
         inbox = new NotificationInbox(repository, badge, ViewModelKt.getViewModelScope(this));
         state = inbox.state;
@@ -39,7 +41,7 @@ public final class NotificationsViewModel extends ViewModel {
         inbox.refresh();
     }
 
-    public final a0_2 getState() {
+    public final StateFlow getState() {
         return state;
     }
 
@@ -50,18 +52,18 @@ public final class NotificationsViewModel extends ViewModel {
     /** Növbəti səhifəni yükləyir, əgər hələ səhifə qalıbsa və yükləmə getmirsə. */
     public final void loadMore() {
         NotificationInbox inbox = this.inbox;
-        c0_2 mutableState = inbox.mutableState;
+        MutableStateFlow mutableState = inbox.mutableState;
         InboxState current = (InboxState) mutableState.getValue();
         // Stops once page reaches lastPage, and also while a refresh or another page is loading.
         if (current.page < current.lastPage && !current.loadingMore && !current.loading) {
             Object value;
             // Mask 47 is binary 101111, so only argument 4 is replaced, with true; the rest keep
             // their values.
-            while (!mutableState.k(value = mutableState.getValue(),
+            while (!mutableState.compareAndSet(value = mutableState.getValue(),
                     InboxState.copy$default((InboxState) value, false, null, 0, 0, true, null, 47))) {
             }
             // The job gets the snapshot read before the flag was raised, not the updated state.
-            A_2.s(inbox.scope, null, null, new PruneListJob(inbox, current, null), 3);
+            BuildersKt.launch(inbox.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PruneListJob(inbox, current, null));
         }
     }
 
@@ -74,7 +76,7 @@ public final class NotificationsViewModel extends ViewModel {
     public final void delete(AppNotification item) {
         Intrinsics.checkNotNullParameter((Object) item, "item");
         NotificationInbox inbox = this.inbox;
-        c0_2 mutableState = inbox.mutableState;
+        MutableStateFlow mutableState = inbox.mutableState;
         // The list is read once; the position found in it is the index later passed to
         // InsertEntryJob.
         List items = ((InboxState) mutableState.getValue()).items;
@@ -103,13 +105,13 @@ public final class NotificationsViewModel extends ViewModel {
                     remaining.add(o);
                 }
             }
-        } while (!mutableState.k(current,
+        } while (!mutableState.compareAndSet(current,
                 InboxState.copy$default((InboxState) current, false, remaining, 0, 0, false, null, 61)));
         // The badge drops only for an unread item; deleting a read one leaves the count unchanged.
         if (!item.read) {
             inbox.badge.decrement();
         }
-        A_2.s(inbox.scope, null, null, new InsertEntryJob(inbox, item, index, null), 3);
+        BuildersKt.launch(inbox.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertEntryJob(inbox, item, index, null));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class MoodPrompt {
         if (this == other) return true;
         if (!(other instanceof MoodPrompt)) return false;
         MoodPrompt o = (MoodPrompt) other;
-        return y4.k_2.a(this.key, o.key) && y4.k_2.a(this.label, o.label) && y4.k_2.a(this.hint, o.hint) && y4.k_2.a(this.query, o.query);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, o.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, o.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.hint, o.hint) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, o.query);
     }
 
     public final int hashCode() {
