@@ -1,0 +1,177 @@
+@file:JvmName("SearchScreenKt")
+@file:JvmMultifileClass
+
+package app.ui.search
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.keyword.ErrorState
+import app.keyword.SuccessState
+import app.model.MediaItem
+import app.navigation.RouteNavigationLambda
+import az.epin.watch.tv.ui.keyword.KeywordViewModel
+import theme.AppColors
+
+// The keyword (topic) page: route keyword/{id}?name=, reached from a title's keyword chips.
+// This file adds KeywordScreen and KeywordResults to the app.ui.search.SearchScreenKt facade that
+// other screens share (hence the multifile class).
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** The keyword page: the keyword's name as heading ("Mövzu" without one) and the grid of its titles. */
+@Composable
+fun KeywordScreen(navigate: RouteNavigationLambda, onBack: () -> Unit, viewModel: KeywordViewModel) {
+    BackHandler(onBack = onBack)
+    val state by viewModel.state.collectAsState()
+    Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
+        when (val current = state) {
+            is SuccessState -> {
+                @Suppress("UNCHECKED_CAST")
+                KeywordResults(viewModel.keywordName, current.items as List<MediaItem>, navigate)
+            }
+            is ErrorState -> KeywordMessage(viewModel.keywordName, current.message, onRetry = viewModel::load)
+            else -> Column(Modifier.padding(horizontal = 48.dp, vertical = 32.dp)) {
+                KeywordHeading(viewModel.keywordName)
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(color = color(AppColors.accent))
+                }
+            }
+        }
+    }
+}
+
+/** The heading over a grid of posters; a poster opens its title's detail page. */
+@Composable
+fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigationLambda) {
+    val firstFocus = remember { FocusRequester() }
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(6),
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(horizontal = 48.dp, vertical = 32.dp),
+        horizontalArrangement = Arrangement.spacedBy(18.dp),
+        verticalArrangement = Arrangement.spacedBy(22.dp),
+    ) {
+        item(span = { GridItemSpan(maxLineSpan) }) { KeywordHeading(title) }
+        if (items.isEmpty()) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Text("Bu mövzuda film tapılmadı.", color = color(AppColors.textSecondary), fontSize = 16.sp)
+            }
+        }
+        itemsIndexed(items, key = { _, item -> "${item.type}:${item.id}" }) { index, item ->
+            KeywordPoster(
+                item = item,
+                modifier = if (index == 0) Modifier.focusRequester(firstFocus) else Modifier,
+                onClick = { navigate.invoke(item.type, item.slug) },
+            )
+        }
+    }
+    if (items.isNotEmpty()) {
+        LaunchedEffect(items) { runCatching { firstFocus.requestFocus() } }
+    }
+}
+
+@Composable
+private fun KeywordHeading(title: String) {
+    Text(
+        title,
+        color = color(AppColors.textPrimary),
+        fontSize = 30.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(bottom = 8.dp),
+    )
+}
+
+@Composable
+private fun KeywordMessage(title: String, message: String, onRetry: () -> Unit) {
+    val retryFocus = remember { FocusRequester() }
+    Column(Modifier.padding(horizontal = 48.dp, vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        KeywordHeading(title)
+        Text(message, color = color(AppColors.textSecondary), fontSize = 16.sp)
+        KeywordButton("Yenidən cəhd et", Modifier.focusRequester(retryFocus), onRetry)
+    }
+    LaunchedEffect(Unit) { runCatching { retryFocus.requestFocus() } }
+}
+
+@Composable
+private fun KeywordButton(label: String, modifier: Modifier, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    Text(
+        label,
+        color = color(if (focused) AppColors.onAccent else AppColors.textPrimary),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+        modifier = modifier
+            .clip(RoundedCornerShape(10.dp))
+            .background(color(if (focused) AppColors.accent else AppColors.surfaceVariant))
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 10.dp),
+    )
+}
+
+@Composable
+private fun KeywordPoster(item: MediaItem, modifier: Modifier, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(12.dp)
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .aspectRatio(2f / 3f)
+                .clip(shape)
+                .background(color(AppColors.surface))
+                .border(if (focused) 3.dp else 0.dp, color(if (focused) AppColors.accent else AppColors.border), shape)
+                .onFocusChanged { focused = it.isFocused }
+                .focusable()
+                .clickable(onClick = onClick),
+            contentAlignment = Alignment.BottomStart,
+        ) {
+            images.RemoteImage.Poster(item.posterUrl, item.title, Modifier.fillMaxSize())
+        }
+        Text(
+            item.title,
+            color = color(if (focused) AppColors.textPrimary else AppColors.textSecondary),
+            fontSize = 14.sp,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+            textAlign = TextAlign.Start,
+        )
+    }
+}
