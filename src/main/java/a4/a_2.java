@@ -19,4 +19,9 @@ public final class a_2 {
     public static String L(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Ends a data class toString() whose last field is a long. */
+    public static String I(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -27,6 +27,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     // View models are not scoped: every get() builds a new one.
     public final Provider authGateViewModelProvider;
     public final Provider tvPairingViewModelProvider;
+    public final Provider profilesViewModelProvider;
+    public final Provider profileGateViewModelProvider;
+    public final Provider profileViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -37,6 +40,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
         authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
         tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
+        profilesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 2);
+        profileGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 3);
+        profileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 4);
     }
 
     @Override
@@ -46,6 +52,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
                 .put("az.epin.watch.tv.ui.AuthGateViewModel", authGateViewModelProvider)
                 .put("az.epin.watch.tv.ui.auth.TvPairingViewModel", tvPairingViewModelProvider)
+                .put("az.epin.watch.tv.ui.profiles.ProfilesViewModel", profilesViewModelProvider)
+                .put("az.epin.watch.tv.ui.profiles.ProfileGateViewModel", profileGateViewModelProvider)
+                .put("az.epin.watch.tv.ui.profile.ProfileViewModel", profileViewModelProvider)
                 .build());
     }
 

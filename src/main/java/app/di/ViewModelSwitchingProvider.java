@@ -1,12 +1,25 @@
 package app.di;
 
+import app.auth.AuthConfig;
+import app.auth.ManageAuthRepository;
+import app.browse.compose.WatchNextScheduler;
+import app.session.AccessRepository;
 import app.session.AuthProvider;
+import app.session.ContentRepository;
+import app.session2.ProfileProvider;
 import app.session2.SessionEvents;
 
 import az.epin.watch.tv.ui.AuthGateViewModel;
 import az.epin.watch.tv.ui.auth.TvPairingViewModel;
+import az.epin.watch.tv.ui.profile.ProfileViewModel;
+import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
+import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
 import dagger.internal.Provider;
+
+import kotlinx.serialization.json.Json;
+
+import tv.watchnext.WatchNextSync;
 
 /**
  * Builds the view model selected by switchId from the singleton component's providers; like
@@ -35,6 +48,13 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return new AuthGateViewModel((AuthProvider) singletonCImpl.authRepository.get());
             case 1:
                 return new TvPairingViewModel((AuthProvider) singletonCImpl.authRepository.get(), (SessionEvents) singletonCImpl.eventBus.get());
+            case 2:
+                // searchRepository holds the ManageAuthRepository (id 35).
+                return new ProfilesViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), (ProfileProvider) singletonCImpl.preferencesStore.get(), (SessionEvents) singletonCImpl.eventBus.get(), new AuthConfig((ManageAuthRepository) singletonCImpl.searchRepository.get(), (Json) singletonCImpl.json.get()));
+            case 3:
+                return new ProfileGateViewModel((ProfileProvider) singletonCImpl.preferencesStore.get(), (WatchNextSync) singletonCImpl.syncManager.get());
+            case 4:
+                return new ProfileViewModel((AccessRepository) singletonCImpl.accessRepository.get(), (ContentRepository) singletonCImpl.mediaRepository.get(), new WatchNextScheduler((ContentRepository) singletonCImpl.mediaRepository.get(), (WatchNextSync) singletonCImpl.syncManager.get()), (AuthProvider) singletonCImpl.authRepository.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,0 +1,19 @@
+package app.support;
+
+import java.util.List;
+
+/** Outlined data-class helpers R8 shared between classes (hashCode and toString steps). */
+public final class Outlines {
+    private Outlines() {
+    }
+
+    /** One hashCode step over a list field: (hash + list.hashCode()) * multiplier. */
+    public static int hashWithList(int hash, int multiplier, List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** Ends a data class toString(). */
+    public static String closeString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

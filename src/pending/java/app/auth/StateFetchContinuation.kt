@@ -1,9 +1,0 @@
-package app.auth
-
-import app.manage.PendingManageAction
-
-/**
- * Runs the pending action's own work untyped; runPendingAction passes this as the block run by
- * authGate.
- */
-internal suspend fun PendingManageAction.doFetch(): Any? = action()
