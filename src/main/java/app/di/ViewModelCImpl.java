@@ -30,6 +30,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     public final Provider notificationsViewModelProvider;
     public final Provider flowViewModelProvider;
     public final Provider keywordViewModelProvider;
+    public final Provider profilesViewModelProvider;
+    public final Provider profileGateViewModelProvider;
+    public final Provider profileViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -43,6 +46,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         notificationsViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 30);
         flowViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 31);
         keywordViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 32);
+        profilesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 2);
+        profileGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 3);
+        profileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 4);
     }
 
     @Override
@@ -55,6 +61,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
                 .put("az.epin.watch.tv.ui.notifications.NotificationsViewModel", notificationsViewModelProvider)
                 .put("az.epin.watch.tv.ui.flow.FlowViewModel", flowViewModelProvider)
                 .put("az.epin.watch.tv.ui.keyword.KeywordViewModel", keywordViewModelProvider)
+                .put("az.epin.watch.tv.ui.profiles.ProfilesViewModel", profilesViewModelProvider)
+                .put("az.epin.watch.tv.ui.profiles.ProfileGateViewModel", profileGateViewModelProvider)
+                .put("az.epin.watch.tv.ui.profile.ProfileViewModel", profileViewModelProvider)
                 .build());
     }
 

@@ -4,6 +4,11 @@ import app.notifications.NotificationRepository;
 import app.notifications.UnreadCounter;
 import app.session.AuthProvider;
 import app.session.ContentRepository;
+import app.auth.AuthConfig;
+import app.auth.ManageAuthRepository;
+import app.browse.compose.WatchNextScheduler;
+import app.session.AccessRepository;
+import app.session2.ProfileProvider;
 import app.session2.SessionEvents;
 
 import az.epin.watch.tv.ui.AuthGateViewModel;
@@ -11,8 +16,15 @@ import az.epin.watch.tv.ui.auth.TvPairingViewModel;
 import az.epin.watch.tv.ui.flow.FlowViewModel;
 import az.epin.watch.tv.ui.keyword.KeywordViewModel;
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
+import az.epin.watch.tv.ui.profile.ProfileViewModel;
+import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
+import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
 import dagger.internal.Provider;
+
+import kotlinx.serialization.json.Json;
+
+import tv.watchnext.WatchNextSync;
 
 /**
  * Builds the view model selected by switchId from the singleton component's providers; like
@@ -49,6 +61,13 @@ public final class ViewModelSwitchingProvider implements Provider {
             case 32:
                 // The route's id and name arguments reach the view model through its SavedStateHandle.
                 return new KeywordViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle);
+            case 2:
+                // searchRepository holds the ManageAuthRepository (id 35).
+                return new ProfilesViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), (ProfileProvider) singletonCImpl.preferencesStore.get(), (SessionEvents) singletonCImpl.eventBus.get(), new AuthConfig((ManageAuthRepository) singletonCImpl.searchRepository.get(), (Json) singletonCImpl.json.get()));
+            case 3:
+                return new ProfileGateViewModel((ProfileProvider) singletonCImpl.preferencesStore.get(), (WatchNextSync) singletonCImpl.syncManager.get());
+            case 4:
+                return new ProfileViewModel((AccessRepository) singletonCImpl.accessRepository.get(), (ContentRepository) singletonCImpl.mediaRepository.get(), new WatchNextScheduler((ContentRepository) singletonCImpl.mediaRepository.get(), (WatchNextSync) singletonCImpl.syncManager.get()), (AuthProvider) singletonCImpl.authRepository.get());
             default:
                 throw new AssertionError(id);
         }
