@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.update
  */
 class UnreadCounter(private val repository: NotificationRepository) {
     private val _count = MutableStateFlow(0)
+    // A field, so BrowseViewModel (Java) reads it as `notificationBadge.countFlow`.
+    @JvmField
     val countFlow: StateFlow<Int> = _count.asStateFlow()
 
     suspend fun refresh() {

@@ -890,7 +890,7 @@ public abstract class ComposeScreensKt {
                 Object refineValue = composer.rememberedValue();
                 if (refineChanged || refineValue == empty) {
                     refineValue = new C0_2(1, searchViewModel, SearchViewModel.class, "refineAi",
-                            "refineAi(Laz/epin/watch/core/data/discovery/RefinePrompt;)V", 0, 10);
+                            "refineAi(Lapp/filter/RefinePrompt;)V", 0, 10);
                     composer.updateRememberedValue(refineValue);
                 }
                 FunctionReferenceImpl refineReference = (FunctionReferenceImpl) refineValue;

@@ -6,7 +6,7 @@ import app.filter.SearchState
 import app.filter.SearchViewModel2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.ContentRepository
+import app.session.ContentRepository
 import app.session.MediaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -118,7 +118,7 @@ class SearchViewModel(private val repository: ContentRepository) : ViewModel() {
      *  loading AI search is mirrored into the field. */
     fun refineAi(prompt: RefinePrompt) {
         ai.currentQuery()?.let { current ->
-            val token = prompt.promptText
+            val token = prompt.text
             val suffix = ", $token"
             // Append the token only once, keeping the query within 200 characters.
             val refined = if (current.contains(token)) current else current.take(200 - suffix.length).trimEnd() + suffix

@@ -5,7 +5,7 @@ import app.ui.common.insertItemIntoRows
 import az.epin.watch.tv.ui.browse.BrowseViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ContinueCheckTask(private val viewModel: BrowseViewModel, private val item: MediaItem, private val candidate: CarouselCandidate, private val query: String
+class ContinueCheckTask(private val viewModel: BrowseViewModel, private val item: MediaItem, private val candidate: Removal, private val query: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When removal from continue watching does not succeed, the item is put back into the

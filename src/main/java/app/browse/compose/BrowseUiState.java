@@ -3,6 +3,11 @@ package app.browse.compose;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import helpers.Helpers;
+
 /** Browse screen UI state. */
 public final class BrowseUiState {
     public final boolean loading;
@@ -16,8 +21,8 @@ public final class BrowseUiState {
      * which equals and hashCode both handle.
      */
     public BrowseUiState(boolean loading, List heroes, List rows, String error, String message) {
-        y4.k_2.f(heroes, "heroes");
-        y4.k_2.f(rows, "rows");
+        Intrinsics.checkNotNullParameter(heroes, "heroes");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.loading = loading;
         this.heroes = heroes;
         this.rows = rows;
@@ -30,10 +35,10 @@ public final class BrowseUiState {
      * with l4.t_2.l, and 8 clears error. message is always null here. For example, mask 6 keeps
      * loading and error but replaces both lists.
      */
-    public BrowseUiState(boolean loading, List heroes, m4.b_2 rows, String error, int mask) {
+    public BrowseUiState(boolean loading, List heroes, List rows, String error, int mask) {
         this((mask & 1) != 0 ? true : loading,
-                (mask & 2) != 0 ? l4.t_2.l : heroes,
-                (mask & 4) != 0 ? l4.t_2.l : rows,
+                (mask & 2) != 0 ? EmptyList.INSTANCE : heroes,
+                (mask & 4) != 0 ? EmptyList.INSTANCE : rows,
                 (mask & 8) != 0 ? null : error,
                 null);
     }
@@ -51,8 +56,8 @@ public final class BrowseUiState {
             message = org.message;
         }
         List heroes = org.heroes;
-        y4.k_2.f(heroes, "heroes");
-        y4.k_2.f(newRows, "rows");
+        Intrinsics.checkNotNullParameter(heroes, "heroes");
+        Intrinsics.checkNotNullParameter(newRows, "rows");
         BrowseUiState _return = new BrowseUiState(org.loading, heroes, newRows, org.error, message);
         return _return;
     }
@@ -69,16 +74,16 @@ public final class BrowseUiState {
         if (loading != broheres.loading) {
             return false;
         }
-        if (!y4.k_2.a(heroes, broheres.heroes)) {
+        if (!Intrinsics.areEqual(heroes, broheres.heroes)) {
             return false;
         }
-        if (!y4.k_2.a(rows, broheres.rows)) {
+        if (!Intrinsics.areEqual(rows, broheres.rows)) {
             return false;
         }
-        if (!y4.k_2.a(error, broheres.error)) {
+        if (!Intrinsics.areEqual(error, broheres.error)) {
             return false;
         }
-        if (!y4.k_2.a(message, broheres.message)) {
+        if (!Intrinsics.areEqual(message, broheres.message)) {
             return false;
         }
         return true;
@@ -89,7 +94,7 @@ public final class BrowseUiState {
         // 1231 and 1237 are Boolean.hashCode for true and false. Each later field is folded in
         // with factor 31, and a null error or message adds 0.
         int n = (loading ? 0x4CF : 0x4D5) * 0x1F;
-        n = a4.a_2.D(a4.a_2.D(n, 0x1F, heroes), 0x1F, rows);
+        n = Helpers.mixListHash(Helpers.mixListHash(n, 0x1F, heroes), 0x1F, rows);
         String errors = error;
         n = (n + (errors == null ? 0 : errors.hashCode())) * 0x1F;
         String messages = this.message;

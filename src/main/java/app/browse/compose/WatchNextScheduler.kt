@@ -13,12 +13,12 @@ class WatchNextScheduler(
      * Returns true only when removal succeeded; Watch Next is synced only in that case.
      */
     suspend fun checkWatched(item: MediaItem): Boolean {
-        val result = repository.removeFromContinueWatching(item.id)
+        val result = repository.hideFromContinue(item.id)
 
         val isWatched = result is SuccessState
 
         if (isWatched) {
-            watchNext.sync()
+            watchNext.syncWatchNext()
         }
 
         return isWatched

@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Published by submitQuery while a search for query runs. Equality depends only on query.
  */
@@ -14,7 +16,7 @@ public final class LoadingState implements SearchState {
         if (this == other) return true;
         if (!(other instanceof LoadingState)) return false;
         LoadingState o = (LoadingState) other;
-        return y4.k_2.a(this.query, o.query);
+        return Intrinsics.areEqual(this.query, o.query);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor checks only message for null. query stays unchecked but is still read by
  * hashCode.
@@ -9,7 +11,7 @@ public final class FailedState implements SearchState {
     public final String query;
 
     public FailedState(String query, String message) {
-        y4.k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.query = query;
         this.message = message;
     }
@@ -18,7 +20,7 @@ public final class FailedState implements SearchState {
         if (this == other) return true;
         if (!(other instanceof FailedState)) return false;
         FailedState o = (FailedState) other;
-        return y4.k_2.a(this.query, o.query) && y4.k_2.a(this.message, o.message);
+        return Intrinsics.areEqual(this.query, o.query) && Intrinsics.areEqual(this.message, o.message);
     }
 
     public final int hashCode() {

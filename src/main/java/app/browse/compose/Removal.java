@@ -1,6 +1,6 @@
 package app.browse.compose;
 
-import helpers.ComposeHelpers;
+import helpers.Helpers;
 
 import java.util.ArrayList;
 
@@ -47,6 +47,6 @@ public final class Removal {
         sb.append(", rowIndex=");
         sb.append(this.rowIndex);
         sb.append(", itemIndex=");
-        return ComposeHelpers.appendAndBuild(sb, this.itemIndex, ")");
+        return Helpers.finishToString(sb, this.itemIndex, ")");
     }
 }

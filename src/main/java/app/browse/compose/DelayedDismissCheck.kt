@@ -1,6 +1,7 @@
 package app.browse.compose
 
 import androidx.compose.runtime.MutableState
+import app.model.ContentRow
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ class DelayedDismissCheck(
             return
 
         // Focus moves only once a row with the pending id exists.
-        val anchored = state.value.rows.any { it.id == query.value }
+        val anchored = state.value.rows.any { (it as ContentRow).key == query.value }
 
         if (!anchored)
             return

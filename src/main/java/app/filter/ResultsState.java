@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.AiSearchResult;
 
 /**
@@ -18,7 +20,7 @@ public final class ResultsState implements SearchState {
         if (this == other) return true;
         if (!(other instanceof ResultsState)) return false;
         ResultsState o = (ResultsState) other;
-        return y4.k_2.a(this.query, o.query) && y4.k_2.a(this.result, o.result);
+        return Intrinsics.areEqual(this.query, o.query) && Intrinsics.areEqual(this.result, o.result);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ class EnumLookupDelay(
             DeviceInfoTier.entries.firstOrNull { it.name == key }
         }
 
-        if (!pending.value && !settings.value.isLoading && mode != null) {
+        if (!pending.value && !settings.value.loading && mode != null) {
             pending.value = true
             delay(50)
 

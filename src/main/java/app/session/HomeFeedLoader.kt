@@ -40,14 +40,14 @@ class HomeFeedLoader(
                 // Each row is added only if its load succeeded with items, so a failure or empty
                 // result just drops that row and keeps the others in this fixed order.
                 rows += ContentRow(
-                    id = "continue",
-                    title = "İzləməyə davam et",
-                    items = it
+                    "continue",
+                    "İzləməyə davam et",
+                    it
                 )
             }
 
         (dynamicRowsResults[2] as? SuccessState)?.data?.let { mostWatched ->
-            rows += mostWatched
+            rows += mostWatched.filterIsInstance<ContentRow>()
         }
 
         (dynamicRowsResults[3] as? SuccessState)?.data
@@ -55,9 +55,9 @@ class HomeFeedLoader(
             ?.let {
                 // This row is capped at the first 10 items.
                 rows += ContentRow(
-                    id = "top10",
-                    title = "Bu gün Top 10",
-                    items = it.take(10)
+                    "top10",
+                    "Bu gün Top 10",
+                    it.take(10)
                 )
             }
 
@@ -65,9 +65,9 @@ class HomeFeedLoader(
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 rows += ContentRow(
-                    id = "latest",
-                    title = "Yeni əlavələr",
-                    items = it
+                    "latest",
+                    "Yeni əlavələr",
+                    it
                 )
             }
 
@@ -75,9 +75,9 @@ class HomeFeedLoader(
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 rows += ContentRow(
-                    id = "series",
-                    title = "Populyar seriallar",
-                    items = it
+                    "series",
+                    "Populyar seriallar",
+                    it
                 )
             }
 

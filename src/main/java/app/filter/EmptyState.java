@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shown when a query gave no results. Equality and hash depend only on query.
  */
@@ -14,7 +16,7 @@ public final class EmptyState implements SearchState {
         if (this == other) return true;
         if (!(other instanceof EmptyState)) return false;
         EmptyState o = (EmptyState) other;
-        return y4.k_2.a(this.query, o.query);
+        return Intrinsics.areEqual(this.query, o.query);
     }
 
     public final int hashCode() {

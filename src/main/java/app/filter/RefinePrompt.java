@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import A1.s0_2;
 
 /**
@@ -20,7 +22,7 @@ public final class RefinePrompt {
         if (this == other) return true;
         if (!(other instanceof RefinePrompt)) return false;
         RefinePrompt o = (RefinePrompt) other;
-        return y4.k_2.a(this.key, o.key) && y4.k_2.a(this.label, o.label) && y4.k_2.a(this.text, o.text);
+        return Intrinsics.areEqual(this.key, o.key) && Intrinsics.areEqual(this.label, o.label) && Intrinsics.areEqual(this.text, o.text);
     }
 
     public final int hashCode() {

@@ -50,7 +50,7 @@ public final class BrowseViewModel extends ViewModel {
       this.state = FlowKt.asStateFlow(this._state);
       this.unreadNotifications = notificationBadge.countFlow;
       this.load();
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorFlowCollector(connectivity, this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorFlowCollector(connectivity, this));
    }
 
    public final void consumeMessage() {
@@ -74,17 +74,17 @@ public final class BrowseViewModel extends ViewModel {
       String rowTitle = ((ContentRow) this._state.getValue().rows.get(removal.rowIndex)).title;
       BrowseUiState updated = BrowseUiState.copy(this._state.getValue(), removal.rows, null, 27);
       this._state.setValue(updated);
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueCheckTask(this, item, removal, rowTitle, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueCheckTask(this, item, removal, rowTitle));
       return PlayerScreensKt.toPair(removal);
    }
 
    public final void load() {
       BrowseUiState loading = new BrowseUiState(true, null, null, null, 30);
       this._state.setValue(loading);
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderFetchTask(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderFetchTask(this));
    }
 
    public final void refreshBadge() {
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationBadgeTask(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationBadgeTask(this));
    }
 }

@@ -14,9 +14,9 @@ class LoaderFetchTask(
         viewModel._state.value =
             when (val result = viewModel.loader.load()) {
                 is HomeContent ->
-                    BrowseUiState(isLoading = false, seedItems = result.seedItems, rows = result.rows)
+                    BrowseUiState(false, result.seedItems, result.rows, null, null)
                 is HomeError ->
-                    BrowseUiState(isLoading = false, error = result.error)
+                    BrowseUiState(false, emptyList<Any>(), emptyList<Any>(), result.error, null)
             }
     }
 }

@@ -1,30 +1,38 @@
 package app.filter;
 
-import K4.A_2;
-import K4.h0_2;
-import K4.o0_2;
-import N4.I_2;
-import N4.O_2;
-import N4.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.CancellationException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.session.ContentRepository;
 
 public final class SearchViewModel2 {
     public static final SearchViewModelCompanion Companion = new SearchViewModelCompanion();
-    public final c0_2 queryState;
+    public final MutableStateFlow<SearchState> queryState;
     public final ContentRepository repository;
-    public o0_2 searchJob;
-    public final y1.a_2 scope;
-    public final I_2 state;
+    public Job searchJob;
+    public final CoroutineScope scope;
+    public final StateFlow<SearchState> state;
 
     /**
      * Builds the state in Idle with no search job; the first submitQuery call starts a search.
      */
-    public SearchViewModel2(ContentRepository repository, y1.a_2 scope) {
-        y4.k_2.f(repository, "repository");
+    public SearchViewModel2(ContentRepository repository, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.scope = scope;
-        this.queryState = O_2.c(IdleState.INSTANCE);
-        this.state = new I_2(queryState);
+        this.queryState = StateFlowKt.MutableStateFlow((SearchState) IdleState.INSTANCE);
+        this.state = FlowKt.asStateFlow(queryState);
     }
 
     /**
@@ -37,15 +45,15 @@ public final class SearchViewModel2 {
         if (value instanceof ResultsState) return ((ResultsState) value).query;
         if (value instanceof EmptyState) return ((EmptyState) value).query;
         if (value instanceof FailedState) return ((FailedState) value).query;
-        if (y4.k_2.a(value, IdleState.INSTANCE)) return null;
-        throw new B0.e_2();
+        if (Intrinsics.areEqual(value, IdleState.INSTANCE)) return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final boolean submitQuery(String raw) {
         boolean z;
-        y4.k_2.f(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         // The checks below use only this derived text, never raw.
-        String text = H4.l_2.Q0(200, H4.l_2.R0(raw).toString());
+        String text = StringsKt.take(StringsKt.trim((CharSequence) raw).toString(), 200);
         // Text under 3 characters is rejected with false, and state and job stay as they are.
         if (text.length() < 3) {
             return false;
@@ -64,14 +72,14 @@ public final class SearchViewModel2 {
         }
         // searchJob holds only the latest job, so the earlier one is handed c(null) before the
         // field is overwritten.
-        h0_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.c(null);
+            job.cancel((CancellationException) null);
         }
         // Loading is published before the new job starts, so the job never runs while an older
         // query's state is showing.
-        queryState.m(null, new LoadingState(text));
-        this.searchJob = A_2.s(this.scope, null, null, new ResultStateLoader(this, text, null), 3);
+        queryState.setValue(new LoadingState(text));
+        this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultStateLoader(this, text));
         return true;
     }
 }

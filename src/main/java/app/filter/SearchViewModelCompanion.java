@@ -1,0 +1,5 @@
+package app.filter;
+
+/** SearchViewModel2's companion; it has no members. */
+public final class SearchViewModelCompanion {
+}
