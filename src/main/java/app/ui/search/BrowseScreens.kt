@@ -1,0 +1,512 @@
+@file:JvmName("SearchScreenKt")
+@file:JvmMultifileClass
+
+package app.ui.search
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.browse.compose.CarouselRotator
+import app.browse.compose.DeviceInfoTier
+import app.browse.compose.EnumLookupDelay
+import app.browse.compose.RetryDelayLoop
+import app.model.ContentRow
+import app.model.HeroItem
+import app.model.MediaItem
+import app.model.MediaType
+import az.epin.watch.tv.ui.browse.BrowseViewModel
+import kotlinx.coroutines.delay
+
+// Part of the SearchScreenKt facade (the home page). Other parts of the same facade live in
+// other files of this package (@JvmMultifileClass).
+
+private val ScreenBackground = Color(0xFF0E1116)
+private val CardBackground = Color(0xFF1B2029)
+private val FocusBorder = Color(0xFFFFFFFF)
+private val Accent = Color(0xFFE50914)
+private val MutedText = Color(0xFF9AA3AE)
+
+/**
+ * The home page (route `browse`). [onMediaClick] opens a title's detail page (movie or series);
+ * the six actions are the top bar's buttons: search, profile, movies catalog, series catalog,
+ * flow and the notifications bell.
+ */
+@Composable
+fun BrowseScreen(
+    onMediaClick: (MediaType, String) -> Unit,
+    onSearch: () -> Unit,
+    onProfile: () -> Unit,
+    onMovies: () -> Unit,
+    onSeries: () -> Unit,
+    onFlow: () -> Unit,
+    onNotifications: () -> Unit,
+    viewModel: BrowseViewModel,
+) {
+    val state by viewModel.state.collectAsState()
+    val unread by viewModel.unreadNotifications.collectAsState()
+
+    // The badge is re-read each time the page comes back (e.g. from the inbox).
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.refreshBadge()
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    // Top-bar focus comes back to the button that was pressed (TabSelectAction stores its name).
+    val topBarFocus = remember { DeviceInfoTier.entries.associateWith { FocusRequester() } }
+    val lastTab = rememberSaveable { mutableStateOf<String?>(null) }
+    val tabRestored = remember { mutableStateOf(false) }
+    val stateHolder = remember { mutableStateOf(state) }
+    SideEffect { stateHolder.value = state }
+    LaunchedEffect(lastTab.value, state.loading) {
+        EnumLookupDelay(lastTab, tabRestored, stateHolder, topBarFocus).invoke(this)
+    }
+    fun tab(tier: DeviceInfoTier, action: () -> Unit): () -> Unit = {
+        lastTab.value = tier.name
+        action()
+    }
+
+    // Focus after hiding a continue-watching card: row key + card index, retried until it lands.
+    val focusKey = remember { mutableStateOf<String?>(null) }
+    val focusIndex = remember { mutableIntStateOf(0) }
+    val focusTick = remember { mutableIntStateOf(0) }
+    val hideFocus = remember { FocusRequester() }
+    LaunchedEffect(focusTick.intValue) { RetryDelayLoop(focusTick, hideFocus).invoke(this) }
+
+    // First focus: the hero, or the first card when there is no hero.
+    val firstFocus = remember { FocusRequester() }
+    val firstFocused = remember { mutableStateOf(false) }
+    LaunchedEffect(state.loading, state.rows.size, state.heroes.size) {
+        if (!state.loading && lastTab.value == null && !firstFocused.value &&
+            (state.heroes.isNotEmpty() || state.rows.isNotEmpty())
+        ) {
+            delay(50)
+            firstFocused.value = runCatching { firstFocus.requestFocus() }.isSuccess
+        }
+    }
+
+    // The message ("Çıxarmaq alınmadı, yenidən yoxlayın") is shown for a while, then consumed.
+    val message = state.message
+    LaunchedEffect(message) {
+        if (message != null) {
+            delay(3500)
+            viewModel.consumeMessage()
+        }
+    }
+
+    val pendingHide = remember { mutableStateOf<MediaItem?>(null) }
+
+    Box(Modifier.fillMaxSize().background(ScreenBackground)) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.spacedBy(20.dp),
+        ) {
+            item(key = "top") {
+                HomeTopBar(
+                    tab(DeviceInfoTier.SEARCH, onSearch),
+                    tab(DeviceInfoTier.PROFILE, onProfile),
+                    onMovies,
+                    onSeries,
+                    onFlow,
+                    unread,
+                    tab(DeviceInfoTier.BELL, onNotifications),
+                    topBarFocus,
+                )
+            }
+            when {
+                state.loading && state.rows.isEmpty() && state.heroes.isEmpty() -> item(key = "loading") {
+                    Box(Modifier.fillMaxWidth().padding(48.dp), contentAlignment = Alignment.Center) {
+                        CircularProgressIndicator(color = Accent)
+                    }
+                }
+                state.error != null -> item(key = "error") {
+                    ErrorPanel(state.error, onRetry = { viewModel.load() })
+                }
+                else -> {
+                    val heroes = state.heroes.filterIsInstance<HeroItem>()
+                    if (heroes.isNotEmpty()) {
+                        item(key = "hero") {
+                            HeroCarousel(heroes, firstFocus, onMediaClick)
+                        }
+                    }
+                    val rows = state.rows.filterIsInstance<ContentRow>().filter { !it.items.isNullOrEmpty() }
+                    rows.forEachIndexed { rowIndex, row ->
+                        item(key = "row:" + row.key) {
+                            ContentRowSection(
+                                row = row,
+                                firstFocus = if (heroes.isEmpty() && rowIndex == 0) firstFocus else null,
+                                focusTarget = if (row.key == focusKey.value) focusIndex.intValue to hideFocus else null,
+                                onMediaClick = onMediaClick,
+                                // Only the continue-watching row offers hiding (long OK or Menu).
+                                onLongPress = if (row.key == "continue") { item -> pendingHide.value = item } else null,
+                            )
+                        }
+                    }
+                }
+            }
+            item(key = "bottom") { Spacer(Modifier.height(32.dp)) }
+        }
+
+        if (message != null) {
+            Text(
+                message,
+                color = Color.White,
+                fontSize = 16.sp,
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(24.dp)
+                    .background(Color(0xE0222831), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 20.dp, vertical = 12.dp),
+            )
+        }
+
+        pendingHide.value?.let { item ->
+            HideDialog(
+                item = item,
+                onConfirm = {
+                    pendingHide.value = null
+                    val pair = viewModel.hideFromContinue(item)
+                    if (pair != null) {
+                        focusKey.value = pair.first as String
+                        focusIndex.intValue = (pair.second as Number).toInt()
+                        focusTick.intValue = focusTick.intValue + 1
+                    }
+                },
+                onDismiss = { pendingHide.value = null },
+            )
+        }
+    }
+}
+
+/**
+ * The home page's top bar: search, the catalog and flow shortcuts, the bell with the unread
+ * count, and the profile button. [focusRequesters] lets the page give focus back to a button.
+ */
+@Composable
+fun HomeTopBar(
+    onSearch: () -> Unit,
+    onProfile: () -> Unit,
+    onMovies: () -> Unit,
+    onSeries: () -> Unit,
+    onFlow: () -> Unit,
+    unreadCount: Int,
+    onNotifications: () -> Unit,
+    focusRequesters: Map<DeviceInfoTier, FocusRequester>,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(start = 48.dp, end = 48.dp, top = 24.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("NOVATV", color = Accent, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.width(24.dp))
+        TopBarButton("Axtarış", onSearch, focusRequesters[DeviceInfoTier.SEARCH])
+        TopBarButton("Filmlər", onMovies, null)
+        TopBarButton("Seriallar", onSeries, null)
+        TopBarButton("Axın", onFlow, null)
+        Spacer(Modifier.weight(1f))
+        TopBarButton("Bildirişlər", onNotifications, focusRequesters[DeviceInfoTier.BELL], badge = unreadCount)
+        TopBarButton("Profil", onProfile, focusRequesters[DeviceInfoTier.PROFILE])
+    }
+}
+
+@Composable
+private fun TopBarButton(label: String, onClick: () -> Unit, requester: FocusRequester?, badge: Int = 0) {
+    var focused by remember { mutableStateOf(false) }
+    Row(
+        modifier = Modifier
+            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+            .onFocusChanged { focused = it.isFocused }
+            .background(if (focused) Color.White else Color(0x33FFFFFF), RoundedCornerShape(20.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, color = if (focused) Color.Black else Color.White, fontSize = 16.sp)
+        if (badge > 0) {
+            Spacer(Modifier.width(6.dp))
+            Text(
+                if (badge > 99) "99+" else badge.toString(),
+                color = Color.White,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier.background(Accent, RoundedCornerShape(10.dp)).padding(horizontal = 6.dp, vertical = 1.dp),
+            )
+        }
+    }
+}
+
+@Composable
+private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMediaClick: (MediaType, String) -> Unit) {
+    val pager = remember(heroes) { mutableIntStateOf(0) }
+    // Turns every 8 s, wrapping at the end.
+    LaunchedEffect(heroes) { CarouselRotator(heroes, pager).invoke(this) }
+    val hero = heroes[pager.intValue.coerceIn(0, heroes.size - 1)]
+    var focused by remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 48.dp)
+            .fillMaxWidth()
+            .height(260.dp)
+            .focusRequester(requester)
+            .onFocusChanged { focused = it.isFocused }
+            .border(if (focused) 3.dp else 0.dp, if (focused) FocusBorder else Color.Transparent, RoundedCornerShape(12.dp))
+            .background(CardBackground, RoundedCornerShape(12.dp))
+            .onPreviewKeyEvent { event ->
+                // Left/right turn the carousel by hand while it has focus.
+                if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
+                when (event.key) {
+                    Key.DirectionRight -> { pager.intValue = (pager.intValue + 1) % heroes.size; heroes.size > 1 }
+                    Key.DirectionLeft -> { pager.intValue = (pager.intValue - 1 + heroes.size) % heroes.size; heroes.size > 1 }
+                    else -> false
+                }
+            }
+            .clickable { onMediaClick(hero.type, hero.slug) }
+            .padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text(hero.title, color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        val meta = listOfNotNull(
+            hero.releaseYear?.toString(),
+            hero.durationMinutes?.let { "$it dəq" },
+            hero.imdbRating?.let { "IMDb %.1f".format(java.util.Locale.ROOT, it) },
+            if (hero.type == MediaType.SERIES) "Serial" else "Film",
+        ).joinToString(" · ")
+        Text(meta, color = MutedText, fontSize = 16.sp)
+        hero.description?.let {
+            Text(it, color = Color(0xFFD5DAE0), fontSize = 16.sp, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.widthIn(max = 720.dp))
+        }
+        Spacer(Modifier.weight(1f))
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            heroes.indices.forEach { i ->
+                Box(
+                    Modifier.size(width = if (i == pager.intValue) 22.dp else 8.dp, height = 8.dp)
+                        .background(if (i == pager.intValue) Color.White else Color(0x66FFFFFF), RoundedCornerShape(4.dp)),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ContentRowSection(
+    row: ContentRow,
+    firstFocus: FocusRequester?,
+    focusTarget: Pair<Int, FocusRequester>?,
+    onMediaClick: (MediaType, String) -> Unit,
+    onLongPress: ((MediaItem) -> Unit)?,
+) {
+    val items = row.items.orEmpty().filterIsInstance<MediaItem>()
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(row.title ?: "", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(start = 48.dp))
+        LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(14.dp),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 48.dp),
+        ) {
+            itemsIndexed(items, key = { _, item -> "${item.type}:${item.id}" }) { index, item ->
+                val requester = when {
+                    focusTarget != null && focusTarget.first == index -> focusTarget.second
+                    firstFocus != null && index == 0 -> firstFocus
+                    else -> null
+                }
+                MediaCard(
+                    item = item,
+                    rank = if (row.key == "top10") index + 1 else null,
+                    requester = requester,
+                    onClick = { onMediaClick(item.type, item.slug) },
+                    onLongPress = onLongPress?.let { { it(item) } },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun MediaCard(
+    item: MediaItem,
+    rank: Int?,
+    requester: FocusRequester?,
+    onClick: () -> Unit,
+    onLongPress: (() -> Unit)?,
+) {
+    var focused by remember { mutableStateOf(false) }
+    // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
+    val pressed = remember { mutableStateOf(false) }
+    val longFired = remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .width(180.dp)
+            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+            .onFocusChanged { focused = it.isFocused }
+            .then(if (onLongPress != null) Modifier.onPreviewKeyEvent { handleOkKeys(it, pressed, longFired, onClick, onLongPress) } else Modifier)
+            .clickable(onClick = onClick),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .height(240.dp)
+                .border(if (focused) 3.dp else 0.dp, if (focused) FocusBorder else Color.Transparent, RoundedCornerShape(8.dp))
+                .background(CardBackground, RoundedCornerShape(8.dp))
+                .padding(12.dp),
+        ) {
+            if (rank != null) {
+                Text(rank.toString(), color = Accent, fontSize = 40.sp, fontWeight = FontWeight.Bold, modifier = Modifier.align(Alignment.TopStart))
+            }
+            Text(item.title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.align(Alignment.BottomStart))
+            if (item.progress > 0) {
+                Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(4.dp).background(Color(0x55FFFFFF))) {
+                    Box(Modifier.fillMaxWidth(item.progress.coerceIn(0, 100) / 100f).height(4.dp).background(Accent))
+                }
+            }
+        }
+        val meta = listOfNotNull(item.releaseYear?.toString(), item.imdbRating?.let { "IMDb %.1f".format(java.util.Locale.ROOT, it) }).joinToString(" · ")
+        if (meta.isNotEmpty()) Text(meta, color = MutedText, fontSize = 13.sp)
+    }
+}
+
+/** OK: click on release; OK held (key repeat) or Menu: the long-press action, once per press. */
+private fun handleOkKeys(
+    event: androidx.compose.ui.input.key.KeyEvent,
+    pressed: MutableState<Boolean>,
+    longFired: MutableState<Boolean>,
+    onClick: () -> Unit,
+    onLongPress: () -> Unit,
+): Boolean {
+    val native = event.nativeKeyEvent
+    val isDown = event.type == KeyEventType.KeyDown
+    when (event.key.nativeKeyCode) {
+        android.view.KeyEvent.KEYCODE_MENU -> {
+            if (isDown) onLongPress()
+            return true
+        }
+        android.view.KeyEvent.KEYCODE_DPAD_CENTER, android.view.KeyEvent.KEYCODE_ENTER, android.view.KeyEvent.KEYCODE_NUMPAD_ENTER -> {
+            when {
+                isDown && native.repeatCount == 0 -> {
+                    pressed.value = true
+                    longFired.value = false
+                }
+                isDown -> if (pressed.value && !longFired.value) {
+                    longFired.value = true
+                    onLongPress()
+                }
+                else -> {
+                    if (pressed.value && !longFired.value) onClick()
+                    pressed.value = false
+                    longFired.value = false
+                }
+            }
+            return true
+        }
+    }
+    return false
+}
+
+@Composable
+private fun HideDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    val confirmFocus = remember { FocusRequester() }
+    LaunchedEffect(item) {
+        delay(50)
+        runCatching { confirmFocus.requestFocus() }
+    }
+    Box(Modifier.fillMaxSize().background(Color(0xB3000000)), contentAlignment = Alignment.Center) {
+        Column(
+            modifier = Modifier.width(520.dp).background(CardBackground, RoundedCornerShape(12.dp)).padding(28.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Text(item.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text("İzləməyə davam et siyahısından çıxarılsın?", color = MutedText, fontSize = 16.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                DialogButton("Çıxar", onConfirm, confirmFocus)
+                DialogButton("Ləğv et", onDismiss, null)
+            }
+        }
+    }
+    androidx.activity.compose.BackHandler(onBack = onDismiss)
+}
+
+@Composable
+private fun DialogButton(label: String, onClick: () -> Unit, requester: FocusRequester?) {
+    var focused by remember { mutableStateOf(false) }
+    Text(
+        label,
+        color = if (focused) Color.Black else Color.White,
+        fontSize = 16.sp,
+        modifier = Modifier
+            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+            .onFocusChanged { focused = it.isFocused }
+            .background(if (focused) Color.White else Color(0x33FFFFFF), RoundedCornerShape(20.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 10.dp),
+    )
+}
+
+@Composable
+private fun ErrorPanel(message: String, onRetry: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(48.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(message, color = Color.White, fontSize = 18.sp)
+        val retryFocus = remember { FocusRequester() }
+        LaunchedEffect(message) {
+            delay(50)
+            runCatching { retryFocus.requestFocus() }
+        }
+        DialogButton("Yenidən cəhd et", onRetry, retryFocus)
+    }
+}
+
