@@ -1,10 +1,10 @@
 package app.browse.compose;
 
-import core.Unit;
-import functions.Action;
-import functions.BiAction;
-import runtime.ChangedFlags;
-import runtime.SlotComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.search.SearchScreenKt;
 
 import java.util.Map;
@@ -12,18 +12,18 @@ import java.util.Map;
 /**
  * Restartable wrapper around HomeTopBar. Fields are forwarded in constructor order.
  */
-public final class ComposableAdapter implements BiAction {
-    public final Action topBar;
-    public final Action bottomBar;
-    public final Action fab;
-    public final Action drawer;
-    public final Action snackbar;
+public final class ComposableAdapter implements Function2 {
+    public final Function0 topBar;
+    public final Function0 bottomBar;
+    public final Function0 fab;
+    public final Function0 drawer;
+    public final Function0 snackbar;
     public final int flags;
-    public final Action content;
+    public final Function0 content;
     public final Map extras;
     public final int changed;
 
-    public ComposableAdapter(Action topBar, Action bottomBar, Action fab, Action drawer, Action snackbar, int flags, Action content, Map extras, int changed) {
+    public ComposableAdapter(Function0 topBar, Function0 bottomBar, Function0 fab, Function0 drawer, Function0 snackbar, int flags, Function0 content, Map extras, int changed) {
         this.topBar = topBar;
         this.bottomBar = bottomBar;
         this.fab = fab;
@@ -37,18 +37,18 @@ public final class ComposableAdapter implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        SlotComposer composer = (SlotComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // Sets the lowest bit of the stored changed mask before updating it. The incoming integer
         // is only unboxed.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
-        Action topBar = this.topBar;
-        Action bottomBar = this.bottomBar;
-        Action fab = this.fab;
-        Action drawerContent = this.drawer;
-        Action snackbarHost = this.snackbar;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function0 topBar = this.topBar;
+        Function0 bottomBar = this.bottomBar;
+        Function0 fab = this.fab;
+        Function0 drawerContent = this.drawer;
+        Function0 snackbarHost = this.snackbar;
         int flags = this.flags;
-        Action content = this.content;
+        Function0 content = this.content;
         Map extras = this.extras;
         // HomeTopBar takes these arguments by position, so reordering fields or parameters changes
         // which callback lands where.

@@ -1,11 +1,11 @@
 package app.browse.compose;
 
-import core.Unit;
-import functions.Action;
-import functions.BiAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.navigation.RouteNavigationLambda;
-import runtime.ChangedFlags;
-import runtime.SlotComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.search.SearchScreenKt;
 
 import az.epin.watch.tv.ui.browse.BrowseViewModel;
@@ -13,18 +13,18 @@ import az.epin.watch.tv.ui.browse.BrowseViewModel;
 /**
  * Restartable wrapper around BrowseScreen.
  */
-public final class BrowseComposable implements BiAction {
+public final class BrowseComposable implements Function2 {
     public final RouteNavigationLambda navigation;
-    public final Action content1;
-    public final Action content2;
-    public final Action content3;
-    public final Action content4;
-    public final Action content5;
-    public final Action content6;
+    public final Function0 content1;
+    public final Function0 content2;
+    public final Function0 content3;
+    public final Function0 content4;
+    public final Function0 content5;
+    public final Function0 content6;
     public final BrowseViewModel viewModel;
     public final int changed;
 
-    public BrowseComposable(RouteNavigationLambda navigation, Action content1, Action content2, Action content3, Action content4, Action content5, Action content6, BrowseViewModel viewModel, int changed) {
+    public BrowseComposable(RouteNavigationLambda navigation, Function0 content1, Function0 content2, Function0 content3, Function0 content4, Function0 content5, Function0 content6, BrowseViewModel viewModel, int changed) {
         this.navigation = navigation;
         this.content1 = content1;
         this.content2 = content2;
@@ -38,19 +38,19 @@ public final class BrowseComposable implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        SlotComposer composer = (SlotComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // Sets the lowest bit of the stored changed mask before updating it. The incoming integer
         // is only unboxed.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RouteNavigationLambda onMediaClick = this.navigation;
-        Action content6 = this.content6;
+        Function0 content6 = this.content6;
         BrowseViewModel viewModel = this.viewModel;
-        Action content1 = this.content1;
-        Action content2 = this.content2;
-        Action content3 = this.content3;
-        Action content4 = this.content4;
-        Action content5 = this.content5;
+        Function0 content1 = this.content1;
+        Function0 content2 = this.content2;
+        Function0 content3 = this.content3;
+        Function0 content4 = this.content4;
+        Function0 content5 = this.content5;
         // BrowseScreen takes arguments by position. content6 is stored sixth but passed seventh,
         // right before the view model, so the field order does not match the call order.
         SearchScreenKt.BrowseScreen(onMediaClick, content1, content2, content3, content4, content5, content6, viewModel, composer, changedFlags);
