@@ -19,6 +19,11 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -30,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import app.filter.EmptyState
 import app.filter.FailedState
 import app.filter.LoadingState
+import app.filter.PromptCatalog
 import app.filter.RefinePrompt
 import app.filter.ResultsState
 import app.filter.SearchState
@@ -109,6 +115,16 @@ object c_2 {
                             ComposeScreensKt.ResultRow(item, onItemClick, currentComposer, 0)
                         }
                     }
+                    // What the server understood, then the refine chips (each appends ", <text>" and searches again).
+                    val understood = aiResult.result.understood.orEmpty().filterIsInstance<String>()
+                    if (understood.isNotEmpty()) {
+                        Text("Başa düşdüm: " + understood.joinToString(" · "), color = c(AppColors.textMuted), fontSize = 14.sp)
+                    }
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        items(PromptCatalog.refinePrompts.filterIsInstance<RefinePrompt>(), key = { it.key }) { prompt ->
+                            RefineChip(prompt, onRefine)
+                        }
+                    }
                 }
                 is EmptyState -> Message("\u201C${aiResult.query}\u201D \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131", onRetry)
                 is FailedState -> Message(aiResult.message, onRetry)
@@ -120,6 +136,21 @@ object c_2 {
                 )
             }
         }
+    }
+
+    @Composable
+    private fun RefineChip(prompt: RefinePrompt, onRefine: (RefinePrompt) -> Unit) {
+        var focused by remember { mutableStateOf(false) }
+        Text(
+            prompt.label,
+            color = c(if (focused) AppColors.onAccent else AppColors.textSecondary),
+            fontSize = 14.sp,
+            modifier = Modifier
+                .onFocusChanged { focused = it.isFocused }
+                .background(c(if (focused) AppColors.accent else AppColors.surface), RoundedCornerShape(16.dp))
+                .clickable { onRefine(prompt) }
+                .padding(horizontal = 14.dp, vertical = 8.dp),
+        )
     }
 
     @Composable
