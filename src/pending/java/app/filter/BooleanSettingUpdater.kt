@@ -1,13 +1,17 @@
 package app.filter
 
 import app.model.SuccessState
+import kotlinx.coroutines.CoroutineScope
 
 class BooleanSettingUpdater(
     private val source: TitleActionsViewModel,
     private val enabled: Boolean,
     private val expected: Int,
     private val settings: TitleActionsState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this object as the coroutine body.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = source.repository.updateWatchlist(source.itemId, enabled)
         // A reply is dropped once a newer request has started.

@@ -2,12 +2,16 @@ package app.filter
 
 import app.model.ErrorState
 import app.model.SuccessState
+import kotlinx.coroutines.CoroutineScope
 import app.model.Empty
 
 class FilterSectionUpdater(
     private val deps: ItemsViewModel,
     private val input: ItemsUiState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this object as the coroutine body.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val flow = deps.mutableState
         // toList() passes snapshots of moods and seenIds as they are at call time.

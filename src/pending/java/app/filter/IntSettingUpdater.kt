@@ -1,13 +1,17 @@
 package app.filter
 
 import app.model.SuccessState
+import kotlinx.coroutines.CoroutineScope
 
 class IntSettingUpdater(
     private val source: TitleActionsViewModel,
     private val enabled: Boolean,
     private val expected: Int,
     private val settings: TitleActionsState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this object as the coroutine body.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = source.repository.updateLike(source.itemId, if (enabled) 1 else 0)
         // A reply for an older request is dropped so it never overwrites a newer one.
