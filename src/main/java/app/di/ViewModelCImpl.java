@@ -33,6 +33,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     public final Provider profilesViewModelProvider;
     public final Provider profileGateViewModelProvider;
     public final Provider profileViewModelProvider;
+    public final Provider browseViewModelProvider;
+    public final Provider searchViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -43,12 +45,14 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
         authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
         tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
-        notificationsViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 30);
-        flowViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 31);
-        keywordViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 32);
-        profilesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 2);
-        profileGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 3);
-        profileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 4);
+        notificationsViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 2);
+        flowViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 3);
+        keywordViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 4);
+        profilesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 5);
+        profileGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 6);
+        profileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 7);
+        browseViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 8);
+        searchViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 9);
     }
 
     @Override
@@ -64,6 +68,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
                 .put("az.epin.watch.tv.ui.profiles.ProfilesViewModel", profilesViewModelProvider)
                 .put("az.epin.watch.tv.ui.profiles.ProfileGateViewModel", profileGateViewModelProvider)
                 .put("az.epin.watch.tv.ui.profile.ProfileViewModel", profileViewModelProvider)
+                .put("az.epin.watch.tv.ui.browse.BrowseViewModel", browseViewModelProvider)
+                .put("az.epin.watch.tv.ui.search.SearchViewModel", searchViewModelProvider)
                 .build());
     }
 

@@ -24,6 +24,13 @@ import dagger.internal.Provider;
 
 import kotlinx.serialization.json.Json;
 
+import app.browse.compose.WatchNextScheduler;
+import app.notifications.UnreadCounter;
+import app.session.ContentRepository;
+import app.session.HomeRepository;
+import az.epin.watch.tv.ui.browse.BrowseViewModel;
+import az.epin.watch.tv.ui.search.SearchViewModel;
+import network.NetworkStateMonitor;
 import tv.watchnext.WatchNextSync;
 
 /**
@@ -53,21 +60,27 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return new AuthGateViewModel((AuthProvider) singletonCImpl.authRepository.get());
             case 1:
                 return new TvPairingViewModel((AuthProvider) singletonCImpl.authRepository.get(), (SessionEvents) singletonCImpl.eventBus.get());
-            case 30:
+            case 2:
                 // notificationsController holds the UnreadCounter (id 25) that the home badge shows.
                 return new NotificationsViewModel((NotificationRepository) singletonCImpl.notificationRepository.get(), (UnreadCounter) singletonCImpl.notificationsController.get());
-            case 31:
+            case 3:
                 return new FlowViewModel((ContentRepository) singletonCImpl.mediaRepository.get());
-            case 32:
+            case 4:
                 // The route's id and name arguments reach the view model through its SavedStateHandle.
                 return new KeywordViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle);
-            case 2:
+            case 5:
                 // searchRepository holds the ManageAuthRepository (id 35).
                 return new ProfilesViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), (ProfileProvider) singletonCImpl.preferencesStore.get(), (SessionEvents) singletonCImpl.eventBus.get(), new AuthConfig((ManageAuthRepository) singletonCImpl.searchRepository.get(), (Json) singletonCImpl.json.get()));
-            case 3:
+            case 6:
                 return new ProfileGateViewModel((ProfileProvider) singletonCImpl.preferencesStore.get(), (WatchNextSync) singletonCImpl.syncManager.get());
-            case 4:
+            case 7:
                 return new ProfileViewModel((AccessRepository) singletonCImpl.accessRepository.get(), (ContentRepository) singletonCImpl.mediaRepository.get(), new WatchNextScheduler((ContentRepository) singletonCImpl.mediaRepository.get(), (WatchNextSync) singletonCImpl.syncManager.get()), (AuthProvider) singletonCImpl.authRepository.get());
+            case 8:
+                // Home: the row loads over the media repository (id 4), hide + Watch Next re-sync (id 29),
+                // the bell's unread counter (id 25) and the reconnect events (id 32).
+                return new BrowseViewModel(new HomeRepository((ContentRepository) singletonCImpl.mediaRepository.get()), new WatchNextScheduler((ContentRepository) singletonCImpl.mediaRepository.get(), (WatchNextSync) singletonCImpl.syncManager.get()), (UnreadCounter) singletonCImpl.notificationsController.get(), (NetworkStateMonitor) singletonCImpl.cacheStore.get());
+            case 9:
+                return new SearchViewModel((ContentRepository) singletonCImpl.mediaRepository.get());
             default:
                 throw new AssertionError(id);
         }
