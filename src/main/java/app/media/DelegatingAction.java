@@ -1,18 +1,18 @@
 package app.media;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the delegate once for every kind. The kind changes nothing, and the delegate's return value
  * is discarded in favour of Unit.
  */
-public final class DelegatingAction implements Action {
+public final class DelegatingAction implements Function0 {
     public final int kind;
-    public final Action delegate;
+    public final Function0 delegate;
 
-    public DelegatingAction(Action action, int kind) {
+    public DelegatingAction(Function0 action, int kind) {
         this.kind = kind;
         this.delegate = action;
     }

@@ -1,20 +1,20 @@
 package app.media;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import focus.MediaEvent;
+import androidx.compose.ui.focus.FocusState;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import app.auth.verify.ProfilesScreenKt;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose kind picks how an event or string is written into the same MutableState.
@@ -31,78 +31,78 @@ public final class StateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every MediaEvent and String input goes through checkNotNullParameter, which throws when
+        // Every FocusState and String input goes through checkNotNullParameter, which throws when
         // given null.
         switch (this.kind) {
             case 0:
-                MediaEvent mediaEvent = (MediaEvent) obj;
+                FocusState mediaEvent = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent, "it");
                 // Kinds 0 to 4, 10 to 13, 16, 19, 24 and the default store isFocused as a Boolean.
                 this.state.setValue(Boolean.valueOf(mediaEvent.isFocused()));
                 return Unit.INSTANCE;
             case 1:
-                MediaEvent mediaEvent2 = (MediaEvent) obj;
+                FocusState mediaEvent2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent2, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent2.isFocused()));
                 return Unit.INSTANCE;
             case 2:
-                MediaEvent mediaEvent3 = (MediaEvent) obj;
+                FocusState mediaEvent3 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent3, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent3.isFocused()));
                 return Unit.INSTANCE;
             case 3:
-                MediaEvent mediaEvent4 = (MediaEvent) obj;
+                FocusState mediaEvent4 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent4, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent4.isFocused()));
                 return Unit.INSTANCE;
             case 4:
-                MediaEvent mediaEvent5 = (MediaEvent) obj;
+                FocusState mediaEvent5 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent5, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent5.isFocused()));
                 return Unit.INSTANCE;
             case 5:
-                MediaEvent mediaEvent6 = (MediaEvent) obj;
+                FocusState mediaEvent6 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent6, "it");
                 // Kinds 5 to 9 and 15 store whatever hasFocus returns, unconverted.
-                this.state.setValue(mediaEvent6.hasFocus());
+                this.state.setValue(mediaEvent6.getHasFocus());
                 return Unit.INSTANCE;
             case 6:
-                MediaEvent mediaEvent7 = (MediaEvent) obj;
+                FocusState mediaEvent7 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent7, "it");
-                this.state.setValue(mediaEvent7.hasFocus());
+                this.state.setValue(mediaEvent7.getHasFocus());
                 return Unit.INSTANCE;
             case 7:
-                MediaEvent mediaEvent8 = (MediaEvent) obj;
+                FocusState mediaEvent8 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent8, "it");
-                this.state.setValue(mediaEvent8.hasFocus());
+                this.state.setValue(mediaEvent8.getHasFocus());
                 return Unit.INSTANCE;
             case 8:
-                MediaEvent mediaEvent9 = (MediaEvent) obj;
+                FocusState mediaEvent9 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent9, "it");
-                this.state.setValue(mediaEvent9.hasFocus());
+                this.state.setValue(mediaEvent9.getHasFocus());
                 return Unit.INSTANCE;
             case 9:
-                MediaEvent mediaEvent10 = (MediaEvent) obj;
+                FocusState mediaEvent10 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent10, "it");
-                this.state.setValue(mediaEvent10.hasFocus());
+                this.state.setValue(mediaEvent10.getHasFocus());
                 return Unit.INSTANCE;
             case 10:
-                MediaEvent mediaEvent11 = (MediaEvent) obj;
+                FocusState mediaEvent11 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent11, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent11.isFocused()));
                 return Unit.INSTANCE;
             case 11:
-                MediaEvent mediaEvent12 = (MediaEvent) obj;
+                FocusState mediaEvent12 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent12, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent12.isFocused()));
                 return Unit.INSTANCE;
             case 12:
-                MediaEvent mediaEvent13 = (MediaEvent) obj;
+                FocusState mediaEvent13 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent13, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent13.isFocused()));
                 return Unit.INSTANCE;
             case 13:
-                MediaEvent mediaEvent14 = (MediaEvent) obj;
+                FocusState mediaEvent14 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent14, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent14.isFocused()));
                 return Unit.INSTANCE;
@@ -113,12 +113,12 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(flag);
                 return Unit.INSTANCE;
             case 15:
-                MediaEvent mediaEvent15 = (MediaEvent) obj;
+                FocusState mediaEvent15 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent15, "it");
-                this.state.setValue(mediaEvent15.hasFocus());
+                this.state.setValue(mediaEvent15.getHasFocus());
                 return Unit.INSTANCE;
             case 16:
-                MediaEvent mediaEvent16 = (MediaEvent) obj;
+                FocusState mediaEvent16 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent16, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent16.isFocused()));
                 return Unit.INSTANCE;
@@ -135,16 +135,16 @@ public final class StateUpdater implements Function1 {
                     }
                 }
                 // The digits-only result is then passed through truncate with 6.
-                this.state.setValue(StringExtensionsKt.truncate(6, sb.toString()));
+                this.state.setValue(StringsKt.take(sb.toString(), 6));
                 return Unit.INSTANCE;
             case 18:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // Free text is limited with truncate at 255.
-                this.state.setValue(StringExtensionsKt.truncate(255, str2));
+                this.state.setValue(StringsKt.take(str2, 255));
                 return Unit.INSTANCE;
             case 19:
-                MediaEvent mediaEvent17 = (MediaEvent) obj;
+                FocusState mediaEvent17 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent17, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent17.isFocused()));
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class StateUpdater implements Function1 {
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // Limited with truncate at 40.
-                String truncated = StringExtensionsKt.truncate(40, str3);
+                String truncated = StringsKt.take(str3, 40);
                 List avatarEmojis = ProfilesScreenKt.AvatarEmojis;
                 this.state.setValue(truncated);
                 return Unit.INSTANCE;
@@ -167,13 +167,13 @@ public final class StateUpdater implements Function1 {
                         sb2.append(cCharAt2);
                     }
                 }
-                String string = StringExtensionsKt.truncate(6, sb2.toString());
+                String string = StringsKt.take(sb2.toString(), 6);
                 List avatarEmojis = ProfilesScreenKt.AvatarEmojis;
                 this.state.setValue(string);
                 return Unit.INSTANCE;
             }
             case 22:
-                MediaEvent mediaEvent18 = (MediaEvent) obj;
+                FocusState mediaEvent18 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent18, "it");
                 // Kinds 22, 25 and 26 write a fixed string only while focused. An unfocused event
                 // leaves the state as it was.
@@ -188,26 +188,26 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(str5);
                 return Unit.INSTANCE;
             case 24:
-                MediaEvent mediaEvent19 = (MediaEvent) obj;
+                FocusState mediaEvent19 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent19, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent19.isFocused()));
                 return Unit.INSTANCE;
             case 25:
-                MediaEvent mediaEvent20 = (MediaEvent) obj;
+                FocusState mediaEvent20 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent20, "it");
                 if (mediaEvent20.isFocused()) {
                     this.state.setValue("rewrite");
                 }
                 return Unit.INSTANCE;
             case 26:
-                MediaEvent mediaEvent21 = (MediaEvent) obj;
+                FocusState mediaEvent21 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent21, "it");
                 if (mediaEvent21.isFocused()) {
                     this.state.setValue("retry");
                 }
                 return Unit.INSTANCE;
             default:
-                MediaEvent mediaEvent22 = (MediaEvent) obj;
+                FocusState mediaEvent22 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(mediaEvent22, "it");
                 this.state.setValue(Boolean.valueOf(mediaEvent22.isFocused()));
                 return Unit.INSTANCE;

@@ -2,26 +2,26 @@ package app.media;
 
 import app.utils.WatchHelpers;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.sync.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block that calls WatchHelpers.watchEntry again with the captured arguments.
+ * Restart block that calls WatchHelpers.ErrorContent again with the captured arguments.
  */
 public final class ParamsInvoker implements Function2 {
 
     public final String label;
 
-    public final Action onAction;
+    public final Function0 onAction;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String tag;
 
@@ -33,7 +33,7 @@ public final class ParamsInvoker implements Function2 {
      * The constructor takes tag first and label fourth, so call sites must keep that order even
      * though the fields are declared the other way round.
      */
-    public ParamsInvoker(String tag, Action action, Modifier2 modifier, String label, boolean enabled, int changedFlags) {
+    public ParamsInvoker(String tag, Function0 action, Modifier modifier, String label, boolean enabled, int changedFlags) {
         this.tag = tag;
         this.onAction = action;
         this.modifier = modifier;
@@ -47,11 +47,11 @@ public final class ParamsInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit forces the re-run instead of letting it skip.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.tag;
-        Action action = this.onAction;
-        Modifier2 modifier2 = this.modifier;
-        WatchHelpers.watchEntry(str, action, modifier2, this.label, this.enabled, composer, updatedFlags);
+        Function0 action = this.onAction;
+        Modifier modifier2 = this.modifier;
+        WatchHelpers.ErrorContent(str, action, modifier2, this.label, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.media;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import focus.Callback;
+import androidx.compose.ui.focus.FocusRequester;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls requestFocus on the captured callback and never suspends.
  */
-public final class RunSafelyCoroutine extends SuspendLambda implements Function2 {
+public final class RunSafelyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Callback action;
+    public final FocusRequester action;
     public Object scope;
 
-    public RunSafelyCoroutine(Callback callback, Continuation continuation) {
+    public RunSafelyCoroutine(FocusRequester callback, Continuation continuation) {
         super(2, continuation);
         this.action = callback;
     }
@@ -47,7 +47,7 @@ public final class RunSafelyCoroutine extends SuspendLambda implements Function2
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Callback callback = this.action;
+        FocusRequester callback = this.action;
         try {
             callback.requestFocus();
         } catch (Throwable th) {

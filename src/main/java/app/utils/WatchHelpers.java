@@ -15,9 +15,46 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 import android.widget.EdgeEffect;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.TraversableNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.app.A_2;
+import androidx.core.widget.EdgeEffectCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.ParsableByteArray;
 
 import app.auth.DeniedStatus;
 import app.media.DelegatingAction;
@@ -47,17 +84,9 @@ import app.model.TvPairingStatus;
 import app.model.User;
 import app.model.WatchProfile;
 import app.model.WatchProgress;
-import app.person.ui.PersonComposables;
 import app.playback.ResolveResumeContinuation;
 import app.session.ContentRepository;
 import app.session.MediaRepository;
-import app.sync.Alignments;
-import app.sync.EmptyModifier;
-import app.sync.HorizontalAlignment;
-import app.sync.Modifier2;
-import app.sync.ModifierMaterializer;
-import app.sync.ModifierNode;
-import app.ui.common.UiHelpers;
 
 import az.epin.watch.core.network.ApiResponse;
 import az.epin.watch.core.network.dto.BecauseRowDto;
@@ -88,65 +117,40 @@ import az.epin.watch.core.network.dto.WatchProgressDto;
 import backhandler.BackHandlerCallback;
 import backhandler.BackHandlerRestarter;
 import backhandler.EnableCallbackEffect;
-import backhandler.LocalBackDispatcherOwner;
 
-import backpress.BackDispatcher;
-import backpress.OnBackPressedOwner;
-
-import boxes.BoxPolicy;
 import boxes.ContainerRestarter;
 
 import bringinto.BoundsProviderLambda;
-import bringinto.BringIntoViewKeys;
-import bringinto.BringIntoViewParent;
 import bringinto.ByteAllocator;
-import bringinto.DefaultBringIntoViewParent;
 
 import callbacks.BackCallbackLambda;
 import callbacks.SupplierLambda;
 
-import collections.ComposableLambda;
-
 import common.ComposeHelpers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineHolder;
 
-import cues.CueBuilder;
-
-import decoding.DecoderContext;
+import kotlinx.serialization.encoding.Decoder;
 
 import defaults.Dispatchers;
 
-import edge.EdgeEffectApi21;
-import edge.EdgeEffectApi31;
-
-import encoding.EncoderContext;
+import kotlinx.serialization.encoding.Encoder;
 
 import ext.Helpers;
-import ext.TextUnits;
-
-import fetch.DataFetchScope;
 
 import flow.StateFlowHolder;
 
-import focus.FocusRequester;
-
 import fonts.FontResolver;
-import fonts.FontWeights;
 import fonts.WeightAdjustment;
 import fonts.WeightAdjustmentReader;
 
-import functions.Action;
-import functions.Action2;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.BorderStroke;
-import graphics.ColorConstants;
-import graphics.RectangleShapes;
-
-import http.HttpException;
+import retrofit2.HttpException;
 
 import input.SearchInputState;
 
@@ -162,57 +166,34 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import json.IdSerializer;
-import json.IdValue;
-import json.Json;
-import json.JsonObjectValue;
-import json.JsonPrimitiveExtKt;
-import json.JsonPrimitiveValue;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import lang.Failure;
-import lang.Result;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.internal.Util;
+
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+
+import kotlin.text.StringsKt;
+
 import layout.FilterTitle;
-import layout.MeasurePolicyHolder;
-import layout.SpacedBy;
-import layout.VerticalArrangement;
-
-import lists.EmptyList;
-import lists.Iterables;
-import lists.ListBuilders;
-import lists.Lists;
-
-import nodes.NodeHelpers;
-
-import okutil.Util;
-
-import parsing.ParsableByteArray;
-
-import runtime.ComposeLayoutNode;
-import runtime.Composer;
-import runtime.ComposerEmptyValue;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ScopeUpdateRecord;
-
-import screens.ScreenComposables;
-
-import serial.PolymorphicSerializerBase;
-
-import serialinternal.SerialHelpers;
-
-import shapes.CornerShapes;
-import shapes.RoundedShape;
-
-import strings.StringExtensionsKt;
 
 import style.TextAlignment;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import text.AnnotatedText;
 import text.TextLine;
@@ -222,28 +203,19 @@ import textlayout.TextLayoutDefaults;
 import textlayout.TextLayoutHelper;
 
 import textui.FlowCollectorAdapter;
-import textui.TextBlock;
 
-import theme.ThemeColors;
+import theme.AppColors;
 
-import tls.CipherSuite;
-import tls.Handshake;
-import tls.TlsVersion;
-
-import tracing.TraceApi29;
-
-import uinode.CoroutineContextElement;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.NodeUpdaters;
-import uinode.ScopeHolder;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
 import units.ScaleFactor;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ThrowHelper;
-import util.TypeRef;
-import util.TypeRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -316,7 +288,7 @@ public abstract class WatchHelpers {
 
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceApi29.isEnabled();
+            return Trace.isEnabled();
         }
         try {
             // Field and method are looked up once and cached. The field is read first, so if
@@ -352,11 +324,11 @@ public abstract class WatchHelpers {
         CoroutineHolder stateState = new CoroutineHolder();
         // The holder serves as both receiver and completion of its coroutine, and keeps the
         // continuation created for it.
-        stateState.continuation = ScreenComposables.createCoroutine(stateState, stateState, function2);
+        stateState.continuation = IntrinsicsKt.createCoroutineUnintercepted(function2, stateState, stateState);
         return stateState;
     }
 
-    public static final StateFlowHolder createFlowState(Function2 function2, Action2 action2) {
+    public static final StateFlowHolder createFlowState(Function2 function2, Function1 action2) {
         FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(function2, 2);
         ThrowHelper.checkArity(1, action2);
         StateFlowHolder defaultHolder = Dispatchers.DEFAULT;
@@ -368,9 +340,9 @@ public abstract class WatchHelpers {
         // From API 31 the platform reports how much of the pull it consumed. Before that the whole
         // delta is reported as consumed.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
-        EdgeEffectApi21.onPull(edgeEffect, deltaDistance, displacement);
+        EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
         return deltaDistance;
     }
 
@@ -378,36 +350,36 @@ public abstract class WatchHelpers {
     public static final String extractApiErrorMessage(String body, Json parser) {
         Intrinsics.checkNotNullParameter(parser, "json");
         // A null or blank body gives null without parsing.
-        if (body == null || StringExtensionsKt.isBlank(body)) {
+        if (body == null || StringsKt.isBlank(body)) {
             return null;
         }
         Object parsedResult;
         // Any parse error, and any root that is not an object, ends in null rather than an
         // exception.
         try {
-            IdValue parsed = (IdValue) parser.parse(body, IdSerializer.INSTANCE);
-            parsedResult = parsed instanceof JsonObjectValue ? (JsonObjectValue) parsed : null;
+            JsonElement parsed = (JsonElement) parser.decodeFromString(JsonElementSerializer.INSTANCE, body);
+            parsedResult = parsed instanceof JsonObject ? (JsonObject) parsed : null;
         } catch (Throwable e) {
-            parsedResult = Result.createFailure(e);
+            parsedResult = ResultKt.createFailure(e);
         }
-        JsonObjectValue root = (JsonObjectValue) (parsedResult instanceof Failure ? null : parsedResult);
+        JsonObject root = (JsonObject) (parsedResult instanceof Result.Failure ? null : parsedResult);
         if (root == null) {
             return null;
         }
         Object errorElement = root.get("error");
         // error wins over code. An error that is not a primitive, or is a JSON null, falls through
         // to code. Example: {"error":{"m":1},"code":"bad"} gives "bad".
-        JsonPrimitiveValue errorPrimitive = errorElement instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) errorElement : null;
+        JsonPrimitive errorPrimitive = errorElement instanceof JsonPrimitive ? (JsonPrimitive) errorElement : null;
         if (errorPrimitive != null) {
-            String content = JsonPrimitiveExtKt.contentOrNull(errorPrimitive);
+            String content = JsonElementKt.getContentOrNull(errorPrimitive);
             if (content != null) {
                 return content;
             }
         }
         Object codeElement = root.get("code");
-        JsonPrimitiveValue codePrimitive = codeElement instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) codeElement : null;
+        JsonPrimitive codePrimitive = codeElement instanceof JsonPrimitive ? (JsonPrimitive) codeElement : null;
         if (codePrimitive != null) {
-            return JsonPrimitiveExtKt.contentOrNull(codePrimitive);
+            return JsonElementKt.getContentOrNull(codePrimitive);
         }
         return null;
     }
@@ -473,19 +445,18 @@ public abstract class WatchHelpers {
         return -9223372036854775807L;
     }
 
-    public static void clearSizeSpans(CueBuilder builder) {
+    public static void clearSizeSpans(Cue.Builder builder) {
         // Resets both fields to their unset markers, the same -Float.MAX_VALUE that scaleByUnit
         // passes through.
-        builder.textSize = -3.4028235E38f;
-        builder.textSizeType = Integer.MIN_VALUE;
-        CharSequence charSequence = builder.text;
+        builder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        CharSequence charSequence = builder.getText();
         if (charSequence instanceof Spanned) {
             // A Spanned that is not Spannable is copied into a SpannableString so spans can be
             // removed. Text without spans is left as is.
             if (!(charSequence instanceof Spannable)) {
-                builder.text = SpannableString.valueOf(charSequence);
+                builder.setText(SpannableString.valueOf(charSequence));
             }
-            CharSequence charSequence2 = builder.text;
+            CharSequence charSequence2 = builder.getText();
             Spannable spannable = (Spannable) charSequence2;
             int length = spannable.length();
             for (Object obj : spannable.getSpans(0, length, Object.class)) {
@@ -546,26 +517,26 @@ public abstract class WatchHelpers {
         return Math.round(d);
     }
 
-    public static final Object runOptionalSuspend(ScopeHolder scopeHolder, DataFetchScope fetchScope, Continuation continuation) {
+    public static final Object runOptionalSuspend(DelegatableNode scopeHolder, Rect fetchScope, Continuation continuation) {
         // A detached node does nothing and returns Unit.
-        boolean attached = ((ModifierNode) scopeHolder).node.attached;
+        boolean attached = ((Modifier.Node) scopeHolder).getNode().isAttached();
         Object result = Unit.INSTANCE;
         if (attached) {
-            CoroutineContextElement coordinator = PersonComposables.requireLayoutCoordinates(scopeHolder);
+            LayoutCoordinates coordinator = DelegatableNodeKt.requireLayoutCoordinates(scopeHolder);
             BringIntoViewParent observer;
-            if (!((ModifierNode) scopeHolder).node.attached) {
+            if (!((Modifier.Node) scopeHolder).getNode().isAttached()) {
                 observer = null;
             } else {
                 // Uses the nearest ancestor registered under the traversal key, else a default
                 // parent for this node.
-                BringIntoViewParent ancestor = (BringIntoViewParent) UiHelpers.findAncestorByKey(scopeHolder, BringIntoViewKeys.TRAVERSAL_KEY);
-                observer = ancestor == null ? new DefaultBringIntoViewParent(scopeHolder) : ancestor;
+                BringIntoViewParent ancestor = (BringIntoViewParent) TraversableNodeKt.findNearestAncestor(scopeHolder, BringIntoViewResponderNode.TraverseKey);
+                observer = ancestor == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(scopeHolder) : ancestor;
             }
             if (observer != null) {
                 Object obj = observer.bringChildIntoView(coordinator, new BoundsProviderLambda(fetchScope, coordinator, 0), continuation);
                 // Only the suspended marker is passed on. Any other result becomes Unit, so
                 // callers see either suspension or completion.
-                if (obj == CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = obj;
                 }
             }
@@ -580,7 +551,7 @@ public abstract class WatchHelpers {
         if (!recommendationsDto.getForYou().isEmpty()) {
             List<MediaItemDto> forYou = recommendationsDto.getForYou();
             // The list is presized with the source size, or 10 when no size is known.
-            ArrayList forYouItems = new ArrayList(Iterables.collectionSizeOrDefault(forYou, 10));
+            ArrayList forYouItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(forYou, 10));
             for (MediaItemDto itemDto : forYou) {
                 forYouItems.add(toMediaItem(itemDto));
             }
@@ -593,7 +564,7 @@ public abstract class WatchHelpers {
                 String rowId = ComposeHelpers.concat("because-", becauseRowDto.getSeedSlug());
                 String rowTitle = becauseRowDto.getTitle();
                 List<MediaItemDto> items = becauseRowDto.getItems();
-                ArrayList rowItems = new ArrayList(Iterables.collectionSizeOrDefault(items, 10));
+                ArrayList rowItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (MediaItemDto itemDto : items) {
                     rowItems.add(toMediaItem(itemDto));
                 }
@@ -630,7 +601,7 @@ public abstract class WatchHelpers {
             }
         }
         // An entry with no usable slug is dropped by returning null.
-        if (slug == null || StringExtensionsKt.isBlank(slug)) {
+        if (slug == null || StringsKt.isBlank(slug)) {
             return null;
         }
         ContinueMovieDto movie2 = continueItemDto.getMovie();
@@ -642,7 +613,7 @@ public abstract class WatchHelpers {
             if (movie2 != null) {
                 title = movie2.getTitle();
                 if (title != null) {
-                    if (StringExtensionsKt.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -742,7 +713,7 @@ public abstract class WatchHelpers {
         Integer releaseYear = heroItemDto.getReleaseYear();
         Integer durationMinutes = heroItemDto.getDurationMinutes();
         List<GenreDto> genres = heroItemDto.getGenres();
-        ArrayList genreList = new ArrayList(Iterables.collectionSizeOrDefault(genres, 10));
+        ArrayList genreList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
         for (GenreDto genreDto : genres) {
             genreList.add(toGenre(genreDto));
         }
@@ -762,7 +733,7 @@ public abstract class WatchHelpers {
         Double imdbRating = mediaItemDto.getImdbRating();
         Integer durationMinutes = mediaItemDto.getDurationMinutes();
         List<GenreDto> genres = mediaItemDto.getGenres();
-        ArrayList genreList = new ArrayList(Iterables.collectionSizeOrDefault(genres, 10));
+        ArrayList genreList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
         for (GenreDto genreDto : genres) {
             genreList.add(toGenre(genreDto));
         }
@@ -770,7 +741,7 @@ public abstract class WatchHelpers {
         String reason = mediaItemDto.getReason();
         // A blank reason is treated as no reason.
         if (reason != null) {
-            if (StringExtensionsKt.isBlank(reason)) {
+            if (StringsKt.isBlank(reason)) {
                 reason = null;
             }
         }
@@ -790,22 +761,22 @@ public abstract class WatchHelpers {
         Double imdbRating = movieDetailDto.getImdbRating();
         Integer durationMinutes = movieDetailDto.getDurationMinutes();
         List<GenreDto> genres = movieDetailDto.getGenres();
-        ArrayList genreList = new ArrayList(Iterables.collectionSizeOrDefault(genres, 10));
+        ArrayList genreList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
         for (GenreDto genreDto : genres) {
             genreList.add(toGenre(genreDto));
         }
         List<CastDto> cast = movieDetailDto.getCast();
-        ArrayList castList = new ArrayList(Iterables.collectionSizeOrDefault(cast, 10));
+        ArrayList castList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cast, 10));
         for (CastDto castDto : cast) {
             castList.add(new CastMember(castDto.getId(), castDto.getName(), castDto.getCharacter(), castDto.getPhotoUrl()));
         }
         List<CrewDto> crew = movieDetailDto.getCrew();
-        ArrayList crewList = new ArrayList(Iterables.collectionSizeOrDefault(crew, 10));
+        ArrayList crewList = new ArrayList(CollectionsKt.collectionSizeOrDefault(crew, 10));
         for (CrewDto crewDto : crew) {
             crewList.add(new CrewMember(crewDto.getId(), crewDto.getName(), crewDto.getJob(), crewDto.getPhotoUrl()));
         }
         List<KeywordDto> keywords = movieDetailDto.getKeywords();
-        ArrayList keywordList = new ArrayList(Iterables.collectionSizeOrDefault(keywords, 10));
+        ArrayList keywordList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
         for (KeywordDto keywordDto : keywords) {
             keywordList.add(new Keyword(keywordDto.getId(), keywordDto.getName()));
         }
@@ -814,13 +785,13 @@ public abstract class WatchHelpers {
         boolean inWatchlist = movieDetailDto.getInWatchlist();
         Integer userLike = movieDetailDto.getUserLike();
         List<MediaItemDto> similar = movieDetailDto.getSimilar();
-        ArrayList similarList = new ArrayList(Iterables.collectionSizeOrDefault(similar, 10));
+        ArrayList similarList = new ArrayList(CollectionsKt.collectionSizeOrDefault(similar, 10));
         for (MediaItemDto itemDto : similar) {
             similarList.add(toMediaItem(itemDto));
         }
         String collectionName = movieDetailDto.getCollectionName();
         List<MovieVersionDto> versions = movieDetailDto.getVersions();
-        ArrayList versionList = new ArrayList(Iterables.collectionSizeOrDefault(versions, 10));
+        ArrayList versionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(versions, 10));
         for (MovieVersionDto movieVersionDto : versions) {
             Intrinsics.checkNotNullParameter(movieVersionDto, "<this>");
             // Versions carry only slug, type, title, poster and year. The id is 0 and the other
@@ -830,7 +801,7 @@ public abstract class WatchHelpers {
         return new MovieDetail(id, slug, title, description, backdropUrl, posterUrl, logoUrl, certification, releaseYear, imdbRating, durationMinutes, genreList, castList, crewList, keywordList, hlsUrl, trailerYoutubeId, inWatchlist, userLike, similarList, collectionName, versionList);
     }
 
-    public static final void BackPressHandler(int changed, int defaults, Composer composer, Action onBack, boolean enabled) {
+    public static final void BackPressHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
         composer.startRestartGroup(-361453782);
         // Slot layout: enabled takes bits 1-2 (mask 6) and onBack takes bits 4-5 (mask 0x30), the
         // reverse of the Java parameter order. Bit 0 of defaults means enabled was omitted. It
@@ -854,12 +825,12 @@ public abstract class WatchHelpers {
             }
             // Wrapping onBack in updated state lets the remembered callback always call the latest
             // lambda, without the callback being recreated or re-registered.
-            MutableState currentOnBack = ComposerKt.rememberUpdatedState(onBack, composer);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             // Each remembered value is read back by position inside its replace group. Reordering
             // these groups or the rememberedValue calls would hand values to the wrong slot.
             composer.startReplaceGroup(-971159753);
             Object callbackValue = composer.rememberedValue();
-            ComposerEmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is built once per call site. Later changes to enabled are not applied
             // here but by the side effect below.
             if (callbackValue == empty) {
@@ -867,7 +838,7 @@ public abstract class WatchHelpers {
                 composer.updateRememberedValue(callbackValue);
             }
             BackHandlerCallback callback = (BackHandlerCallback) callbackValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-971159481);
             boolean enabledChanged = composer.changed(callback) | composer.changed(enabled);
             Object enableEffectValue = composer.rememberedValue();
@@ -877,16 +848,16 @@ public abstract class WatchHelpers {
                 enableEffectValue = new EnableCallbackEffect(callback, enabled);
                 composer.updateRememberedValue(enableEffectValue);
             }
-            Action enableEffect = (Action) enableEffectValue;
-            composer.end(false);
-            ComposerKt.sideEffect(enableEffect, composer);
-            OnBackPressedOwner dispatcherOwner = LocalBackDispatcherOwner.current(composer);
+            Function0 enableEffect = (Function0) enableEffectValue;
+            composer.endReplaceGroup();
+            EffectsKt.SideEffect(enableEffect, composer, 0);
+            OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             // An enclosing composition must provide a back dispatcher owner. Without one this
             // throws rather than silently ignoring back presses.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            BackDispatcher dispatcher = dispatcherOwner.getDispatcher();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-971159120);
             boolean registrationChanged = composer.changed(dispatcher) | composer.changed(owner) | composer.changed(callback);
@@ -898,15 +869,15 @@ public abstract class WatchHelpers {
                 registrationValue = new BackCallbackLambda(dispatcher, owner, callback, 8);
                 composer.updateRememberedValue(registrationValue);
             }
-            Action2 registration = (Action2) registrationValue;
-            composer.end(false);
-            ComposerKt.disposableEffect(owner, dispatcher, registration, composer);
+            Function1 registration = (Function1) registrationValue;
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(owner, dispatcher, registration, composer, 0);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // Stores the original changed and defaults masks with the arguments, so a restart
             // repeats the same default handling.
-            scopeUpdateRecord.updateScope = new BackHandlerRestarter(changed, defaults, onBack, enabled);
+            scopeUpdateRecord.updateScope(new BackHandlerRestarter(changed, defaults, onBack, enabled));
         }
     }
 
@@ -915,7 +886,7 @@ public abstract class WatchHelpers {
         Intrinsics.checkNotNullParameter(person, "<this>");
         PersonSummary personSummary = new PersonSummary(person.getId(), person.getName(), person.getPhotoUrl(), person.getCreditsCount(), person.getRole());
         List<MediaItemDto> credits = personCreditsDto.getCredits();
-        ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(credits, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(credits, 10));
         for (MediaItemDto itemDto : credits) {
             arrayList.add(toMediaItem(itemDto));
         }
@@ -928,7 +899,7 @@ public abstract class WatchHelpers {
 
     public static final ProfileList toProfileList(ProfilesEnvelopeDto profilesEnvelopeDto) {
         List<ProfileDto> profiles = profilesEnvelopeDto.getProfiles();
-        ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(profiles, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (ProfileDto profileDto : profiles) {
             Intrinsics.checkNotNullParameter(profileDto, "<this>");
             arrayList.add(new WatchProfile(profileDto.getId(), profileDto.getName(), profileDto.getAvatar(), profileDto.getHasPin(), profileDto.isKids()));
@@ -938,7 +909,7 @@ public abstract class WatchHelpers {
         return new ProfileList(maxProfiles, arrayList, canKids);
     }
 
-    public static final void ErrorContent(String message, Action onRetry, Modifier2 modifier, String screenTitle, boolean fullScreen, Composer composer, int changed) {
+    public static final void ErrorContent(String message, Function0 onRetry, Modifier modifier, String screenTitle, boolean fullScreen, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.startRestartGroup(-1131626401);
@@ -967,53 +938,53 @@ public abstract class WatchHelpers {
             // becomes the fixed heading drawn below.
             resolvedTitle = screenTitle;
         } else {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             composer.startReplaceableGroup(-1371756832);
             Object focusValue = composer.rememberedValue();
-            ComposerEmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusedValue = ComposeHelpers.restartGroupValue(composer, false, -1371755259);
             // The focus flag starts false and is flipped by the focus observer below. It only
             // selects the border color.
             if (focusedValue == empty) {
-                focusedValue = ComposerKt.mutableStateOf(Boolean.FALSE, ComposerEmptyValue.structuralPolicy);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
-            Modifier2 columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(modifier,
+            composer.endReplaceableGroup();
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(modifier,
                     fullScreen ? (float) 48 : 24), 560);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             float spacing = 12;
-            ColumnMeasurePolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(new SpacedBy(spacing), centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            ComposeLayoutNode localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), centerHorizontally, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            ComposerKt.updateNode(composer, localMap, NodeUpdaters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            L.d_2.S(composer, measurePolicy, w0.f_2.e);
+            L.d_2.S(composer, localMap, w0.f_2.d);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerKt.updateNode(composer, materialized, NodeUpdaters.SET_MODIFIER);
-            long titleColor = ThemeColors.TITLE_TEXT;
-            FontWeights titleWeight = FontWeights.BOLD;
-            TextBlock.text("Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131", null, titleColor, TextUnits.sp(fullScreen ? 26 : 19), null, titleWeight, null, 0L,
-                    null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 9 & 0xe | 0x30180, 0, 130514);
-            TextBlock.text(message, null, ThemeColors.BODY_TEXT, fullScreen ? TextUnits.sp(16) : TextUnits.sp(14), null, null, null, 0L, null, new TextAlignment(3), 0L,
+            L.d_2.S(composer, materialized, w0.f_2.c);
+            long titleColor = AppColors.textPrimary;
+            FontWeight titleWeight = K0.k_2.r;
+            I.w0_2.b("Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131", null, titleColor, TextUnitKt.getSp(fullScreen ? 26 : 19), null, titleWeight, null, 0L,
+                    null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 9 & 0xe | 0x30180, 0, 130514);
+            I.w0_2.b(message, null, AppColors.textSecondary, fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlignment.of(3), 0L,
                     0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x180, 0, 130546);
-            long buttonColor = ColorConstants.FOCUS_COLOR;
-            FontWeights buttonWeight = FontWeights.SEMI_BOLD;
-            long buttonTextSize = fullScreen ? TextUnits.sp(16) : TextUnits.sp(14);
-            Modifier2 focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 8, 0.0F, 0.0F,
+            long buttonColor = AppColors.accent;
+            FontWeight buttonWeight = K0.k_2.q;
+            long buttonTextSize = fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 8, 0.0F, 0.0F,
                     13), focusRequester);
             composer.startReplaceableGroup(1966677084);
             Object focusUpdaterValue = composer.rememberedValue();
@@ -1021,17 +992,17 @@ public abstract class WatchHelpers {
                 focusUpdaterValue = new StateUpdater(focused, 0);
                 composer.updateRememberedValue(focusUpdaterValue);
             }
-            Action2 onFocusChanged = (Action2) focusUpdaterValue;
-            composer.end(false);
-            Modifier2 focusObserved = androidx.compose.ui.focus.a_2.c(focusModifier, onFocusChanged);
+            Function1 onFocusChanged = (Function1) focusUpdaterValue;
+            composer.endReplaceableGroup();
+            Modifier focusObserved = FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
             float cornerRadius = 10;
-            Modifier2 background = androidx.compose.foundation.a_2.b(Helpers.clip(focusObserved, CornerShapes.rounded(cornerRadius)), ThemeColors.BUTTON_BACKGROUND, RectangleShapes.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a_2.b(Helpers.clip(focusObserved, B.e_2.a(cornerRadius)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             float borderWidth = 2;
             // Reading the focused state here makes this scope recompose when focus moves, which
             // switches the border between the focus and unfocused colors.
-            long borderColor = ((Boolean) focused.getValue()).booleanValue() ? buttonColor : ColorConstants.UNFOCUSED_COLOR;
-            RoundedShape borderShape = CornerShapes.rounded(cornerRadius);
-            Modifier2 bordered = androidx.compose.foundation.d_2.a(UiHelpers.border(background, borderWidth, new BorderStroke(borderColor), borderShape), true, null);
+            long borderColor = ((Boolean) focused.getValue()).booleanValue() ? buttonColor : AppColors.border;
+            RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
+            Modifier bordered = FocusableKt.focusable(n3.r_2.s(background, borderWidth, e0.U_2.a(borderColor), borderShape), true, null);
             composer.startReplaceableGroup(1966686191);
             // The click action is rebuilt only when the onRetry slot reads 32, meaning a different
             // instance. A slot marked static or unchanged keeps the remembered action.
@@ -1041,15 +1012,15 @@ public abstract class WatchHelpers {
                 clickValue = new DelegatingAction(onRetry, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            Action onClick = (Action) clickValue;
-            composer.end(false);
-            TextBlock.text("Yenid\u0259n c\u0259hd et",
+            Function0 onClick = (Function0) clickValue;
+            composer.endReplaceableGroup();
+            I.w0_2.b("Yenid\u0259n c\u0259hd et",
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(bordered, false, null, onClick, 7),
                     24, spacing), buttonColor, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0,
                     131024);
             // Closes the column node opened by startReusableNode. It must pair with that call
             // before the effect group starts.
-            composer.end(true);
+            composer.endNode();
             // Only the full-screen variant requests focus. With a Unit key the effect starts when
             // this branch enters composition and is not restarted by recomposition. It is
             // cancelled if fullScreen becomes false.
@@ -1062,14 +1033,14 @@ public abstract class WatchHelpers {
                     composer.updateRememberedValue(effectValue);
                 }
                 Function2 requestFocus = (Function2) effectValue;
-                composer.end(false);
-                ComposerKt.launchedEffect(composer, effectKey, requestFocus);
+                composer.endReplaceableGroup();
+                L.d_2.e(composer, effectKey, requestFocus);
             }
             resolvedTitle = "Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131";
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope = new ParamsInvoker(message, onRetry, modifier, resolvedTitle, fullScreen, changed);
+            scopeUpdateRecord.updateScope(new ParamsInvoker(message, onRetry, modifier, resolvedTitle, fullScreen, changed));
         }
     }
 
@@ -1083,23 +1054,23 @@ public abstract class WatchHelpers {
         Integer releaseYear = seriesDetailDto.getReleaseYear();
         Double imdbRating = seriesDetailDto.getImdbRating();
         List<GenreDto> genres = seriesDetailDto.getGenres();
-        ArrayList genreList = new ArrayList(Iterables.collectionSizeOrDefault(genres, 10));
+        ArrayList genreList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
         for (GenreDto genreDto : genres) {
             genreList.add(toGenre(genreDto));
         }
         List<CastDto> cast = seriesDetailDto.getCast();
-        ArrayList castList = new ArrayList(Iterables.collectionSizeOrDefault(cast, 10));
+        ArrayList castList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cast, 10));
         for (CastDto castDto : cast) {
             castList.add(new CastMember(castDto.getId(), castDto.getName(), castDto.getCharacter(), castDto.getPhotoUrl()));
         }
         List<SeasonDto> seasons = seriesDetailDto.getSeasons();
-        ArrayList seasonList = new ArrayList(Iterables.collectionSizeOrDefault(seasons, 10));
+        ArrayList seasonList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasons, 10));
         for (SeasonDto seasonDto : seasons) {
             Intrinsics.checkNotNullParameter(seasonDto, "<this>");
             int seasonNumber = seasonDto.getSeasonNumber();
             String seasonTitle = seasonDto.getTitle();
             List<EpisodeDto> episodes = seasonDto.getEpisodes();
-            ArrayList episodeList = new ArrayList(Iterables.collectionSizeOrDefault(episodes, 10));
+            ArrayList episodeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             for (EpisodeDto episodeDto : episodes) {
                 // Episodes take their season number from the enclosing season, not from the
                 // episode data.
@@ -1137,7 +1108,7 @@ public abstract class WatchHelpers {
                 userLike);
     }
 
-    public static final void ContentContainer(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2105228848);
         if ((changed & 6) == 0) {
@@ -1154,11 +1125,11 @@ public abstract class WatchHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxPolicy measurePolicy = BoxPolicy.INSTANCE;
-            int keyHash = composer.compoundKeyHash;
-            ComposeLayoutNode localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = w0.f_2.b;
             // The shifts and masks reduce to (dirty >> 3) & 0xe. Content gets its own change bits,
             // moved from the second slot into the first slot of its call. For dirty = 18 (both
             // inputs unchanged) that gives 2, so content can skip as well.
@@ -1166,28 +1137,28 @@ public abstract class WatchHelpers {
             // Emits the layout node, created on first composition and reused after that. Measure
             // policy, locals, key hash and modifier are written in this order on every pass.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            ComposerKt.updateNode(composer, localMap, NodeUpdaters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            L.d_2.S(composer, measurePolicy, w0.f_2.e);
+            L.d_2.S(composer, localMap, w0.f_2.d);
+            Function2 setKeyHash = w0.f_2.f;
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerKt.updateNode(composer, materialized, NodeUpdaters.SET_MODIFIER);
+            L.d_2.S(composer, materialized, w0.f_2.c);
             content.invoke(composer, contentChanged >> 6 & 0xe);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // Captures the original arguments so this scope can be recomposed alone, without
             // re-running its caller.
-            scopeUpdateRecord.updateScope = new ContainerRestarter(modifier, content, changed, 0);
+            scopeUpdateRecord.updateScope(new ContainerRestarter(modifier, content, changed, 0));
         }
     }
 
@@ -1214,21 +1185,21 @@ public abstract class WatchHelpers {
     public static final User toUser(UserDto userDto) {
         // Name and surname are joined with a space after dropping nulls, then trimmed. ("X", "Y")
         // gives "X Y", and (null, "Y") gives "Y".
-        String joinedName = StringExtensionsKt.trim(Lists.joinToString(ListBuilders.listOfNotNull(new String[]{userDto.getName(), userDto.getSurname()}), " ", null, null, null, 62))
+        String joinedName = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{userDto.getName(), userDto.getSurname()}), " ", "", "", -1, "...", null))
                 .toString();
         String fullName = userDto.getFullName();
         // Display name order: a non-blank full name, the joined name if non-blank, the username as
         // given, then the fixed fallback label.
         resolveName: {
             if (fullName != null) {
-                if (StringExtensionsKt.isBlank(fullName)) {
+                if (StringsKt.isBlank(fullName)) {
                     fullName = null;
                 }
                 if (fullName != null) {
                     break resolveName;
                 }
             }
-            if (StringExtensionsKt.isBlank(joinedName)) {
+            if (StringsKt.isBlank(joinedName)) {
                 joinedName = null;
             }
             if (joinedName == null) {
@@ -1273,7 +1244,7 @@ public abstract class WatchHelpers {
         if (error instanceof IOException) {
             errorKind = ErrorKind.NETWORK;
         } else if (error instanceof HttpException) {
-            int code = ((HttpException) error).code;
+            int code = ((HttpException) error).code();
             if (code == 401) {
                 errorKind = ErrorKind.UNAUTHORIZED;
             } else if (500 <= code && code < 600) {
@@ -1379,14 +1350,14 @@ public abstract class WatchHelpers {
         }
         String ownSlug = continueItemDto.getSlug();
         if (ownSlug != null) {
-            if (StringExtensionsKt.isBlank(ownSlug)) {
+            if (StringsKt.isBlank(ownSlug)) {
                 ownSlug = null;
             }
             if (ownSlug != null) {
                 slug = ownSlug;
             }
         }
-        if (slug == null || StringExtensionsKt.isBlank(slug)) {
+        if (slug == null || StringsKt.isBlank(slug)) {
             return null;
         }
         String type = continueItemDto.getType();
@@ -1576,8 +1547,8 @@ public abstract class WatchHelpers {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((TextLine) Lists.last(arrayList)).bottom) {
-            return ListBuilders.lastIndex(arrayList);
+        if (f >= ((TextLine) CollectionsKt.last(arrayList)).bottom) {
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int high = arrayList.size() - 1;
         int low = 0;
@@ -1606,7 +1577,7 @@ public abstract class WatchHelpers {
         return mid;
     }
 
-    public static final void forEachNonEmptyRun(ArrayList arrayList, long j, Action2 action2) {
+    public static final void forEachNonEmptyRun(ArrayList arrayList, long j, Function1 action2) {
         // Starts at the line containing the range start and stops at the first line starting at or
         // past the range end. Lines with startIndex == endIndex are skipped.
         int index = binarySearchByStart(TextRange.min(j), arrayList);
@@ -1622,29 +1593,29 @@ public abstract class WatchHelpers {
         }
     }
 
-    public static final void throwMissingProperty(PolymorphicSerializerBase serializer, DecoderContext decoder, String str) {
+    public static final void throwMissingProperty(AbstractPolymorphicSerializer serializer, Decoder decoder, String str) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         decoder.getSerializersModule();
-        TypeRef baseClass = serializer.baseClass;
+        KClass baseClass = serializer.getBaseClass();
         ThrowHelper.assertArity(1, null);
         // The trailing throw makes sure this method never returns normally, whatever the helper
         // does.
-        SerialHelpers.throwSubtypeNotRegistered(str, baseClass);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(str, baseClass);
         throw null;
     }
 
-    public static final void throwTypeMismatch(PolymorphicSerializerBase serializer, EncoderContext encoder, Object obj) {
+    public static final void throwTypeMismatch(AbstractPolymorphicSerializer serializer, Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         Intrinsics.checkNotNullParameter(obj, "value");
         encoder.getSerializersModule();
-        TypeRef baseClass = serializer.baseClass;
+        KClass baseClass = serializer.getBaseClass();
         if (baseClass.isInstance(obj)) {
             ThrowHelper.assertArity(1, null);
         }
-        TypeRef valueClass = TypeRefs.of(obj.getClass());
+        KClass valueClass = Reflection.getOrCreateKotlinClass(obj.getClass());
         String simpleName = valueClass.getSimpleName();
         // A class without a simple name, such as an anonymous one, is reported by its string form.
-        SerialHelpers.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
         throw null;
     }
 
@@ -1680,7 +1651,7 @@ public abstract class WatchHelpers {
         if (cipherSuiteName.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuiteName.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuiteName));
         }
-        CipherSuite cipherSuite = CipherSuite.COMPANION.forJavaName(cipherSuiteName);
+        CipherSuite cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteName);
         String protocol = sslSession.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -1708,7 +1679,7 @@ public abstract class WatchHelpers {
                 ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
         // Peer certificates reach the handshake through a supplier that holds the list already
         // built.
-        return new Handshake(tlsVersion, cipherSuite, localCertificateList, new SupplierLambda(24, peerCertificateList));
+        return new Handshake(tlsVersion, cipherSuite, localCertificateList, (Function0) new SupplierLambda(24, peerCertificateList));
     }
 
     public static final int getBitmapSizeInBytes(Bitmap bitmap) {
@@ -1754,7 +1725,7 @@ public abstract class WatchHelpers {
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         // Before API 31 there is no stretch distance to read, so 0 is returned.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0.0f;
     }

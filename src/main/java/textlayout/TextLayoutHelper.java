@@ -1,0 +1,5 @@
+package textlayout;
+
+/** Marker of the text layout defaults the ellipsis helpers read. */
+public final class TextLayoutHelper {
+}
