@@ -1,26 +1,27 @@
 package app.navigation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import deeplink.DeepLinkTarget;
 
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Result;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import watchnext.PendingDeepLink;
 
-public final class NavigateToSelectedItem extends SuspendLambda implements functions.Function2 {
-    public final E_2 navigator;
+public final class NavigateToSelectedItem extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final NavHostController navigator;
 
-    public NavigateToSelectedItem(E_2 navigator, Continuation continuation) {
+    public NavigateToSelectedItem(NavHostController navigator, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
     }
@@ -38,7 +39,7 @@ public final class NavigateToSelectedItem extends SuspendLambda implements funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Result.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = PendingDeepLink.target;
         DeepLinkTarget deepLinkTarget = (DeepLinkTarget) mutableStateFlow.getValue();
         // Cleared before navigating so a pending target is consumed once; a later run finds null
@@ -54,7 +55,7 @@ public final class NavigateToSelectedItem extends SuspendLambda implements funct
         String slug = deepLinkTarget.slug;
         int season = deepLinkTarget.season;
         int episode = deepLinkTarget.episode;
-        E_2.l(this.navigator, RouteBuilder.build(slug, kindName, deepLinkTarget.title, deepLinkTarget.id, season, episode), androidx.navigation.f_2.f(new NavOptionsLambda(0)), 4);
+        this.navigator.navigate(RouteBuilder.build(slug, kindName, deepLinkTarget.title, deepLinkTarget.id, season, episode), NavOptionsBuilderKt.navOptions(new NavOptionsLambda(0)));
         return unit;
     }
 }

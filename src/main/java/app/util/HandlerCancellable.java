@@ -1,8 +1,8 @@
 package app.util;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerCancellable implements Cancellable {
+public final class HandlerCancellable implements DisposableHandle {
     public final ComposeHost handler;
     public final Runnable task;
 
@@ -12,7 +12,7 @@ public final class HandlerCancellable implements Cancellable {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         // Removal matches this exact Runnable, so it must be the same instance that was posted.
         this.handler.handler.removeCallbacks(task);
     }

@@ -1,37 +1,35 @@
 package app.navigation;
 
-import runtime.Composer;
-import runtime.ComposerEmptyValue;
-import runtime.EmptyMarker;
-import runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 import android.os.BaseBundle;
 
-import androidx.navigation.E_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import components.UiStateHolder;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.model.SeasonDto2;
 import app.model.SeriesDetail;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.detail.state.SelectIndexAction;
 import app.detail.state.SeriesDetailScreenKt;
 
-import text.Strings;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders the series detail screen for a nav entry; any other kind renders one season chip
  * inside a lazy list.
  */
-public final class ScreenLambda implements functions.ItemsContent {
+public final class ScreenLambda implements kotlin.jvm.functions.Function4 {
     public final Object dependency;
     public final Object extra;
     public final int kind;
@@ -45,22 +43,22 @@ public final class ScreenLambda implements functions.ItemsContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyValue composerEmptyValue = EmptyMarker.EMPTY;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
-                AnimatedScope composable = (AnimatedScope) obj;
-                androidx.navigation.k_2 entry = (androidx.navigation.k_2) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                BaseBundle bundle = entry.g();
+                BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("slug") : null;
                 // A missing bundle or slug argument falls back to an empty slug rather than
                 // failing.
                 String slug = string == null ? "" : string;
                 composer.startReplaceGroup(1708691200);
-                E_2 navigator = (E_2) this.dependency;
+                NavHostController navigator = (NavHostController) this.dependency;
                 // Non-short-circuit | runs both changed checks every pass, keeping the composer's
                 // recorded values aligned; the lambda is rebuilt only when the navigator or slug
                 // changes.
@@ -70,8 +68,8 @@ public final class ScreenLambda implements functions.ItemsContent {
                     remembered = new EpisodeRouteLambda(navigator, slug);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.ItemsContent episodeRoute = (functions.ItemsContent) remembered;
-                composer.endGroup(false);
+                kotlin.jvm.functions.Function4 episodeRoute = (kotlin.jvm.functions.Function4) remembered;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1708696550);
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object rememberedBack = composer.rememberedValue();
@@ -80,8 +78,8 @@ public final class ScreenLambda implements functions.ItemsContent {
                     rememberedBack = new NavigationActions(navigator, 6);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                functions.Action navigateBack = (functions.Action) rememberedBack;
-                composer.endGroup(false);
+                kotlin.jvm.functions.Function0 navigateBack = (kotlin.jvm.functions.Function0) rememberedBack;
+                composer.endReplaceGroup();
                 SeriesDetailScreenKt.SeriesDetailScreen(slug, episodeRoute, navigateBack, (MediaNavigationAction) this.extra, null, composer, 0);
                 return unit;
             default:
@@ -93,14 +91,14 @@ public final class ScreenLambda implements functions.ItemsContent {
                 // When the caller left the index bits (mask 48) unset, compare index here: 32
                 // means changed, 16 means unchanged.
                 if ((changed & 48) == 0) {
-                    changed |= composer2.changedInt(index) ? 32 : 16;
+                    changed |= composer2.changed(index) ? 32 : 16;
                 }
                 // 144 means index unchanged (16) with bit 128 set and bit 1 clear; only then may
                 // the item skip, if the composer allows.
                 if ((changed & 145) == 144 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String label = Strings.concatInt(((SeasonDto2) ((SeriesDetail) this.dependency).seasons.get(index)).number, "M\u00f6vs\u00fcm ");
+                    String label = "M\u00f6vs\u00fcm " + ((SeasonDto2) ((SeriesDetail) this.dependency).seasons.get(index)).number;
                     int defaultIndex = SeriesDetailScreenKt.defaultIndex;
                     MutableIntState selectedIndex = (MutableIntState) this.extra;
                     boolean selected = index == selectedIndex.getIntValue();
@@ -113,8 +111,8 @@ public final class ScreenLambda implements functions.ItemsContent {
                         rememberedSelect = new SelectIndexAction(index, selectedIndex);
                         composer2.updateRememberedValue(rememberedSelect);
                     }
-                    functions.Action onSelect = (functions.Action) rememberedSelect;
-                    composer2.endGroup(false);
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
+                    composer2.endReplaceGroup();
                     UiStateHolder.SelectableChip(label, null, selected, null, onSelect, composer2, 0, 10);
                 }
                 return unit;

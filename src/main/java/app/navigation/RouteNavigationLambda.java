@@ -1,34 +1,33 @@
 package app.navigation;
 
-import coroutines.ChildHandle;
-import coroutines.JobHandle;
-import coroutines.JobHandle2;
-import coroutines.JobKeys;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-import collect.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import scope.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.net.Uri;
 
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import context.ContextElement;
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 import app.model.MediaType;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 navigate through an E_2 target; any other kind checks a flow emission context
  * against a SafeCollector target.
  */
-public final class RouteNavigationLambda implements functions.Function2 {
+public final class RouteNavigationLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -46,7 +45,7 @@ public final class RouteNavigationLambda implements functions.Function2 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 // The name goes into a query parameter, so it is URI-encoded; "a b" becomes
                 // "a%20b".
-                E_2.l((E_2) this.target, "keyword/" + keywordId + "?name=" + Uri.encode(name), null, 6);
+                ((NavHostController) this.target).navigate("keyword/" + keywordId + "?name=" + Uri.encode(name));
                 return Unit.INSTANCE;
             case 1:
                 MediaType type = (MediaType) obj;
@@ -54,16 +53,16 @@ public final class RouteNavigationLambda implements functions.Function2 {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(slug, "slug");
                 int ordinal = type.ordinal();
-                E_2 navigator = (E_2) this.target;
+                NavHostController navigator = (NavHostController) this.target;
                 // Ordinal 0 is a movie, 1 a series; any other media type throws.
                 if (ordinal == 0) {
-                    E_2.l(navigator, "movie/".concat(slug), null, 6);
+                    navigator.navigate("movie/".concat(slug));
                     return Unit.INSTANCE;
                 }
                 if (ordinal != 1) {
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
-                E_2.l(navigator, "series/".concat(slug), null, 6);
+                navigator.navigate("series/".concat(slug));
                 return Unit.INSTANCE;
             case 2:
                 MediaType type2 = (MediaType) obj;
@@ -74,7 +73,7 @@ public final class RouteNavigationLambda implements functions.Function2 {
                 String route;
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     route = "series/".concat(slug2);
                 } else {
@@ -82,35 +81,35 @@ public final class RouteNavigationLambda implements functions.Function2 {
                 }
                 // Same routes as kind 1, but pushed with NavOptionsLambda(1) options.
                 NavOptionsLambda options = new NavOptionsLambda(1);
-                E_2 navigator2 = (E_2) this.target;
+                NavHostController navigator2 = (NavHostController) this.target;
                 navigator2.getClass();
                 Intrinsics.checkNotNullParameter(route, "route");
-                E_2.l(navigator2, route, androidx.navigation.f_2.f(options), 4);
+                navigator2.navigate(route, NavOptionsBuilderKt.navOptions(options));
                 return Unit.INSTANCE;
             default:
                 // Fold step over the emission context: each element equal to the collector's adds
                 // one, a mismatch yields Integer.MIN_VALUE.
                 int index = ((Integer) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((SafeCollector) this.target).collectContext.get(key);
-                if (key == JobKeys.KEY) {
-                    JobHandle collectJob = (JobHandle) collectElement;
-                    JobHandle emissionJob = (JobHandle) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Walk up through scoped coroutines until the collecting job is reached
                     while (true) {
-                        JobHandle parent = null;
+                        Job parent = null;
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
                         }
                         // Only scoped coroutines are looked through; the walk stops at the
                         // collecting job or at any other job type.
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ScopedCoroutine scopedCoroutine = (ScopedCoroutine) emissionJob;
-                        ChildHandle handle = (ChildHandle) JobHandle2.parentHandle.get(scopedCoroutine);
+                        ScopeCoroutine scopedCoroutine = (ScopeCoroutine) emissionJob;
+                        ChildHandle handle = ((JobSupport) scopedCoroutine).getParentHandle$kotlinx_coroutines_core();
                         // Without a parent handle the walk continues with null and ends on the
                         // next pass.
                         if (handle != null) {

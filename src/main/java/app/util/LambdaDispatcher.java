@@ -1,7 +1,7 @@
 package app.util;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
@@ -24,28 +24,26 @@ import az.epin.watch.tv.ui.auth.TvPairingViewModel;
 import az.epin.watch.tv.ui.browse.BrowseViewModel;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
-import collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.common.util.concurrent.u;
 
-import containers.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import effects.ObserverDisposable;
 
-import flow.MutableStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import items.ContentTypeLambda;
 
-import screens.KeyEventUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyItemDefaults;
-import lazy.LazyScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import navargs.ArgumentConfigLambda;
 
@@ -53,13 +51,13 @@ import navhost.NavGraphRoutes;
 
 import observers.LifecycleObserverLambda;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import sync.LockWaiter;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import textinput.SearchInputState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +67,7 @@ import java.util.List;
  * captured values whose types depend on that index. A receiver or argument of the wrong type for
  * its index fails with ClassCastException.
  */
-public final class LambdaDispatcher implements Action2 {
+public final class LambdaDispatcher implements Function1 {
     public final int index;
     public final Object receiver;
     public final Object argument;
@@ -89,7 +87,7 @@ public final class LambdaDispatcher implements Action2 {
             case 0:
                 {
                     ComposeHost this$0 = (ComposeHost) p1;
-                    u task = (u) argument;
+                    Runnable task = (Runnable) argument;
                     // Removes the pending task by identity, the same way HandlerCancellable.cancel
                     // does.
                     this$0.handler.removeCallbacks(task);
@@ -112,14 +110,13 @@ public final class LambdaDispatcher implements Action2 {
                     // Each progress value replaces the state with a new Downloading that keeps the
                     // same UpdateInfo.
                     Downloading downloading = new Downloading(info, progress);
-                    StateFlowImpl stateFlowImpl = (StateFlowImpl) mutableStateFlow;
-                    stateFlowImpl.updateState(null, downloading);
+                    mutableStateFlow.setValue(downloading);
                     return unit;
                 }
             case 3:
                 {
                     NavGraphBuilder $this$NavHost = (NavGraphBuilder) p;
-                    E_2 navController = (E_2) p1;
+                    NavHostController navController = (NavHostController) p1;
                     // These four navigation callbacks are built once and shared by the
                     // destinations below.
                     RouteNavigationLambda onRoute = new RouteNavigationLambda(1, navController);
@@ -127,43 +124,43 @@ public final class LambdaDispatcher implements Action2 {
                     MediaNavigationAction onExploreMedia = new MediaNavigationAction(navController, 0);
                     RouteNavigationLambda onExploreCatalog = new RouteNavigationLambda(0, navController);
                     RouteScreenContent контент = new RouteScreenContent(onRoute, navController, 2);
-                    NavGraphRoutes.addRoute($this$NavHost, "browse", null, new ComposableLambda(-1664465097, контент, true), 254);
+                    NavGraphRoutes.addRoute($this$NavHost, "browse", null, ComposableLambdaKt.composableLambdaInstance(-1664465097, true, контент), 254);
                     RouteScreenContent контент2 = new RouteScreenContent(onRoute, navController, 3);
-                    NavGraphRoutes.addRoute($this$NavHost, "notifications", null, new ComposableLambda(-1236210784, контент2, true), 254);
+                    NavGraphRoutes.addRoute($this$NavHost, "notifications", null, ComposableLambdaKt.composableLambdaInstance(-1236210784, true, контент2), 254);
                     NavScreenContent контент3 = new NavScreenContent(onSelectMedia, onRoute, navController);
-                    NavGraphRoutes.addRoute($this$NavHost, "flow", null, new ComposableLambda(-156668737, контент3, true), 254);
+                    NavGraphRoutes.addRoute($this$NavHost, "flow", null, ComposableLambdaKt.composableLambdaInstance(-156668737, true, контент3), 254);
                     // Each declared argument name must match a placeholder in its route pattern,
                     // here "kind" for {kind}.
-                    List navArgs = KeyEventUtil.listOf(NamedNavArgumentKt.navArgument("kind", new ArgumentConfigLambda(18)));
+                    List navArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("kind", new ArgumentConfigLambda(18)));
                     RouteScreenContent контент4 = new RouteScreenContent(onRoute, navController, 4);
                     // Routes with arguments pass their list and 252, while routes without pass
                     // null and 254. Keep that pairing when adding routes.
-                    NavGraphRoutes.addRoute($this$NavHost, "catalog/{kind}", navArgs, new ComposableLambda(922873310, контент4, true), 252);
+                    NavGraphRoutes.addRoute($this$NavHost, "catalog/{kind}", navArgs, ComposableLambdaKt.composableLambdaInstance(922873310, true, контент4), 252);
                     NavScreenContent контент5 = new NavScreenContent(onRoute, onSelectMedia, navController);
-                    NavGraphRoutes.addRoute($this$NavHost, "search", null, new ComposableLambda(2002415357, контент5, true), 254);
+                    NavGraphRoutes.addRoute($this$NavHost, "search", null, ComposableLambdaKt.composableLambdaInstance(2002415357, true, контент5), 254);
                     // The player-opening action comes from argument and only the profile screen
                     // uses it.
-                    Action openPlayer = (Action) argument;
+                    Function0 openPlayer = (Function0) argument;
                     NavScreenContent контент6 = new NavScreenContent(onRoute, navController, openPlayer);
-                    NavGraphRoutes.addRoute($this$NavHost, "profile", null, new ComposableLambda(-1213009892, контент6, true), 254);
-                    List navArgs2 = KeyEventUtil.listOf(NamedNavArgumentKt.navArgument("slug", new ArgumentConfigLambda(19)));
+                    NavGraphRoutes.addRoute($this$NavHost, "profile", null, ComposableLambdaKt.composableLambdaInstance(-1213009892, true, контент6), 254);
+                    List navArgs2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("slug", new ArgumentConfigLambda(19)));
                     MovieScreenContent контент7 = new MovieScreenContent(navController, onExploreMedia, onRoute, onExploreCatalog);
-                    NavGraphRoutes.addRoute($this$NavHost, "movie/{slug}", navArgs2, new ComposableLambda(-133467845, контент7, true), 252);
-                    List navArgs3 = KeyEventUtil.listOf(NamedNavArgumentKt.navArgument("slug", new ArgumentConfigLambda(20)));
+                    NavGraphRoutes.addRoute($this$NavHost, "movie/{slug}", navArgs2, ComposableLambdaKt.composableLambdaInstance(-133467845, true, контент7), 252);
+                    List navArgs3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("slug", new ArgumentConfigLambda(20)));
                     ScreenLambda screen = new ScreenLambda(navController, onExploreMedia, 0);
-                    NavGraphRoutes.addRoute($this$NavHost, "series/{slug}", navArgs3, new ComposableLambda(946074202, screen, true), 252);
-                    List navArgs4 = KeyEventUtil.listOf(NamedNavArgumentKt.navArgument("id", new ArgumentConfigLambda(21)));
+                    NavGraphRoutes.addRoute($this$NavHost, "series/{slug}", navArgs3, ComposableLambdaKt.composableLambdaInstance(946074202, true, screen), 252);
+                    List navArgs4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new ArgumentConfigLambda(21)));
                     RouteScreenContent контент8 = new RouteScreenContent(onRoute, navController, 0);
-                    NavGraphRoutes.addRoute($this$NavHost, "person/{id}", navArgs4, new ComposableLambda(2025616249, контент8, true), 252);
+                    NavGraphRoutes.addRoute($this$NavHost, "person/{id}", navArgs4, ComposableLambdaKt.composableLambdaInstance(2025616249, true, контент8), 252);
                     // id is a path segment and name is a query parameter. Both are declared.
-                    List navArgs5 = CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfigLambda(22)), NamedNavArgumentKt.navArgument("name", new ArgumentConfigLambda(23))});
+                    List navArgs5 = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfigLambda(22)), NamedNavArgumentKt.navArgument("name", new ArgumentConfigLambda(23))});
                     RouteScreenContent контент9 = new RouteScreenContent(onRoute, navController, 1);
-                    NavGraphRoutes.addRoute($this$NavHost, "keyword/{id}?name={name}", navArgs5, new ComposableLambda(-1189809000, контент9, true), 252);
+                    NavGraphRoutes.addRoute($this$NavHost, "keyword/{id}?name={name}", navArgs5, ComposableLambdaKt.composableLambdaInstance(-1189809000, true, контент9), 252);
                     // All six player query parameters are declared, in the order they appear in
                     // the route.
-                    List navArgs6 = CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new ArgumentConfigLambda(24)), NamedNavArgumentKt.navArgument("type", new ArgumentConfigLambda(25)), NamedNavArgumentKt.navArgument("title", new ArgumentConfigLambda(26)), NamedNavArgumentKt.navArgument("id", new ArgumentConfigLambda(27)), NamedNavArgumentKt.navArgument("season", new ArgumentConfigLambda(28)), NamedNavArgumentKt.navArgument("episode", new ArgumentConfigLambda(29))});
+                    List navArgs6 = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new ArgumentConfigLambda(24)), NamedNavArgumentKt.navArgument("type", new ArgumentConfigLambda(25)), NamedNavArgumentKt.navArgument("title", new ArgumentConfigLambda(26)), NamedNavArgumentKt.navArgument("id", new ArgumentConfigLambda(27)), NamedNavArgumentKt.navArgument("season", new ArgumentConfigLambda(28)), NamedNavArgumentKt.navArgument("episode", new ArgumentConfigLambda(29))});
                     PlayerScreenContent контент10 = new PlayerScreenContent(navController);
-                    NavGraphRoutes.addRoute($this$NavHost, "player?slug={slug}&type={type}&title={title}&id={id}&season={season}&episode={episode}", navArgs6, new ComposableLambda(-477610452, контент10, true), 252);
+                    NavGraphRoutes.addRoute($this$NavHost, "player?slug={slug}&type={type}&title={title}&id={id}&season={season}&episode={episode}", navArgs6, ComposableLambdaKt.composableLambdaInstance(-477610452, true, контент10), 252);
                     return unit;
                 }
             case 4:
@@ -194,7 +191,7 @@ public final class LambdaDispatcher implements Action2 {
                 }
             case 7:
                 {
-                    LazyScope $this$LazyRow = (LazyScope) p;
+                    LazyListScope $this$LazyRow = (LazyListScope) p;
                     ArrayList items = (ArrayList) p1;
                     // The row is sized from the list at the moment this runs. A null key means
                     // items get no explicit keys.
@@ -203,39 +200,39 @@ public final class LambdaDispatcher implements Action2 {
                     RowItemContent контент = new RowItemContent(items, (MediaNavigationAction) argument, 0);
                     // Cases 7, 8 and 10 differ only in the content-type variant, the callback type
                     // and the RowItemContent mode.
-                    $this$LazyRow.items(size, null, contentType, new ComposableLambda(-632812321, контент, true));
+                    $this$LazyRow.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, контент));
                     return unit;
                 }
             case 8:
                 {
-                    LazyScope $this$LazyRow = (LazyScope) p;
+                    LazyListScope $this$LazyRow = (LazyListScope) p;
                     ArrayList items = (ArrayList) p1;
                     int size = items.size();
                     ContentTypeLambda contentType2 = new ContentTypeLambda(5, items);
                     RowItemContent контент2 = new RowItemContent(items, (RouteNavigationLambda) argument, 1);
-                    $this$LazyRow.items(size, null, contentType2, new ComposableLambda(-632812321, контент2, true));
+                    $this$LazyRow.items(size, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, контент2));
                     return unit;
                 }
             case 9:
                 {
-                    LazyScope $this$LazyRow = (LazyScope) p;
+                    LazyListScope $this$LazyRow = (LazyListScope) p;
                     SeriesDetail detail = (SeriesDetail) p1;
                     // One row item per season, each built from the detail and the shared
                     // MutableIntState.
                     int size2 = detail.seasons.size();
                     ScreenLambda screen2 = new ScreenLambda(detail, (MutableIntState) argument, 1);
-                    ComposableLambda контент3 = new ComposableLambda(1110454670, screen2, true);
-                    $this$LazyRow.items(size2, null, LazyItemDefaults.defaultContentType, контент3);
+                    ComposableLambda контент3 = ComposableLambdaKt.composableLambdaInstance(1110454670, true, screen2);
+                    $this$LazyRow.items(size2, null, ContentTypeLambda.DEFAULT, (Function4) контент3);
                     return unit;
                 }
             case 10:
                 {
-                    LazyScope $this$LazyRow = (LazyScope) p;
+                    LazyListScope $this$LazyRow = (LazyListScope) p;
                     ArrayList items = (ArrayList) p1;
                     int size = items.size();
                     ContentTypeLambda contentType3 = new ContentTypeLambda(6, items);
                     RowItemContent контент3 = new RowItemContent(items, (RouteNavigationLambda) argument, 2);
-                    $this$LazyRow.items(size, null, contentType3, new ComposableLambda(-632812321, контент3, true));
+                    $this$LazyRow.items(size, null, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, контент3));
                     return unit;
                 }
             case 11:
@@ -262,13 +259,13 @@ public final class LambdaDispatcher implements Action2 {
             // Any index not matched above, 13 or more or negative, lands here.
             default:
                 {
-                    SearchInputState it = (SearchInputState) p;
+                    TextFieldValue it = (TextFieldValue) p;
                     MutableState displayValue = (MutableState) argument;
                     // The displayed input state is stored before its text is passed to the
                     // callback held in receiver.
                     displayValue.setValue(it);
-                    String query = it.content.text;
-                    ((Action2) p1).invoke(query);
+                    String query = it.getText();
+                    ((Function1) p1).invoke(query);
                     return unit;
                 }
         }

@@ -1,20 +1,20 @@
 package app.navigation;
 
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
 
-import core.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments arrive as season, episode, title and id, and are built into an "episode" route under
  * the show's slug.
  */
-public final class EpisodeRouteLambda implements functions.ItemsContent {
-    public final E_2 navigator;
+public final class EpisodeRouteLambda implements kotlin.jvm.functions.Function4 {
+    public final NavHostController navigator;
     public final String showSlug;
 
-    public EpisodeRouteLambda(E_2 navigator, String showSlug) {
+    public EpisodeRouteLambda(NavHostController navigator, String showSlug) {
         this.navigator = navigator;
         this.showSlug = showSlug;
     }
@@ -27,7 +27,7 @@ public final class EpisodeRouteLambda implements functions.ItemsContent {
         long id = ((Long) obj4).longValue();
         Intrinsics.checkNotNullParameter(title, "title");
         String route = RouteBuilder.build(this.showSlug, "episode", title, id, season, episode);
-        E_2.l(this.navigator, route, null, 6);
+        this.navigator.navigate(route);
         return Unit.INSTANCE;
     }
 }

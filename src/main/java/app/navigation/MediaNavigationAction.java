@@ -1,36 +1,35 @@
 package app.navigation;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
 
 import app.model.MediaItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import text.Strings;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a person page from a Long id; any other kind opens a movie or series page from a
  * MediaItem.
  */
-public final class MediaNavigationAction implements functions.Action2 {
+public final class MediaNavigationAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final E_2 navigator;
+    public final NavHostController navigator;
 
-    public MediaNavigationAction(E_2 navigator, int kind) {
+    public MediaNavigationAction(NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
 
-    @Override // functions.Action2
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String route = Strings.concatValue((Long) obj, "person/");
-                E_2.l(this.navigator, route, null, 6);
+                String route = "person/" + (Long) obj;
+                this.navigator.navigate(route);
                 return Unit.INSTANCE;
             default:
                 MediaItem media = (MediaItem) obj;
@@ -40,14 +39,14 @@ public final class MediaNavigationAction implements functions.Action2 {
                 int ordinal = media.type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     String slug = media.slug;
                     Intrinsics.checkNotNullParameter(slug, "slug");
-                    E_2.l(this.navigator, "series/".concat(slug), null, 6);
+                    this.navigator.navigate("series/".concat(slug));
                     return Unit.INSTANCE;
                 }
-                E_2.l(this.navigator, RouteBuilder.build(media.slug, "movie", media.title, media.id, -1, -1), null, 6);
+                this.navigator.navigate(RouteBuilder.build(media.slug, "movie", media.title, media.id, -1, -1));
                 return Unit.INSTANCE;
         }
     }
