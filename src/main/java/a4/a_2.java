@@ -23,6 +23,8 @@ public final class a_2 {
     /** Folds a list into a data class hashCode(): (hash + list.hashCode()) * factor. */
     public static int D(int hash, int factor, java.util.List list) {
         return (hash + list.hashCode()) * factor;
+    }
+
     /** Ends a data class toString() whose last field is a long. */
     public static String I(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();

@@ -48,10 +48,10 @@ class ProfileViewModel(
     }
 
     /**
-     * Removes [item] from the rows at once and asks the server to hide it; returns the (row, index)
+     * Removes [item] from the rows at once and asks the server to hide it; returns the (row key, index)
      * the item was taken from, or null when it is in no row.
      */
-    fun hideFromContinue(item: MediaItem): Pair<Int, Int>? {
+    fun hideFromContinue(item: MediaItem): Pair<String, Int>? {
         val removal = removeItemFromRows(_state.value.rows, item) ?: return null
         val rowTitle = (_state.value.rows[removal.rowIndex] as ContentRow).title
         _state.value = _state.value.copy(rows = removal.rows)
