@@ -27,6 +27,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     // View models are not scoped: every get() builds a new one.
     public final Provider authGateViewModelProvider;
     public final Provider tvPairingViewModelProvider;
+    public final Provider catalogViewModelProvider;
+    public final Provider movieDetailViewModelProvider;
+    public final Provider seriesDetailViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -37,6 +40,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
         authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
         tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
+        catalogViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 20);
+        movieDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 21);
+        seriesDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 22);
     }
 
     @Override
@@ -46,6 +52,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
                 .put("az.epin.watch.tv.ui.AuthGateViewModel", authGateViewModelProvider)
                 .put("az.epin.watch.tv.ui.auth.TvPairingViewModel", tvPairingViewModelProvider)
+                .put("az.epin.watch.tv.ui.catalog.CatalogViewModel", catalogViewModelProvider)
+                .put("az.epin.watch.tv.ui.detail.MovieDetailViewModel", movieDetailViewModelProvider)
+                .put("az.epin.watch.tv.ui.detail.SeriesDetailViewModel", seriesDetailViewModelProvider)
                 .build());
     }
 

@@ -4,12 +4,15 @@ import app.model.Empty
 import app.model.ErrorState
 import app.model.SuccessState
 import az.epin.watch.tv.ui.detail.SeriesDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.detail.state.ErrorState2 as SeriesDetailError
 
 suspend fun SeriesDetailViewModel.loadSeriesEpisodes() {
     when (val seriesResult = repository.fetchSeriesDetail(slug)) {
         is SuccessState -> {
             val detail = seriesResult.data
-            actions.setItem(detail.id, detail.watchlisted, detail.rating)
+            actions.setItem(detail.id, detail.inWatchlist, detail.userLike)
             val allEpisodes = detail.seasons.flatMap { it.episodes }
             val allEpisodeIds = allEpisodes.map { it.id }.toSet()
             val progressResult = repository.fetchProgress()
@@ -27,11 +30,22 @@ suspend fun SeriesDetailViewModel.loadSeriesEpisodes() {
             val selectedEpisode =
                 (allEpisodes.firstOrNull { it.id == latestPlayed?.episodeId }) ?: (allEpisodes.firstOrNull { it.id !in completedIds }
                     ?: allEpisodes.lastOrNull())
-            _state.value = SeriesDetailState(detail, progressMap, completedIds, selectedEpisode)
+            _state.value = Content(detail, progressMap, completedIds, selectedEpisode)
         }
 
         is ErrorState -> _state.value = SeriesDetailError(seriesResult.message)
         // Empty leaves the previous state shown.
         Empty -> Unit
     }
+}
+
+/**
+ * The coroutine SeriesDetailViewModel.load() launches (`new SeriesEpisodesLoader(this, null)`); the
+ * second argument is the continuation slot of the Java call and is not used.
+ */
+class SeriesEpisodesLoader(
+    private val model: SeriesDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadSeriesEpisodes()
 }

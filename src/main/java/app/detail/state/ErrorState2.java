@@ -1,7 +1,7 @@
 package app.detail.state;
 
-import support.SupportHelpers;
-import util.Intrinsics;
+import a4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state carrying a message. Equality and hash use only the message, so two errors with the
@@ -38,6 +38,6 @@ public final class ErrorState2 implements SeriesDetailState {
 
     @Override
     public final String toString() {
-        return SupportHelpers.finishString(new StringBuilder("Error(message="), this.message, ")");
+        return a_2.L(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -4,22 +4,24 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import K4.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import N4.G_2;
-import N4.I_2;
-import N4.O_2;
-import N4.a0_2;
-import N4.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import session.ContentRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.session.ContentRepository;
 import app.session.MediaRepository;
 
 import network.NetworkStateMonitor;
 
-import model.ApiResult;
+import app.model.ApiResult;
 
-import l4.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,6 +33,8 @@ import catalog.CatalogLoadMore;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
+
 /** Filmlər / Seriallar — pagination + filtr nəzarəti. */
 public final class CatalogViewModel extends ViewModel {
     /**
@@ -40,8 +44,8 @@ public final class CatalogViewModel extends ViewModel {
     public final ContentRepository repository;
     private final String kind;
 
-    public final G_2 _state;
-    private final a0_2 state;
+    public final MutableStateFlow<CatalogUiState> _state;
+    private final StateFlow state;
     public int page;
     /**
      * Raised before each load or loadMore launch; loadMore refuses to start while it is true, even
@@ -54,7 +58,6 @@ public final class CatalogViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter((Object) repository, "repository");
         Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
         Intrinsics.checkNotNullParameter((Object) connectivity, "connectivity");
-        super();
         this.repository = repository;
         String s = (String) savedState.get("kind");
         // A missing "kind" argument falls back to "movies"; any value other than exactly "series"
@@ -63,22 +66,22 @@ public final class CatalogViewModel extends ViewModel {
         isSeries = kind.equals("series");
         title = isSeries ? "Seriallar" : "Filmlər";
         page = 1;
-        t_2 emptyList = t_2.l;
+        List emptyList = CollectionsKt.emptyList();
         // The initial state has sort "latest", empty lists and no genre, year or imdb filter.
-        _state = O_2.c(new CatalogUiState(true,
+        _state = StateFlowKt.MutableStateFlow(new CatalogUiState(true,
                 emptyList, emptyList, null, "latest", null, null, false, false, null));
-        state = new I_2(_state);
+        state = FlowKt.asStateFlow(_state);
         // Runs only after _state, isSeries and title are set, because load and fetch read them.
         loadGenres();
         load();
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new CatalogConnectivityCollector(connectivity, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogConnectivityCollector(connectivity, this, null));
     }
 
     private final String title;
     private final boolean isSeries;
 
-    public final a0_2 getState() {
+    public final StateFlow getState() {
         return state;
     }
 
@@ -91,8 +94,8 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     private final void loadGenres() {
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new GenresLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenresLoader(this, null));
     }
 
     /**
@@ -102,25 +105,25 @@ public final class CatalogViewModel extends ViewModel {
         page = 1;
         loadingInFlight = true;
         // Vəziyyəti atomik yenilə: yüklənir, siyahı boş, səhv yoxdur.
-        G_2 stateFlow = _state;
-        c0_2 flowImpl;
+        MutableStateFlow stateFlow = _state;
+        MutableStateFlow flowImpl;
         Object current;
         // Mask 252 is binary 0011111100. Arguments 0, 1, 8 and 9 are applied and 2 to 7 keep their
         // current values, so the selected genre, sort, year and imdb survive the reload.
         do {
-            flowImpl = (c0_2) stateFlow;
-        } while (!flowImpl.k(current = flowImpl.getValue(),
-                CatalogUiState.copy$default((CatalogUiState) current, true, t_2.l,
+            flowImpl = stateFlow;
+        } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
+                CatalogUiState.copy$default((CatalogUiState) current, true, CollectionsKt.emptyList(),
                         null, null, null, null, null, false, false, null, 252)));
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new CatalogLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoader(this, null));
     }
 
     /**
      * Reads the filters from the state at the moment it is called.
      */
     public final Object fetch(int page, Continuation<? super ApiResult> cont) {
-        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        CatalogUiState currentState = (CatalogUiState) _state.getValue();
         if (isSeries) {
             return ((MediaRepository) this.repository).fetchSeries(page,
                     currentState.selectedGenre, currentState.selectedSort, currentState.selectedYear,
@@ -132,40 +135,40 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     public final void loadMore() {
-        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        CatalogUiState currentState = (CatalogUiState) _state.getValue();
         // Does nothing while the first page or another page is loading, or once the end has been
         // reached.
         if (loadingInFlight || currentState.loading || currentState.loadingMore || currentState.endReached) {
             return;
         }
         loadingInFlight = true;
-        G_2 stateFlow = _state;
-        c0_2 flowImpl;
+        MutableStateFlow stateFlow = _state;
+        MutableStateFlow flowImpl;
         Object current;
         // Mask 895 is binary 1101111111, so only argument 7 is replaced, with true.
         do {
-            flowImpl = (c0_2) stateFlow;
-        } while (!flowImpl.k(current = flowImpl.getValue(),
+            flowImpl = stateFlow;
+        } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, false, null,
                         null, null, null, null, null, true, false, null, 895)));
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new CatalogLoadMore(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadMore(this, null));
     }
 
     public final void selectGenre(String genre) {
-        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        CatalogUiState currentState = (CatalogUiState) _state.getValue();
         // Selecting the same value again triggers no reload; null is accepted and compared like
         // any other value.
         if (Intrinsics.areEqual(currentState.selectedGenre, genre)) {
             return;
         }
-        G_2 stateFlow = _state;
-        c0_2 flowImpl;
+        MutableStateFlow stateFlow = _state;
+        MutableStateFlow flowImpl;
         Object current;
         // Mask 1015 clears only bit 3, so only the genre changes before load runs.
         do {
-            flowImpl = (c0_2) stateFlow;
-        } while (!flowImpl.k(current = flowImpl.getValue(),
+            flowImpl = stateFlow;
+        } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, false, null,
                         null, genre, null, null, null, false, false, null, 1015)));
         load();
@@ -174,51 +177,51 @@ public final class CatalogViewModel extends ViewModel {
     public final void selectSort(String value) {
         // Unlike the other filters, sort must not be null.
         Intrinsics.checkNotNullParameter((Object) value, "value");
-        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        CatalogUiState currentState = (CatalogUiState) _state.getValue();
         if (Intrinsics.areEqual(currentState.selectedSort, value)) {
             return;
         }
-        G_2 stateFlow = _state;
-        c0_2 flowImpl;
+        MutableStateFlow stateFlow = _state;
+        MutableStateFlow flowImpl;
         Object current;
         // Mask 1007 clears only bit 4, the sort argument.
         do {
-            flowImpl = (c0_2) stateFlow;
-        } while (!flowImpl.k(current = flowImpl.getValue(),
+            flowImpl = stateFlow;
+        } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, false, null,
                         null, null, value, null, null, false, false, null, 1007)));
         load();
     }
 
     public final void selectImdb(String imdb) {
-        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        CatalogUiState currentState = (CatalogUiState) _state.getValue();
         if (Intrinsics.areEqual(currentState.selectedImdb, imdb)) {
             return;
         }
-        G_2 stateFlow = _state;
-        c0_2 flowImpl;
+        MutableStateFlow stateFlow = _state;
+        MutableStateFlow flowImpl;
         Object current;
         // Mask 959 clears only bit 6, the imdb argument.
         do {
-            flowImpl = (c0_2) stateFlow;
-        } while (!flowImpl.k(current = flowImpl.getValue(),
+            flowImpl = stateFlow;
+        } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, false, null,
                         null, null, null, null, imdb, false, false, null, 959)));
         load();
     }
 
     public final void selectYear(String year) {
-        CatalogUiState currentState = (CatalogUiState) ((c0_2) _state).getValue();
+        CatalogUiState currentState = (CatalogUiState) _state.getValue();
         if (Intrinsics.areEqual(currentState.selectedYear, year)) {
             return;
         }
-        G_2 stateFlow = _state;
-        c0_2 flowImpl;
+        MutableStateFlow stateFlow = _state;
+        MutableStateFlow flowImpl;
         Object current;
         // Mask 991 clears only bit 5, the year argument.
         do {
-            flowImpl = (c0_2) stateFlow;
-        } while (!flowImpl.k(current = flowImpl.getValue(),
+            flowImpl = stateFlow;
+        } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, false, null,
                         null, null, null, year, null, false, false, null, 991)));
         load();

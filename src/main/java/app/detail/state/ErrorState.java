@@ -8,7 +8,7 @@ public final class ErrorState implements ContentState {
 
     public ErrorState(String str) {
         // The message is checked by y4.k_2.f under the name "message" before it is stored.
-        y4.k_2.f(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
         message = str;
     }
 
@@ -23,7 +23,7 @@ public final class ErrorState implements ContentState {
         ErrorState errorState = (ErrorState) obj;
         // Equality depends only on message, and hashCode uses the message alone, so the two stay
         // consistent.
-        if (!y4.k_2.a(message, errorState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, errorState.message)) {
             return false;
         }
         return true;

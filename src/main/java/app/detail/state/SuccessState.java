@@ -24,7 +24,7 @@ public final class SuccessState implements ContentState {
         }
         SuccessState successState = (SuccessState) obj;
         // Two successes are equal when their movies compare equal, which matches hashCode.
-        if (!y4.k_2.a(movie, successState.movie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(movie, successState.movie)) {
             return false;
         }
         return true;

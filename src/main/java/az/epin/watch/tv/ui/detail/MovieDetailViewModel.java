@@ -4,20 +4,23 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import K4.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import N4.G_2;
-import N4.I_2;
-import N4.O_2;
-import N4.a0_2;
-import N4.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import session.ContentRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.session.ContentRepository;
 
 import app.filter.TitleActionsViewModel;
 
 import network.NetworkStateMonitor;
 
+import app.detail.state.ContentState;
 import app.detail.state.MovieEmpty;
 import app.detail.state.MovieDetailCollector;
 import app.detail.state.MovieDetailLoader;
@@ -33,8 +36,8 @@ public final class MovieDetailViewModel extends ViewModel {
     /**
      * Assigned in the constructor before load runs, because load writes to it first.
      */
-    public final G_2 _state;
-    private final a0_2 state;
+    public final MutableStateFlow<ContentState> _state;
+    private final StateFlow state;
     private final TitleActionsViewModel actions;
 
     public MovieDetailViewModel(ContentRepository repository, SavedStateHandle savedState,
@@ -42,25 +45,24 @@ public final class MovieDetailViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter((Object) repository, "repository");
         Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
         Intrinsics.checkNotNullParameter((Object) connectivity, "connectivity");
-        super();
         this.repository = repository;
         String s = (String) savedState.get("slug");
         // A missing "slug" argument becomes an empty string rather than null.
         slug = s == null ? "" : s;
-        _state = O_2.c(MovieEmpty.INSTANCE);
-        state = new I_2(_state);
+        _state = StateFlowKt.MutableStateFlow(MovieEmpty.INSTANCE);
+        state = FlowKt.asStateFlow(_state);
         // Bound to viewModelScope, so coroutines the actions launch in that scope end when this
         // ViewModel is cleared.
         actions = new TitleActionsViewModel(repository, ViewModelKt.getViewModelScope(this));
         load();
         // Əlaqə vəziyyətinin dəyişikliklərini izləyir.
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new MovieDetailCollector(connectivity, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieDetailCollector(connectivity, this, null));
     }
 
     public final String slug;
 
-    public final a0_2 getState() {
+    public final StateFlow getState() {
         return state;
     }
 
@@ -73,9 +75,9 @@ public final class MovieDetailViewModel extends ViewModel {
      * result.
      */
     public final void load() {
-        ((c0_2) _state).m(null, MovieEmpty.INSTANCE);
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new MovieDetailLoader(this, null), 3);
+        _state.setValue(MovieEmpty.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieDetailLoader(this, null));
     }
 
     public static final int $stable = 8;

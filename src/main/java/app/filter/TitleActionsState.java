@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * message is the only nullable field. The busy flags mark a pending update for each action.
  */
@@ -40,7 +42,7 @@ public final class TitleActionsState {
         if (this == other) return true;
         if (!(other instanceof TitleActionsState)) return false;
         TitleActionsState o = (TitleActionsState) other;
-        return this.inWatchlist == o.inWatchlist && this.liked == o.liked && this.watchlistBusy == o.watchlistBusy && this.likeBusy == o.likeBusy && y4.k_2.a(this.message, o.message);
+        return this.inWatchlist == o.inWatchlist && this.liked == o.liked && this.watchlistBusy == o.watchlistBusy && this.likeBusy == o.likeBusy && Intrinsics.areEqual(this.message, o.message);
     }
 
     public final int hashCode() {

@@ -1,13 +1,13 @@
 package catalog.ui;
 
-import compat.ComposeHelpers;
+import compose.ComposeHelpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.KtHelpers;
+import a4.a_2;
 
 /**
  * Holds the whole catalog screen state. equals and hashCode cover all ten fields, so two states
@@ -135,9 +135,9 @@ public final class CatalogUiState {
       public final int hashCode() {
             // Booleans hash to 1231 or 1237, null strings count as 0, and each step multiplies by
             // 31. With loading true the seed is 1231 × 31 = 38161.
-            int listsHash = KtHelpers.hashWith(KtHelpers.hashWith((this.loading ? 1231 : 1237) * 31, 31, this.items), 31, this.genres);
+            int listsHash = ComposeHelpers.mixHash(ComposeHelpers.mixHash((this.loading ? 1231 : 1237) * 31, 31, this.items), 31, this.genres);
             String genre = this.selectedGenre;
-            int sortHash = ComposeHelpers.hashWith((listsHash + (genre == null ? 0 : genre.hashCode())) * 31, 31, this.selectedSort);
+            int sortHash = ComposeHelpers.mixHash((listsHash + (genre == null ? 0 : genre.hashCode())) * 31, 31, this.selectedSort);
             String year = this.selectedYear;
             int yearHash = (sortHash + (year == null ? 0 : year.hashCode())) * 31;
             String imdb = this.selectedImdb;
@@ -153,6 +153,6 @@ public final class CatalogUiState {
       public final String toString() {
             // The error is appended last, followed by the closing parenthesis; a null error prints
             // as null.
-            return KtHelpers.finishString(new StringBuilder("CatalogUiState(loading=").append(this.loading).append(", items=").append(this.items).append(", genres=").append(this.genres).append(", selectedGenre=").append(this.selectedGenre).append(", selectedSort=").append(this.selectedSort).append(", selectedYear=").append(this.selectedYear).append(", selectedImdb=").append(this.selectedImdb).append(", loadingMore=").append(this.loadingMore).append(", endReached=").append(this.endReached).append(", error="), this.error, ")");
+            return a_2.L(new StringBuilder("CatalogUiState(loading=").append(this.loading).append(", items=").append(this.items).append(", genres=").append(this.genres).append(", selectedGenre=").append(this.selectedGenre).append(", selectedSort=").append(this.selectedSort).append(", selectedYear=").append(this.selectedYear).append(", selectedImdb=").append(this.selectedImdb).append(", loadingMore=").append(this.loadingMore).append(", endReached=").append(this.endReached).append(", error="), this.error, ")");
       }
 }

@@ -4,15 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import K4.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import N4.G_2;
-import N4.I_2;
-import N4.O_2;
-import N4.a0_2;
-import N4.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import session.ContentRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.session.ContentRepository;
 
 import app.filter.TitleActionsViewModel;
 
@@ -20,7 +22,8 @@ import network.NetworkStateMonitor;
 
 import app.detail.state.SeriesDetailCollector;
 import app.detail.state.SeriesEpisodesLoader;
-import detail.SeriesEmpty;
+import app.detail.state.Loading;
+import app.detail.state.SeriesDetailState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +36,8 @@ public final class SeriesDetailViewModel extends ViewModel {
     /**
      * Assigned in the constructor before load runs, because load writes to it first.
      */
-    public final G_2 _state;
-    private final a0_2 state;
+    public final MutableStateFlow<SeriesDetailState> _state;
+    private final StateFlow state;
     private final TitleActionsViewModel actions;
 
     public SeriesDetailViewModel(ContentRepository repository, SavedStateHandle savedState,
@@ -42,25 +45,24 @@ public final class SeriesDetailViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter((Object) repository, "repository");
         Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
         Intrinsics.checkNotNullParameter((Object) connectivity, "connectivity");
-        super();
         this.repository = repository;
         String s = (String) savedState.get("slug");
         // A missing "slug" argument becomes an empty string rather than null.
         slug = s == null ? "" : s;
-        _state = O_2.c(SeriesEmpty.INSTANCE);
-        state = new I_2(_state);
+        _state = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        state = FlowKt.asStateFlow(_state);
         // Bound to viewModelScope, so coroutines the actions launch in that scope end when this
         // ViewModel is cleared.
         actions = new TitleActionsViewModel(repository, ViewModelKt.getViewModelScope(this));
         load();
         // Əlaqə vəziyyətinin dəyişikliklərini izləyir.
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new SeriesDetailCollector(connectivity, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesDetailCollector(connectivity, this, null));
     }
 
     public final String slug;
 
-    public final a0_2 getState() {
+    public final StateFlow getState() {
         return state;
     }
 
@@ -73,9 +75,9 @@ public final class SeriesDetailViewModel extends ViewModel {
      * result.
      */
     public final void load() {
-        ((c0_2) _state).m(null, SeriesEmpty.INSTANCE);
-        A_2.s(ViewModelKt.getViewModelScope(this),
-                null, null, new SeriesEpisodesLoader(this, null), 3);
+        _state.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesEpisodesLoader(this, null));
     }
 
     public static final int $stable = 8;
