@@ -35,6 +35,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     public final Provider profileViewModelProvider;
     public final Provider browseViewModelProvider;
     public final Provider searchViewModelProvider;
+    public final Provider catalogViewModelProvider;
+    public final Provider movieDetailViewModelProvider;
+    public final Provider seriesDetailViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -53,6 +56,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         profileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 7);
         browseViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 8);
         searchViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 9);
+        catalogViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 20);
+        movieDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 21);
+        seriesDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 22);
     }
 
     @Override
@@ -70,6 +76,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
                 .put("az.epin.watch.tv.ui.profile.ProfileViewModel", profileViewModelProvider)
                 .put("az.epin.watch.tv.ui.browse.BrowseViewModel", browseViewModelProvider)
                 .put("az.epin.watch.tv.ui.search.SearchViewModel", searchViewModelProvider)
+                .put("az.epin.watch.tv.ui.catalog.CatalogViewModel", catalogViewModelProvider)
+                .put("az.epin.watch.tv.ui.detail.MovieDetailViewModel", movieDetailViewModelProvider)
+                .put("az.epin.watch.tv.ui.detail.SeriesDetailViewModel", seriesDetailViewModelProvider)
                 .build());
     }
 

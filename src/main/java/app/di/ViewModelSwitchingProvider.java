@@ -32,6 +32,11 @@ import az.epin.watch.tv.ui.browse.BrowseViewModel;
 import az.epin.watch.tv.ui.search.SearchViewModel;
 import network.NetworkStateMonitor;
 import tv.watchnext.WatchNextSync;
+import az.epin.watch.tv.ui.catalog.CatalogViewModel;
+import az.epin.watch.tv.ui.detail.MovieDetailViewModel;
+import az.epin.watch.tv.ui.detail.SeriesDetailViewModel;
+
+
 
 /**
  * Builds the view model selected by switchId from the singleton component's providers; like
@@ -81,6 +86,14 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return new BrowseViewModel(new HomeRepository((ContentRepository) singletonCImpl.mediaRepository.get()), new WatchNextScheduler((ContentRepository) singletonCImpl.mediaRepository.get(), (WatchNextSync) singletonCImpl.syncManager.get()), (UnreadCounter) singletonCImpl.notificationsController.get(), (NetworkStateMonitor) singletonCImpl.cacheStore.get());
             case 9:
                 return new SearchViewModel((ContentRepository) singletonCImpl.mediaRepository.get());
+            case 20:
+                // cacheStore holds the NetworkStateMonitor (id 32); the route's arguments ("kind",
+                // "slug") come in through the SavedStateHandle.
+                return new CatalogViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
+            case 21:
+                return new MovieDetailViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
+            case 22:
+                return new SeriesDetailViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
             default:
                 throw new AssertionError(id);
         }
