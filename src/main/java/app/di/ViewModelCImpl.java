@@ -27,6 +27,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     // View models are not scoped: every get() builds a new one.
     public final Provider authGateViewModelProvider;
     public final Provider tvPairingViewModelProvider;
+    public final Provider playerViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -37,6 +38,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
         authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
         tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
+        playerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 6);
     }
 
     @Override
@@ -46,6 +48,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
                 .put("az.epin.watch.tv.ui.AuthGateViewModel", authGateViewModelProvider)
                 .put("az.epin.watch.tv.ui.auth.TvPairingViewModel", tvPairingViewModelProvider)
+                .put("az.epin.watch.tv.ui.player.PlayerViewModel", playerViewModelProvider)
                 .build());
     }
 

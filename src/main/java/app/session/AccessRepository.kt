@@ -13,7 +13,11 @@ import java.util.concurrent.CancellationException
 
 class AccessRepository(
     private val api: AccessApi
-) {
+) : AccessSource {
+
+    /** Whether the account may watch in full now (an active subscription); a failed lookup counts as no. */
+    override suspend fun hasAccess(slug: String): Boolean =
+        (getSubscriptionStatus() as? SuccessState)?.data?.active == true
 
     /**
      * All three calls share one pattern: missing data, a thrown failure or a mapped error all

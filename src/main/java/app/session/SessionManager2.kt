@@ -18,13 +18,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import app.session.heartbeatLoop as checkedHeartbeatLoop
 
 /**
  * Sessiyanı qurğunun körpüsü: başlat/heartbeat/end + başqa cihazda açanda dayandır.
@@ -32,11 +35,11 @@ import retrofit2.Response
  */
 class SessionManager2(
     context: Context,
-    private val api: MediaSessionApi,
-    private val prefs: Preferences,
+    internal val api: MediaSessionApi,
+    internal val prefs: Preferences,
     private val json: Json,
     private val tokens: TokenStore,
-    sessionEvents: SessionEvents,
+    internal val sessionEvents: SessionEvents,
 ) {
     /**
      * SupervisorJob keeps the event collector alive when a heartbeat or end coroutine fails.
@@ -46,11 +49,11 @@ class SessionManager2(
 
     private var heartbeatJob: Job? = null
     @Volatile
-    private var startedSessionId: String = ""
+    internal var startedSessionId: String = ""
     @Volatile
-    private var lastTitle: String = ""
+    internal var lastTitle: String = ""
     @Volatile
-    private var sessionToken: String? = null
+    internal var sessionToken: String? = null
     // sessionToken təmizlənəndən sonra end çağırışı üçün saxlanılır.
     @Volatile
     private var endToken: String? = null
@@ -69,10 +72,12 @@ class SessionManager2(
     /**
      * Sessiya başqa cihazda davam etdiriləndə göstəriləcək mesaj.
      */
-    private val _state = MutableStateFlow<String?>(null)
+    internal val _state = MutableStateFlow<String?>(null)
     val state: StateFlow<String?> = _state.asStateFlow()
 
     init {
+        // A sign-out with a message (session revoked, token expired...) drops the local session.
+        scope.launch { resetDeviceSessionOnAuthEvents() }
         scope.launch {
             sessionEvents.events.collect { event ->
                 if (event.reason !in END_REASONS) return@collect
@@ -141,6 +146,28 @@ class SessionManager2(
         return result
     }
 
+    /** The slug the running session was started for; blank when none runs. */
+    val sessionId: String
+        get() = startedSessionId
+
+    /** Each time the running session is ended from elsewhere: the message to show. */
+    val invalidated: Flow<String> = state.filterNotNull()
+
+    /**
+     * Attaches the running session [sessionId] again after a stream request asked for one: with
+     * its [token] still held it is sent again as X-Watch-Session; otherwise, or with [force], the
+     * session is started again on the server. [StartResult.Ignored] means the stream may be
+     * fetched again.
+     */
+    suspend fun attach(sessionId: String, token: String?, force: Boolean): StartResult {
+        if (sessionId.isBlank() || sessionId != startedSessionId) return StartResult.Success(false)
+        if (token != null && token == sessionToken) {
+            tokens.token = token
+            if (!force) return StartResult.Ignored
+        }
+        return startRemote(sessionId, lastTitle, force = true)
+    }
+
     fun parseSessionResponse(response: Response<*>): SessionResponseDto? {
         return runCatching {
             // Only the error body is decoded; a missing or undecodable body gives null, which the
@@ -190,7 +217,7 @@ class SessionManager2(
                 tokens.token = resolvedToken
                 // Cancel any previous loop so only one heartbeat loop runs at a time.
                 heartbeatJob?.cancel()
-                heartbeatJob = scope.launch { heartbeatLoop() }
+                heartbeatJob = scope.launch { checkedHeartbeatLoop() }
                 StartResult.Ignored
             } else {
                 val dto = parseSessionResponse(response)
@@ -207,7 +234,7 @@ class SessionManager2(
     /**
      * Sessiya serverdə bitəndə lokal vəziyyəti təmizləyir və mesajı yayımlayır.
      */
-    private fun invalidateSession(reason: String?) {
+    internal fun invalidateSession(reason: String?) {
         startedSessionId = ""
         lastTitle = ""
         sessionToken = null
@@ -228,7 +255,10 @@ class SessionManager2(
         }
     }
 
-    private companion object {
+    internal companion object {
         val END_REASONS = setOf("session_invalidated", "session_expired", "device_evicted", "device_limit_exceeded")
+
+        /** Heartbeat error codes after which the session is over here (the checked heartbeat loop). */
+        val INVALIDATING_ERRORS = END_REASONS
     }
 }

@@ -7,7 +7,10 @@ package app.session
  */
 sealed interface StartResult {
     data object Ignored : StartResult
-    data class Success(val restarted: Boolean) : StartResult
+    data class Success(val restarted: Boolean) : StartResult {
+        /** For a first start: the server could not be reached (the player defers and retries). */
+        val offline: Boolean get() = restarted
+    }
     data class Rejected(val reason: RejectReason, val message: String?) : StartResult
 }
 

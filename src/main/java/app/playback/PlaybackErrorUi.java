@@ -1,7 +1,7 @@
 package app.playback;
 
 import A1.s0_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackErrorUi {
     public final PlaybackErrorKind kind;
@@ -18,7 +18,7 @@ public final class PlaybackErrorUi {
         // A fresh id is drawn for every instance, even when a message is given. Two otherwise
         // identical errors therefore compare unequal and count as separate events.
         long nextId = IdSequence.counter.incrementAndGet();
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.kind = kind;
         this.message = message;
         this.id = nextId;
@@ -32,7 +32,7 @@ public final class PlaybackErrorUi {
             return false;
         }
         PlaybackErrorUi playbackErrorUi = (PlaybackErrorUi) obj;
-        return this.kind == playbackErrorUi.kind && k_2.a(this.message, playbackErrorUi.message) && this.id == playbackErrorUi.id;
+        return this.kind == playbackErrorUi.kind && Intrinsics.areEqual(this.message, playbackErrorUi.message) && this.id == playbackErrorUi.id;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.playback;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * country may be null: the constructor stores it as given, and hashCode returns 0 for it.
@@ -16,7 +16,7 @@ public final class CountryBlocked implements PlaybackFailure {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CountryBlocked) && k_2.a(this.country, ((CountryBlocked) obj).country);
+        return (obj instanceof CountryBlocked) && Intrinsics.areEqual(this.country, ((CountryBlocked) obj).country);
     }
 
     public int hashCode() {

@@ -103,7 +103,7 @@ public final class PlayerListener implements Player.Listener {
         // Clamping makes that 0 rather than a negative duration. It is reread on every state
         // change, so a known duration appears once one is reported.
         PlayerUiState newState = PlayerUiState.copy(playbackState.getValue(), false, state == Player.STATE_BUFFERING,
-                state == Player.STATE_ENDED, 0L, RangesKt.coerceAtLeast(controller.exoPlayer.getDuration(), 0L), 0L,
+                state == Player.STATE_ENDED, 0L, RangesKt.coerceAtLeast(controller.player.getDuration(), 0L), 0L,
                 null, null, 233);
         playbackState.setValue(newState);
     }

@@ -34,6 +34,7 @@ class HlsPlayer(context: Context) {
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    @JvmField
     val player: ExoPlayer =
         ExoPlayer.Builder(context)
             .setAudioAttributes(
@@ -52,18 +53,19 @@ class HlsPlayer(context: Context) {
      */
     val mediaSession: MediaSession? =
         runCatching {
-            MediaSession.Builder(context, SessionPlayer(this, player))
+            MediaSession.Builder(context, GuardedPlayer(this, player))
                 .setId("sampletv-${sessionId.incrementAndGet()}")
                 .build()
         }.getOrNull()
 
+    @JvmField
     internal val playbackState = MutableStateFlow(PlayerUiState(false, false, false, 0L, 0L, 0L, null, null))
     val playbackStateFlow: StateFlow<PlayerUiState> = playbackState.asStateFlow()
 
     private val tracksState = MutableStateFlow(PlayerTracks(emptyList(), emptyList(), true))
     val tracksFlow: StateFlow<PlayerTracks> = tracksState.asStateFlow()
 
-    var listener: PlayerListener? = null
+    var listener: (() -> Boolean)? = null
 
     private val requestHeaders: Map<String, String> = httpHeaders
 
@@ -74,7 +76,7 @@ class HlsPlayer(context: Context) {
             .setAllowCrossProtocolRedirects(true)
             .setDefaultRequestProperties(requestHeaders)
 
-    private val playerListener = PlayerStateListener(this)
+    val playerListener = PlayerListener(this)
 
     init {
         player.addListener(playerListener)
@@ -109,10 +111,10 @@ class HlsPlayer(context: Context) {
                 // The id has the form "group:track", for example "2:0".
                 val option =
                     TrackOption(
-                        id = "$groupIndex:$trackIndex",
-                        label = label,
-                        selected = group.isTrackSelected(trackIndex),
-                        language = language?.takeIf { it.isNotBlank() && it != "und" },
+                        "$groupIndex:$trackIndex",
+                        label,
+                        group.isTrackSelected(trackIndex),
+                        language?.takeIf { it.isNotBlank() && it != "und" },
                     )
                 if (type == C.TRACK_TYPE_AUDIO) audio += option else subtitles += option
             }
@@ -120,16 +122,16 @@ class HlsPlayer(context: Context) {
         val subtitlesDisabled = player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT)
         tracksState.value =
             PlayerTracks(
-                audio = audio,
-                subtitles = subtitles,
-                subtitlesEnabled = !subtitlesDisabled,
+                audio,
+                subtitles,
+                !subtitlesDisabled,
             )
     }
 
     /**
      * Clamped so an unset or negative position reads as 0.
      */
-    fun getCurrentPositionMs(): Long = player.currentPosition.coerceAtLeast(0)
+    val currentPositionMs: Long get() = player.currentPosition.coerceAtLeast(0)
 
     /**
      * A malformed id or a group index missing from currentTracks returns without changing the
@@ -164,7 +166,7 @@ class HlsPlayer(context: Context) {
         publishTracks(player.currentTracks)
     }
 
-    fun loadStream(
+    fun prepare(
         hlsUrl: String,
         startPositionMs: Long,
         autoplay: Boolean,
@@ -194,6 +196,9 @@ class HlsPlayer(context: Context) {
     }
 
     fun pause() = player.pause()
+
+    /** Stops loading and playing (the session ended elsewhere); a new prepare starts again. */
+    fun stop() = player.stop()
 
     private companion object {
         private val sessionId = AtomicInteger()

@@ -7,7 +7,7 @@ internal suspend fun SessionManager2.sendEndRequest(sessionId: String) {
     runCatching {
         api.end(
             SessionEndBody(
-                deviceId = prefs.deviceId,
+                deviceToken = prefs.deviceId,
                 sessionToken = sessionId,
             ),
             null,

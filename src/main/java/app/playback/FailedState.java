@@ -1,6 +1,6 @@
 package app.playback;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal only when both message and retryable match.
@@ -10,7 +10,7 @@ public final class FailedState implements PlaybackFailure {
     public final boolean retryable;
 
     public FailedState(String message, boolean retryable) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.retryable = retryable;
     }
@@ -23,7 +23,7 @@ public final class FailedState implements PlaybackFailure {
             return false;
         }
         FailedState failedState = (FailedState) obj;
-        return k_2.a(this.message, failedState.message) && this.retryable == failedState.retryable;
+        return Intrinsics.areEqual(this.message, failedState.message) && this.retryable == failedState.retryable;
     }
 
     /**

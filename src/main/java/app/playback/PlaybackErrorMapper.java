@@ -1,20 +1,20 @@
 package app.playback;
 
-import B0.e_2;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
-import l4.m_2;
+import kotlin.collections.CollectionsKt;
 import app.model.ErrorCode;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackErrorMapper {
     public static final PlaybackErrorMapper INSTANCE = new PlaybackErrorMapper();
     /**
      * Delays of 1000, 2000 and 4000 ms, doubling each step, for 7000 ms in total.
      */
-    public static final List retryDelaysMs = m_2.o0(new Long[]{1000L, 2000L, 4000L});
+    public static final List<Long> retryDelaysMs = CollectionsKt.listOf(new Long[]{1000L, 2000L, 4000L});
 
     public static PlaybackErrorKind toErrorKind(ErrorCode errorCode) {
-        k_2.f(errorCode, "error");
+        Intrinsics.checkNotNullParameter(errorCode, "error");
         // The mapping depends on ErrorCode declaration order, so reordering or inserting constants
         // changes results. Ordinals above 12 throw, and DEVICE_LIMIT is never produced here.
         switch (errorCode.ordinal()) {
@@ -42,7 +42,7 @@ public final class PlaybackErrorMapper {
             case 11:
                 return PlaybackErrorKind.NETWORK;
             default:
-                throw new e_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.gate.PlayGate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps ExoPlayer so every call to play / setPlayWhenReady passes through PlayGate.
@@ -21,8 +21,8 @@ public final class GuardedPlayer extends ForwardingPlayer {
     public final void play() {
         // A null gate means no gating, and play() is always forwarded. isAllowed() is unboxed, so
         // it must not return null when a gate is set.
-        PlayGate gate = controller.playGate;
-        if (gate != null && !(Boolean) gate.isAllowed()) {
+        Function0<Boolean> gate = controller.getListener();
+        if (gate != null && !(Boolean) gate.invoke()) {
             return;
         }
         super.play();
@@ -33,8 +33,8 @@ public final class GuardedPlayer extends ForwardingPlayer {
         // Only requests to start are checked. Passing false is always forwarded, so pausing can
         // never be blocked by the gate.
         if (playWhenReady) {
-            PlayGate gate = controller.playGate;
-            if (gate != null && !(Boolean) gate.isAllowed()) {
+            Function0<Boolean> gate = controller.getListener();
+            if (gate != null && !(Boolean) gate.invoke()) {
                 return;
             }
         }

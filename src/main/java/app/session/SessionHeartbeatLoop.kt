@@ -14,7 +14,7 @@ internal suspend fun SessionManager2.heartbeatLoop() {
         val result = runCatching {
             api.heartbeat(
                 SessionHeartbeatBody(
-                    deviceId = prefs.deviceId,
+                    deviceToken = prefs.deviceId,
                     title = lastTitle,
                     sessionToken = sessionToken,
                 )
@@ -42,17 +42,17 @@ internal suspend fun SessionManager2.heartbeatLoop() {
             SessionAction.RESTART -> {
                 // With no started session id, the failed restart leads to invalidation.
                 val restart = if (startedSessionId.isBlank()) {
-                    SuccessResult(false)
+                    StartResult.Success(false)
                 } else {
                     startRemote(startedSessionId, lastTitle, true)
                 }
                 when (restart) {
-                    is SuccessResult -> {
+                    is StartResult.Success -> {
                         if (!restart.restarted) invalidateSession(body?.message)
                     }
-                    is SessionErrorResult -> invalidateSession(restart.message)
+                    is StartResult.Rejected -> invalidateSession(restart.message)
                     // An ignored restart ends the loop.
-                    IgnoredResult -> return
+                    StartResult.Ignored -> return
                 }
             }
             SessionAction.INVALIDATED -> invalidateSession(body?.message)
@@ -60,6 +60,6 @@ internal suspend fun SessionManager2.heartbeatLoop() {
         }
 
         // The loop stops once mutableState holds a value.
-        if (mutableState.value != null) return
+        if (_state.value != null) return
     }
 }

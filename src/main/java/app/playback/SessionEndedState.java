@@ -1,6 +1,6 @@
 package app.playback;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on message alone.
@@ -9,7 +9,7 @@ public final class SessionEndedState implements PlaybackFailure {
     public final String message;
 
     public SessionEndedState(String message) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -17,7 +17,7 @@ public final class SessionEndedState implements PlaybackFailure {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SessionEndedState) && k_2.a(this.message, ((SessionEndedState) obj).message);
+        return (obj instanceof SessionEndedState) && Intrinsics.areEqual(this.message, ((SessionEndedState) obj).message);
     }
 
     /**

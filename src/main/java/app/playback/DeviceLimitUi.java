@@ -1,8 +1,8 @@
 package app.playback;
 
 import java.util.List;
-import l4.t_2;
-import util.k_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot for the device-limit screen. Equality covers all five fields, so any change
@@ -16,7 +16,7 @@ public final class DeviceLimitUi {
     public final String error;
 
     public DeviceLimitUi(List sessions, boolean loading, boolean canStop, Long stoppingId, String error) {
-        k_2.f(sessions, "sessions");
+        Intrinsics.checkNotNullParameter(sessions, "sessions");
         this.sessions = sessions;
         this.loading = loading;
         this.canStop = canStop;
@@ -25,11 +25,11 @@ public final class DeviceLimitUi {
     }
 
     /**
-     * Bit 1 of the mask swaps sessions for t_2.l and bit 4 forces canStop to false. loading is
+     * Bit 1 of the mask swaps sessions for EmptyList.INSTANCE and bit 4 forces canStop to false. loading is
      * always taken as given, and stoppingId and error start null.
      */
     public DeviceLimitUi(List sessions, boolean loading, boolean canStop, int i) {
-        this((i & 1) != 0 ? t_2.l : sessions, loading, (i & 4) != 0 ? false : canStop, null, null);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : sessions, loading, (i & 4) != 0 ? false : canStop, null, null);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class DeviceLimitUi {
         List list = deviceLimitUi.sessions;
         boolean loading = deviceLimitUi.loading;
         boolean canStop = deviceLimitUi.canStop;
-        k_2.f(list, "sessions");
+        Intrinsics.checkNotNullParameter(list, "sessions");
         return new DeviceLimitUi(list, loading, canStop, stoppingId, error);
     }
 
@@ -52,7 +52,7 @@ public final class DeviceLimitUi {
             return false;
         }
         DeviceLimitUi deviceLimitUi = (DeviceLimitUi) obj;
-        return k_2.a(this.sessions, deviceLimitUi.sessions) && this.loading == deviceLimitUi.loading && this.canStop == deviceLimitUi.canStop && k_2.a(this.stoppingId, deviceLimitUi.stoppingId) && k_2.a(this.error, deviceLimitUi.error);
+        return Intrinsics.areEqual(this.sessions, deviceLimitUi.sessions) && this.loading == deviceLimitUi.loading && this.canStop == deviceLimitUi.canStop && Intrinsics.areEqual(this.stoppingId, deviceLimitUi.stoppingId) && Intrinsics.areEqual(this.error, deviceLimitUi.error);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.playback;
 
 import A1.s0_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextEpisodeUi {
     public final int season;
@@ -14,7 +14,7 @@ public final class NextEpisodeUi {
      * compiles, since both are ints.
      */
     public NextEpisodeUi(int season, int episode, long id, String title) {
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.season = season;
         this.episode = episode;
         this.title = title;
@@ -29,7 +29,7 @@ public final class NextEpisodeUi {
             return false;
         }
         NextEpisodeUi nextEpisodeUi = (NextEpisodeUi) obj;
-        return this.season == nextEpisodeUi.season && this.episode == nextEpisodeUi.episode && k_2.a(this.title, nextEpisodeUi.title) && this.id == nextEpisodeUi.id;
+        return this.season == nextEpisodeUi.season && this.episode == nextEpisodeUi.episode && Intrinsics.areEqual(this.title, nextEpisodeUi.title) && this.id == nextEpisodeUi.id;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.playback;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message may be null: the constructor stores it as given, and hashCode returns 0 for it.
@@ -16,7 +16,7 @@ public final class DeviceLimitState implements PlaybackFailure {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DeviceLimitState) && k_2.a(this.message, ((DeviceLimitState) obj).message);
+        return (obj instanceof DeviceLimitState) && Intrinsics.areEqual(this.message, ((DeviceLimitState) obj).message);
     }
 
     public int hashCode() {

@@ -11,15 +11,15 @@ import app.session2.JwtClaims
 import az.epin.watch.core.data.progress.ProgressEntry
 
 import app.session.AccessSource
-import content.AuthProvider
-import content.ContentRepository
-import content.DeviceInfo
-import app.session.SessionErrorResult
-import content.SessionManager
-import content.SessionRejected
-import content.SessionStarted
+import app.session.AuthProvider
+import app.session.ContentRepository
+import app.session.DataStore
+import app.session.StartResult.Success as SessionErrorResult
+import app.session.SessionManager2
+import app.session.StartResult.Rejected as SessionRejected
+import app.session.StartResult.Ignored as SessionStarted
 
-import intro.nextMarkerAfter
+import app.playback.nextMarkerAfter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,41 +30,46 @@ import kotlinx.coroutines.launch
 
 import app.model.ErrorCode
 import app.model.MediaItem
-import model.StreamFailed
-import model.StreamReady
-import model.StreamResult
-import model.SuccessResult
+import app.model.FailedResult
+import app.model.SuccessResult
+import app.model.StreamResult
+import app.model.SuccessState
 
 import app.player.ContextHolder
 import app.player.HlsPlayer
 import app.player.PlayerTracks
+import app.player.ended
+import app.player.id
+import app.player.subtitleTracks
 
 import app.playback.CountryBlocked
 import app.playback.DeviceLimitState
 import app.playback.DeviceLimitUi
-import playback.EpisodeItem
+import app.playback.NextEpisodeUi
 import app.playback.FailedState
-import playback.GateLoading
-import playback.GateNotFound
-import playback.GateReady
-import playback.GateUnavailable
+import app.playback.GateLoading
+import app.playback.GateNotFound
+import app.playback.GateReady
+import app.playback.GateUnavailable
 import app.playback.PlayMode
 import app.playback.PlaybackErrorKind
 import app.playback.PlaybackErrorMapper
 import app.playback.PlaybackErrorUi
 import app.playback.PlayerState
 import app.playback.PreviewUi
-import playback.ReloadDeferred
-import playback.ReloadDone
-import playback.ReloadFailed
+import app.playback.FatalState
 import app.playback.ResumePoint
 import app.playback.StillWatchingUi
 import app.playback.StopPlan
+import app.playback.copy
+import app.playback.count
+import app.playback.pauseRequired
+import app.playback.resumeOnHostStart
 
-import settings.PrefKey
-import settings.Preferences
+import app.playback.PrefKey
+import app.playback.Preferences
 
-import sync.ProgressTracker
+import app.progress.ProgressUseCase
 
 /**
  * Shared backbone for the player screens: gate, preview, playback session,
@@ -75,9 +80,9 @@ abstract class BasePlayerViewModel(
     val repository: ContentRepository,
     val access: AccessSource,
     private val prefs: Preferences,
-    val session: SessionManager,
-    val deviceInfo: DeviceInfo,
-    private val progress: ProgressTracker,
+    val session: SessionManager2,
+    val deviceInfo: DataStore,
+    private val progress: ProgressUseCase,
     val auth: AuthProvider,
     savedState: SavedStateHandle,
 ) : ViewModel() {
@@ -85,7 +90,7 @@ abstract class BasePlayerViewModel(
     private var acquireJob: Job? = null
     var autoAttempts: Int = 0
     /** Episode an auto-next attempt failed on; the retry action resumes from here. */
-    var failedNext: EpisodeItem? = null
+    var failedNext: NextEpisodeUi? = null
     private var invalidationObserved = false
     var lastReportedError: String? = null
     var positionAtRecovery: Long = 0L
@@ -122,10 +127,10 @@ abstract class BasePlayerViewModel(
     val gate: StateFlow<PlayerState> = _gate.asStateFlow()
 
     /** Episode list for the series, for auto-next. */
-    private var allEpisodes: List<EpisodeItem> = emptyList()
+    private var allEpisodes: List<NextEpisodeUi> = emptyList()
 
-    val _nextEpisode = MutableStateFlow<EpisodeItem?>(null)
-    val nextEpisode: StateFlow<EpisodeItem?> = _nextEpisode.asStateFlow()
+    val _nextEpisode = MutableStateFlow<NextEpisodeUi?>(null)
+    val nextEpisode: StateFlow<NextEpisodeUi?> = _nextEpisode.asStateFlow()
 
     private val _suggestions = MutableStateFlow<List<MediaItem>>(emptyList())
     val suggestions: StateFlow<List<MediaItem>> = _suggestions.asStateFlow()
@@ -270,13 +275,13 @@ abstract class BasePlayerViewModel(
 
     /** Restarts the session and reloads the current stream at [resumePositionMs]. */
     private suspend fun reloadCurrent(): Any {
-        val start = session.start(slug, _title.value, sessionOwner)
+        val start = session.startSession(slug, _title.value, sessionOwner)
         // An offline session failure is deferred so scheduleRecovery can try again. Other session
         // errors become a generic failure, and rejections map by reason ordinal.
         val failure: Any? = when (start) {
             SessionStarted -> null
-            is SessionErrorResult -> if (start.offline) ReloadDeferred else ReloadFailed(PlaybackErrorKind.GENERIC)
-            is SessionRejected -> ReloadFailed(
+            is SessionErrorResult -> if (start.offline) PlayerState.NetworkLost else FatalState(PlaybackErrorKind.GENERIC)
+            is SessionRejected -> FatalState(
                 when (start.reason.ordinal) {
                     0 -> PlaybackErrorKind.DEVICE_LIMIT
                     1 -> PlaybackErrorKind.SUBSCRIPTION
@@ -290,16 +295,16 @@ abstract class BasePlayerViewModel(
         if (failure != null) return failure
         sessionNeeded = false
         return when (val result = resolveStream(season, episode)) {
-            is StreamReady -> {
+            is SuccessResult -> {
                 prefsApplied = false
                 player.prepare(result.grant.url, resumePositionMs, true, _title.value)
-                ReloadDone
+                PlayerState.Recovered
             }
-            is StreamFailed -> {
+            is FailedResult -> {
                 // A network stream failure is deferred and retried. Any other error becomes a
-                // terminal ReloadFailed.
-                if (result.error != ErrorCode.NETWORK) ReloadFailed(PlaybackErrorMapper.toErrorKind(result.error))
-                else ReloadDeferred
+                // terminal FatalState.
+                if (result.error != ErrorCode.NETWORK) FatalState(PlaybackErrorMapper.toErrorKind(result.error))
+                else PlayerState.NetworkLost
             }
         }
     }
@@ -313,13 +318,13 @@ abstract class BasePlayerViewModel(
         } else {
             repository.fetchProgress(movieId = mediaId)
         }
-        if (result !is SuccessResult) return 0L
+        if (result !is SuccessState) return 0L
         val entry = result.data.firstOrNull {
             // For movies, only the movie-level entry (no episodeId) counts.
             if (isEpisode) it.episodeId == mediaId else it.movieId == mediaId && it.episodeId == null
         } ?: return 0L
         // Example: positionSec 125 resumes at 125000 ms. A completed entry restarts from 0.
-        return if (!entry.completed) entry.positionSec * 1000 else 0L
+        return if (!entry.completed) entry.currentTimeSec * 1000 else 0L
     }
 
     private fun showPlaybackError(error: PlaybackErrorUi) {
@@ -333,8 +338,8 @@ abstract class BasePlayerViewModel(
     /** Starts a preview stream, or falls back to the full load when access is granted. */
     private suspend fun startPreview(resumeMs: Long) {
         val grant = when (val result = resolveStream(season, episode, true)) {
-            is StreamReady -> result.grant
-            is StreamFailed -> {
+            is SuccessResult -> result.grant
+            is FailedResult -> {
                 val error = result.error
                 // A network failure gets a retryable failed gate. Any other error shows as
                 // unavailable.
@@ -374,7 +379,7 @@ abstract class BasePlayerViewModel(
         // The position is captured before the session call, so the full stream continues where the
         // preview paused.
         val positionMs = player.currentPositionMs
-        when (val start = session.start(slug, _title.value, sessionOwner)) {
+        when (val start = session.startSession(slug, _title.value, sessionOwner)) {
             is SessionRejected -> {
                 _preview.value = null
                 when (start.reason.ordinal) {
@@ -394,14 +399,14 @@ abstract class BasePlayerViewModel(
         }
         sessionNeeded = false
         when (val result = resolveStream(season, episode)) {
-            is StreamReady -> {
+            is SuccessResult -> {
                 _preview.value = null
                 prefsApplied = false
                 player.prepare(result.grant.url, positionMs, true, _title.value)
                 observeInvalidation()
                 if (isEpisode) loadEpisodeList()
             }
-            is StreamFailed -> {
+            is FailedResult -> {
                 _preview.value = null
                 setGateIfAuthorized(gateForStreamError(result.error))
             }
@@ -418,7 +423,7 @@ abstract class BasePlayerViewModel(
             playEpisode(next)
             return
         }
-        _stillWatching.value = StillWatchingUi(exhausted = false)
+        _stillWatching.value = StillWatchingUi(false)
     }
 
     /** Starts a playback session and plays; one job in flight. */
@@ -426,7 +431,7 @@ abstract class BasePlayerViewModel(
         // Repeated play taps while a start is pending do not launch parallel session starts.
         if (acquireJob?.isActive == true) return
         acquireJob = viewModelScope.launch {
-            when (val start = session.start(slug, _title.value, sessionOwner)) {
+            when (val start = session.startSession(slug, _title.value, sessionOwner)) {
                 SessionStarted -> {
                     sessionNeeded = false
                     player.player.play()
@@ -442,14 +447,14 @@ abstract class BasePlayerViewModel(
             // Must run before reloadCurrent, which prepares the stream at resumePositionMs.
             resumePositionMs = resolveResumeMs()
             when (val outcome = reloadCurrent()) {
-                ReloadDone -> {
+                PlayerState.Recovered -> {
                     setGateIfAuthorized(GateReady)
                     loadMarkers(season, episode)
                     startProgressSync()
                     observeInvalidation()
                     if (isEpisode) loadEpisodeList() else loadSuggestions()
                 }
-                is ReloadFailed -> when (outcome.kind) {
+                is FatalState -> when (outcome.kind) {
                     // Without a subscription a preview is offered. A device limit opens the
                     // session panel.
                     PlaybackErrorKind.SUBSCRIPTION -> startPreview(resumePositionMs)
@@ -471,7 +476,7 @@ abstract class BasePlayerViewModel(
     /** Load the full episode list for this show, for auto-next. */
     suspend fun loadEpisodeList() {
         val detail = repository.fetchSeriesDetail(slug)
-        if (detail is SuccessResult) {
+        if (detail is SuccessState) {
             val seasons = detail.data.seasons
             // Sorting by season, then episode, makes the next list element the following episode,
             // including across seasons.
@@ -479,7 +484,7 @@ abstract class BasePlayerViewModel(
                 .sortedBy { it.number }
                 .flatMap { season ->
                     season.episodes.sortedBy { it.episodeNumber }.map { ep ->
-                        EpisodeItem(
+                        NextEpisodeUi(
                             ep.seasonNumber,
                             ep.episodeNumber,
                             ep.id,
@@ -511,32 +516,32 @@ abstract class BasePlayerViewModel(
         _markers.value = emptyList()
         viewModelScope.launch {
             val result = repository.fetchMarkers(slug, season, episode)
-            if (result is SuccessResult) _markers.value = result.data
+            if (result is SuccessState) _markers.value = result.data
         }
     }
 
     suspend fun loadSuggestions() {
         var related: List<MediaItem> = emptyList()
-        when (val result = repository.fetchMovieDetail(slug)) {
-            is SuccessResult -> related = result.data.related ?: emptyList()
+        when (val result = repository.fetchMovie(slug)) {
+            is SuccessState -> related = result.data.similar ?: emptyList()
             else -> {}
         }
         // Recommendations are only a fallback, and the current title is excluded.
         if (related.isEmpty()) {
             when (val result = repository.fetchRecommendations()) {
-                is SuccessResult -> related = result.data.filter { it.slug != slug }
+                is SuccessState -> related = result.data.flatMap { it.items as List<MediaItem> }.filter { it.slug != slug }
                 else -> {}
             }
         }
         _suggestions.value = related.take(12)
     }
 
-    fun playEpisode(next: EpisodeItem) {
+    fun playEpisode(next: NextEpisodeUi) {
         viewModelScope.launch {
             // Progress for the current episode is flushed before the ids switch to the next one.
             reportProgress(immediate = true)
             when (val result = resolveStream(next.season, next.episode)) {
-                is StreamReady -> {
+                is SuccessResult -> {
                     // Ids change only on success, so a failed advance keeps reporting against the
                     // current episode.
                     mediaId = next.id
@@ -548,7 +553,7 @@ abstract class BasePlayerViewModel(
                     updateNextEpisode()
                     loadMarkers(next.season, next.episode)
                 }
-                is StreamFailed -> {
+                is FailedResult -> {
                     // Kept so retry() resumes this advance.
                     failedNext = next
                     showPlaybackError(PlaybackErrorUi(PlaybackErrorMapper.toErrorKind(result.error)))
@@ -599,9 +604,9 @@ abstract class BasePlayerViewModel(
         recoveryJob = viewModelScope.launch {
             delay(delayMs)
             when (val outcome = reloadCurrent()) {
-                is ReloadFailed -> showPlaybackError(PlaybackErrorUi(outcome.kind))
+                is FatalState -> showPlaybackError(PlaybackErrorUi(outcome.kind))
                 // A deferred outcome consumes the next delay in the list.
-                ReloadDeferred -> scheduleRecovery()
+                PlayerState.NetworkLost -> scheduleRecovery()
                 else -> {}
             }
         }
@@ -620,7 +625,7 @@ abstract class BasePlayerViewModel(
         _gate.value = DeviceLimitState(message)
         _deviceLimit.value = DeviceLimitUi(loading = true)
         viewModelScope.launch {
-            val sessions = session.listSessions()
+            val sessions = (repository.fetchDevices() as? SuccessState)?.data ?: emptyList()
             _deviceLimit.value = DeviceLimitUi(sessions = sessions, canStop = true)
         }
     }
@@ -750,18 +755,18 @@ abstract class BasePlayerViewModel(
         synchronized(syncer.lock) {
             // Only the newest entry per key is sent: a queued send is cancelled and replaced.
             // Holding the lock keeps two callers from both launching a send for the same key.
-            syncer.pending.remove(entry.key)?.cancel()
-            val now = syncer.clock.now()
+            syncer.pendingJobs.remove(entry.key)?.cancel()
+            val now = syncer.clock()
             // With no earlier send for this key the fallback makes the gap larger than any
             // interval, so the first report goes out at once, while subtracting it from a
             // non-negative clock reading still cannot overflow.
-            val sinceLast = now - (syncer.lastSentAt[entry.key] ?: -4611686018427387904L)
+            val sinceLast = now - (syncer.lastSyncTimes[entry.key] ?: -4611686018427387904L)
             // Throttle example: minIntervalMs 10000 and the last send 3000 ms ago gives a 7000 ms
             // delay. An immediate report ignores the interval.
-            val delayMs = if (immediate) 0L else (syncer.minIntervalMs - sinceLast).coerceAtLeast(0L)
-            syncer.pending[entry.key] = syncer.scope.launch {
+            val delayMs = if (immediate) 0L else (syncer.timeoutMs - sinceLast).coerceAtLeast(0L)
+            syncer.pendingJobs[entry.key] = syncer.scope.launch {
                 delay(delayMs)
-                syncer.send(entry)
+                syncer.processEntry(entry)
             }
         }
     }
@@ -777,7 +782,7 @@ abstract class BasePlayerViewModel(
 
         val result = fetch()
         // Only a non-preview SESSION_REQUIRED failure is retried, and only once.
-        if (preview || result !is StreamFailed || result.error != ErrorCode.SESSION_REQUIRED) return result
+        if (preview || result !is FailedResult || result.error != ErrorCode.SESSION_REQUIRED) return result
         val existing = session.sessionId
         // With no stored session id the fetch is simply repeated.
         val attached = if (existing.isBlank()) SessionStarted
@@ -804,8 +809,8 @@ abstract class BasePlayerViewModel(
         recoveryJob?.cancel()
         recoveryJob = viewModelScope.launch {
             when (val outcome = reloadCurrent()) {
-                is ReloadFailed -> showPlaybackError(PlaybackErrorUi(outcome.kind))
-                ReloadDeferred -> scheduleRecovery()
+                is FatalState -> showPlaybackError(PlaybackErrorUi(outcome.kind))
+                PlayerState.NetworkLost -> scheduleRecovery()
                 else -> {}
             }
         }
@@ -867,7 +872,7 @@ abstract class BasePlayerViewModel(
         // The prompt only times out while it is showing.
         if (_stillWatching.value == null) return
         player.pause()
-        _stillWatching.value = StillWatchingUi(exhausted = true)
+        _stillWatching.value = StillWatchingUi(true)
     }
 
     /** Stop one session from the device-limit panel. */
@@ -877,7 +882,7 @@ abstract class BasePlayerViewModel(
         if (!current.canStop || current.stoppingId != null) return
         _deviceLimit.value = current.copy(stoppingId = id, error = null)
         viewModelScope.launch {
-            session.stopSession(id)
+            repository.endSession(id)
             // With a slot freed, the whole load runs again, including a fresh session start.
             _deviceLimit.value = null
             _gate.value = GateLoading

@@ -1,0 +1,61 @@
+package az.epin.watch.tv.ui.player
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.playback.Preferences
+import app.playback.SessionEndedState
+import app.player.ContextHolder
+import app.progress.ProgressUseCase
+import app.session.AccessSource
+import app.session.AuthProvider
+import app.session.ContentRepository
+import app.session.DataStore
+import app.session.SessionManager2
+import az.epin.watch.core.data.player.BasePlayerViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The player route's view model (Hilt key az.epin.watch.tv.ui.player.PlayerViewModel): the shared
+ * player backbone for the title in the route's arguments (slug, type, title, id, season, episode),
+ * plus what the screen needs beyond it: the message when another device takes the session over,
+ * and the client error report of each new playback error.
+ */
+class PlayerViewModel(
+    playerFactory: ContextHolder,
+    repository: ContentRepository,
+    access: AccessSource,
+    prefs: Preferences,
+    session: SessionManager2,
+    deviceInfo: DataStore,
+    progress: ProgressUseCase,
+    auth: AuthProvider,
+    savedState: SavedStateHandle,
+) : BasePlayerViewModel(playerFactory, repository, access, prefs, session, deviceInfo, progress, auth, savedState) {
+
+    init {
+        viewModelScope.launch {
+            // A message that is already there belongs to an earlier session, so only later ones
+            // end this playback.
+            session.state.drop(1).filterNotNull().collect { message ->
+                player.stop()
+                _gate.value = SessionEndedState(message)
+            }
+        }
+        viewModelScope.launch {
+            // One report per distinct error (code and message), sent with the device report.
+            playerState
+                .map { it.errorCode to it.error }
+                .distinctUntilChanged()
+                .collect { (code, error) ->
+                    if (error == null && code == null) return@collect
+                    runCatching {
+                        repository.reportClientError(deviceInfo.buildReport(code, error, slug, mediaType, mediaId))
+                    }
+                }
+        }
+    }
+}
