@@ -139,6 +139,10 @@ abstract class BasePlayerViewModel(
     val _introPending = MutableStateFlow(false)
     val introPending: StateFlow<Boolean> = _introPending.asStateFlow()
 
+    /** Preview state — null on authorized playback. */
+    val _preview = MutableStateFlow<PreviewUi?>(null)
+    val preview: StateFlow<PreviewUi?> = _preview.asStateFlow()
+
     init {
         viewModelScope.launch {
             playerState.collect { state ->
@@ -195,10 +199,6 @@ abstract class BasePlayerViewModel(
 
     val _markers = MutableStateFlow<List<Long>>(emptyList())
     val markers: StateFlow<List<Long>> = _markers.asStateFlow()
-
-    /** Preview state — null on authorized playback. */
-    val _preview = MutableStateFlow<PreviewUi?>(null)
-    val preview: StateFlow<PreviewUi?> = _preview.asStateFlow()
 
     /** Last interaction time and the number of episodes auto-advanced since then. */
     private val stillWatching = ResumePoint().apply { positionMs = SystemClock.elapsedRealtime() }
