@@ -38,6 +38,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     public final Provider catalogViewModelProvider;
     public final Provider movieDetailViewModelProvider;
     public final Provider seriesDetailViewModelProvider;
+    public final Provider playerViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -59,6 +60,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         catalogViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 20);
         movieDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 21);
         seriesDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 22);
+        playerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 6);
     }
 
     @Override
@@ -79,6 +81,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
                 .put("az.epin.watch.tv.ui.catalog.CatalogViewModel", catalogViewModelProvider)
                 .put("az.epin.watch.tv.ui.detail.MovieDetailViewModel", movieDetailViewModelProvider)
                 .put("az.epin.watch.tv.ui.detail.SeriesDetailViewModel", seriesDetailViewModelProvider)
+                .put("az.epin.watch.tv.ui.player.PlayerViewModel", playerViewModelProvider)
                 .build());
     }
 
