@@ -95,15 +95,15 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return new BrowseViewModel(new HomeRepository((ContentRepository) singletonCImpl.mediaRepository.get()), new WatchNextScheduler((ContentRepository) singletonCImpl.mediaRepository.get(), (WatchNextSync) singletonCImpl.syncManager.get()), (UnreadCounter) singletonCImpl.notificationsController.get(), (NetworkStateMonitor) singletonCImpl.cacheStore.get());
             case 9:
                 return new SearchViewModel((ContentRepository) singletonCImpl.mediaRepository.get());
-            case 20:
+            case 10:
                 // cacheStore holds the NetworkStateMonitor (id 32); the route's arguments ("kind",
                 // "slug") come in through the SavedStateHandle.
                 return new CatalogViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
-            case 21:
+            case 11:
                 return new MovieDetailViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
-            case 22:
+            case 12:
                 return new SeriesDetailViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
-            case 6:
+            case 13:
                 // The player route's view model (g6player): ContextHolder (33), MediaRepository (4),
                 // AccessRepository (34), playback Preferences (23), SessionManager2 (21), DataStore
                 // (17), ProgressUseCase (30), SessionManager as AuthProvider (18), the nav arguments.
