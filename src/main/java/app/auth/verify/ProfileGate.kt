@@ -1,0 +1,30 @@
+package app.auth.verify
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import az.epin.watch.tv.ui.profiles.ProfileGateViewModel
+import az.epin.watch.tv.ui.profiles.ProfilesViewModel
+
+/**
+ * The gate between sign-in and home. While no profile is active (first start, "switch profile" on
+ * the account page, or the server answered "profile locked" and the interceptor cleared the active
+ * profile) it shows the profile picker; once one is chosen it shows [content] and refreshes the
+ * launcher's Watch Next row for that profile.
+ */
+@Composable
+fun ProfileGate(content: @Composable () -> Unit) {
+    val gate: ProfileGateViewModel = viewModel()
+    val activeProfileId by gate.activeProfileId.collectAsState()
+    val profileId = activeProfileId
+    if (profileId == null) {
+        val profiles: ProfilesViewModel = viewModel()
+        ProfilesScreenKt.ProfilesScreen(profiles, currentComposer, 0)
+    } else {
+        LaunchedEffect(profileId) { gate.syncWatchNext() }
+        content()
+    }
+}
