@@ -23,11 +23,11 @@ import kotlin.coroutines.coroutineContext
  * snoozed_at): that version is not offered again for [SNOOZE_MS].
  */
 class UpdateManager(
-    val context: Context,
+    @JvmField val context: Context,
     private val api: MediaApi,
     private val device: DataStore,
 ) {
-    val prefs: SharedPreferences = context.getSharedPreferences("epin_update", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("epin_update", Context.MODE_PRIVATE)
 
     /** The update to offer, or null: none, not newer, no APK, snoozed, or the check failed. */
     suspend fun check(): UpdateInfo? {
