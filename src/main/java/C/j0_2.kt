@@ -18,4 +18,28 @@ class j0_2(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, @S
             else -> ImeAction.Default
         },
     )
+
+    companion object {
+        /**
+         * KeyboardOptions(keyboardType, imeAction) from Java (g7misc: the profile form's name and PIN
+         * fields); 0 leaves the keyboard type unspecified. [defaults] is the caller's mask, unused.
+         */
+        @JvmStatic
+        fun of(keyboardType: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): KeyboardOptions =
+            KeyboardOptions(
+                keyboardType = when (keyboardType) {
+                    1 -> androidx.compose.ui.text.input.KeyboardType.Text
+                    2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
+                    3 -> androidx.compose.ui.text.input.KeyboardType.Number
+                    4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                    5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+                    6 -> androidx.compose.ui.text.input.KeyboardType.Email
+                    7 -> androidx.compose.ui.text.input.KeyboardType.Password
+                    8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+                    9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+                    else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
+                },
+                imeAction = j0_2(0, imeAction, 0).options.imeAction,
+            )
+    }
 }

@@ -31,4 +31,53 @@ object g0_2 {
             },
         )
     }
+
+    /**
+     * material3 LinearProgressIndicator (determinate) with packed colors; 0 color / 0 gap / null
+     * stop-indicator mean the defaults (g7misc: the update download bar).
+     */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun c(
+        progress: () -> Float,
+        modifier: Modifier?,
+        color: Long,
+        trackColor: Long,
+        strokeCap: Int,
+        gapSize: Float,
+        drawStopIndicator: (androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)?,
+    ) {
+        val track = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong())
+        androidx.compose.material3.LinearProgressIndicator(
+            progress = progress,
+            modifier = modifier ?: Modifier,
+            color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+            trackColor = track,
+            strokeCap = if (strokeCap == 1) StrokeCap.Round else ProgressIndicatorDefaults.LinearStrokeCap,
+            gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
+            drawStopIndicator = drawStopIndicator ?: {
+                ProgressIndicatorDefaults.drawStopIndicator(
+                    drawScope = this,
+                    stopSize = ProgressIndicatorDefaults.LinearTrackStopIndicatorSize,
+                    color = track,
+                    strokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+                )
+            },
+        )
+    }
+
+    /** material3 LinearProgressIndicator (indeterminate); the same 0 = default convention. */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun d(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
+        androidx.compose.material3.LinearProgressIndicator(
+            modifier = modifier ?: Modifier,
+            color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+            strokeCap = if (strokeCap == 1) StrokeCap.Round else ProgressIndicatorDefaults.LinearStrokeCap,
+            gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
+        )
+    }
 }

@@ -23,4 +23,14 @@ public final class AppColors {
     static long argb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    // The update dialog and profile form (g7misc): dialog fill, title, body and note texts, the
+    // download label, failures, and unselected avatar tiles.
+    public static final long primary = surface;
+    public static final long titleColor = textPrimary;
+    public static final long secondary = textSecondary;
+    public static final long muted = textMuted;
+    public static final long progress = notice;
+    public static final long error = argb(0xFFFF5A5F);
+    public static final long dim = surfaceVariant;
 }

@@ -27,6 +27,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     // View models are not scoped: every get() builds a new one.
     public final Provider authGateViewModelProvider;
     public final Provider tvPairingViewModelProvider;
+    public final Provider appUpdateViewModelProvider;
+    public final Provider personViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -37,6 +39,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         // ViewModelSwitchingProvider and an entry in getHiltViewModelMap().
         authGateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 0);
         tvPairingViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 1);
+        appUpdateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 70);
+        personViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 71);
     }
 
     @Override
@@ -46,6 +50,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
                 .put("az.epin.watch.tv.ui.AuthGateViewModel", authGateViewModelProvider)
                 .put("az.epin.watch.tv.ui.auth.TvPairingViewModel", tvPairingViewModelProvider)
+                .put("az.epin.watch.core.data.update.AppUpdateViewModel", appUpdateViewModelProvider)
+                .put("az.epin.watch.tv.ui.person.PersonViewModel", personViewModelProvider)
                 .build());
     }
 

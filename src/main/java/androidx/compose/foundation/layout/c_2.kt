@@ -19,4 +19,8 @@ object c_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** widthIn(max = max.dp) (g7misc: the update dialog's and the QR card's text columns). */
+    @JvmStatic
+    fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 }

@@ -1,21 +1,21 @@
 package app.startup;
 
-import C3.StartupStep;
+import C3.p_2;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final StartupStep body;
+   public final p_2 body;
 
    /**
     * completion is resumed once the step finishes; this instance only carries label and result
     * between resumptions.
     */
-   public SuspendInvokeContinuation(StartupStep body, Continuation completion) {
+   public SuspendInvokeContinuation(p_2 body, Continuation completion) {
       super(completion);
       this.body = body;
    }

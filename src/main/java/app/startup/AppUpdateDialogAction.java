@@ -6,9 +6,10 @@ import app.update.UpdateState;
 
 import az.epin.watch.core.data.update.AppUpdateViewModel;
 
-import k4.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppUpdateDialogAction implements x4.a_2 {
+public final class AppUpdateDialogAction implements Function0 {
    public final int $r8$classId;
    public final UpdateState state;
    public final AppUpdateViewModel viewModel;
@@ -19,7 +20,7 @@ public final class AppUpdateDialogAction implements x4.a_2 {
       this.viewModel = viewModel;
    }
 
-   public final Object b() {
+   public final Object invoke() {
       // Only $r8$classId 0 acts as "Later"; any other value is the confirm action.
       switch(this.$r8$classId) {
       case 0:

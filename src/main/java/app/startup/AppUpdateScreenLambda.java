@@ -1,13 +1,13 @@
 package app.startup;
 
-import L.Composer;
-import L.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import az.epin.watch.core.data.update.AppUpdateViewModel;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AppUpdateScreenLambda implements Function2 {
    /**

@@ -1,24 +1,24 @@
 package app.startup;
 
-import K4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import c0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import k4.ResultKt;
+import kotlin.ResultKt;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendActionRunner extends SuspendLambda implements Function2 {
-   public final o_2 action;
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final FocusRequester action;
    public Object L$0;
 
-   public SuspendActionRunner(o_2 action, Continuation completion) {
+   public SuspendActionRunner(FocusRequester action, Continuation completion) {
       super(2, completion);
       this.action = action;
    }
@@ -42,7 +42,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
 
       // Failures of the action are swallowed
       try {
-         this.action.b();
+         this.action.requestFocus();
       } catch (Throwable error) {
          // The failure value built here is discarded, so the coroutine still completes with Unit
          // and the caller cannot tell whether the action succeeded.

@@ -1,26 +1,26 @@
 package app.startup;
 
-import K4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
 
-import k4.ResultKt;
+import kotlin.ResultKt;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class WatchNextSyncAction extends SuspendLambda implements Function2 {
-   public final b0_2 watchNextState;
+public final class WatchNextSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState watchNextState;
    public final ProfileGateViewModel viewModel;
 
-   public WatchNextSyncAction(ProfileGateViewModel viewModel, b0_2 watchNextState, Continuation completion) {
+   public WatchNextSyncAction(ProfileGateViewModel viewModel, MutableState watchNextState, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.watchNextState = watchNextState;
