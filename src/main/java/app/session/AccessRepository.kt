@@ -26,7 +26,7 @@ class AccessRepository(
                 ?: return ErrorState()
 
             SuccessState(
-                data = GeoStatus(
+                GeoStatus(
                     data.allowed,
                     data.country
                 )
@@ -41,9 +41,9 @@ class AccessRepository(
             val info = t.toErrorKind()
 
             ErrorState(
-                message = info.message,
-                cause = t,
-                kind = info
+                info.message,
+                t,
+                info
             )
         }
     }
@@ -60,9 +60,9 @@ class AccessRepository(
             val info = t.toErrorKind()
 
             ErrorState(
-                message = info.message,
-                cause = t,
-                kind = info
+                info.message,
+                t,
+                info
             )
         }
     }
@@ -73,7 +73,7 @@ class AccessRepository(
                 ?: return ErrorState()
 
             SuccessState(
-                data = SubscriptionStatus(
+                SubscriptionStatus(
                     data.active,
                     data.isTrial,
                     data.planName,
@@ -86,9 +86,9 @@ class AccessRepository(
             val info = t.toErrorKind()
 
             ErrorState(
-                message = info.message,
-                cause = t,
-                kind = info
+                info.message,
+                t,
+                info
             )
         }
     }

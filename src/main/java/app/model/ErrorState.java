@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals includes cause, and Throwable keeps identity equality. Two errors with the same text from
  * separate exceptions are therefore unequal.
  */
-public final class ErrorState implements ApiResult {
+public final class ErrorState<T> implements ApiResult<T> {
     public final Throwable cause;
     public final ErrorKind kind;
     public final String message;

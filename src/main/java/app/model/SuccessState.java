@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * data may be null. A null payload hashes to 0 and equals any other SuccessState that holds null.
  */
-public final class SuccessState implements ApiResult {
-    public final Object data;
+public final class SuccessState<T> implements ApiResult<T> {
+    public final T data;
 
-    public SuccessState(Object data) {
+    public SuccessState(T data) {
         this.data = data;
     }
 
