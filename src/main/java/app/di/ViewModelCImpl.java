@@ -39,6 +39,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     public final Provider movieDetailViewModelProvider;
     public final Provider seriesDetailViewModelProvider;
     public final Provider playerViewModelProvider;
+    public final Provider appUpdateViewModelProvider;
+    public final Provider personViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.singletonCImpl = singletonCImpl;
@@ -61,6 +63,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
         movieDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 11);
         seriesDetailViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 12);
         playerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 13);
+        appUpdateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 70);
+        personViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 71);
     }
 
     @Override
@@ -82,6 +86,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
                 .put("az.epin.watch.tv.ui.detail.MovieDetailViewModel", movieDetailViewModelProvider)
                 .put("az.epin.watch.tv.ui.detail.SeriesDetailViewModel", seriesDetailViewModelProvider)
                 .put("az.epin.watch.tv.ui.player.PlayerViewModel", playerViewModelProvider)
+                .put("az.epin.watch.core.data.update.AppUpdateViewModel", appUpdateViewModelProvider)
+                .put("az.epin.watch.tv.ui.person.PersonViewModel", personViewModelProvider)
                 .build());
     }
 

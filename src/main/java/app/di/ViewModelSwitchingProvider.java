@@ -30,6 +30,10 @@ import app.session.SessionManager2;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
 import dagger.internal.Provider;
+import app.session.ContentRepository;
+import app.update.UpdateManager;
+import az.epin.watch.core.data.update.AppUpdateViewModel;
+import az.epin.watch.tv.ui.person.PersonViewModel;
 
 import kotlinx.serialization.json.Json;
 
@@ -108,6 +112,12 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // AccessRepository (34), playback Preferences (23), SessionManager2 (21), DataStore
                 // (17), ProgressUseCase (30), SessionManager as AuthProvider (18), the nav arguments.
                 return new PlayerViewModel((ContextHolder) singletonCImpl.downloadStore.get(), (ContentRepository) singletonCImpl.mediaRepository.get(), (AccessSource) singletonCImpl.accessRepository.get(), (Preferences) singletonCImpl.playbackStore.get(), (SessionManager2) singletonCImpl.sessionRepository.get(), (DataStore) singletonCImpl.dataStore.get(), (ProgressUseCase) singletonCImpl.progressUseCase.get(), (AuthProvider) singletonCImpl.authRepository.get(), viewModelCImpl.savedStateHandle);
+            case 70:
+                // catalogRepository holds the UpdateManager (SwitchingProvider id 31).
+                return new AppUpdateViewModel((UpdateManager) singletonCImpl.catalogRepository.get());
+            case 71:
+                // The "id" argument of the person/{id} route, from the back stack entry's SavedStateHandle.
+                return new PersonViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle);
             default:
                 throw new AssertionError(id);
         }

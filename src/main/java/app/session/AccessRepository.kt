@@ -30,7 +30,7 @@ class AccessRepository(
                 ?: return ErrorState()
 
             SuccessState(
-                data = GeoStatus(
+                GeoStatus(
                     data.allowed,
                     data.country
                 )
@@ -45,9 +45,9 @@ class AccessRepository(
             val info = t.toErrorKind()
 
             ErrorState(
-                message = info.message,
-                cause = t,
-                kind = info
+                info.message,
+                t,
+                info
             )
         }
     }
@@ -64,9 +64,9 @@ class AccessRepository(
             val info = t.toErrorKind()
 
             ErrorState(
-                message = info.message,
-                cause = t,
-                kind = info
+                info.message,
+                t,
+                info
             )
         }
     }
@@ -77,7 +77,7 @@ class AccessRepository(
                 ?: return ErrorState()
 
             SuccessState(
-                data = SubscriptionStatus(
+                SubscriptionStatus(
                     data.active,
                     data.isTrial,
                     data.planName,
@@ -90,9 +90,9 @@ class AccessRepository(
             val info = t.toErrorKind()
 
             ErrorState(
-                message = info.message,
-                cause = t,
-                kind = info
+                info.message,
+                t,
+                info
             )
         }
     }
