@@ -2,13 +2,14 @@ package C;
 
 import app.filter.RefinePrompt;
 
+import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 import az.epin.watch.tv.ui.search.SearchViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** One-argument references to SearchViewModel: 9 onAiQueryChange, 10 refineAi, 11 onQueryChange. */
+/** One-argument references: ProfilesViewModel 7 manageSubmitPassword, 8 manageSubmitCode; SearchViewModel 9 onAiQueryChange, 10 refineAi, 11 onQueryChange. */
 public final class C0_2 extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
@@ -19,6 +20,14 @@ public final class C0_2 extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        switch (this.kind) {
+            case 7:
+                ((ProfilesViewModel) this.receiver).manageSubmitPassword((String) value);
+                return Unit.INSTANCE;
+            case 8:
+                ((ProfilesViewModel) this.receiver).manageSubmitCode((String) value);
+                return Unit.INSTANCE;
+        }
         SearchViewModel viewModel = (SearchViewModel) this.receiver;
         switch (this.kind) {
             case 9:

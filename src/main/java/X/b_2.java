@@ -15,4 +15,6 @@ public final class b_2 {
 
     private b_2() {
     }
+    public static final Alignment s = Alignment.Companion.getBottomCenter();
+    public static final Alignment t = Alignment.Companion.getBottomEnd();
 }

@@ -137,4 +137,8 @@ object c_2 {
             )
         }
     }
+
+    /** The text fields of the PIN / verification dialogs take the full width. */
+    @JvmStatic
+    fun L(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -23,4 +23,15 @@ public final class AppColors {
     static long argb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    // profiles screen, PIN / verification dialogs and the account page
+    public static final long bgPrimary = background;
+    public static final long bgSecondary = surface;
+    public static final long card = surfaceVariant;
+    public static final long badge = accent;
+    public static final long error = argb(0xFFFF6B6B);
+    public static final long textTertiary = textMuted;
+    public static final long titleText = textPrimary;
+    public static final long bodyText = textSecondary;
+    public static final long logoutText = error;
 }

@@ -16,4 +16,10 @@ public final class Outlines {
     public static String closeString(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Layout() outline: stores the compound key hash and hands it to the node's setter. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash,
+            kotlin.jvm.functions.Function2 setter) {
+        a4.a_2.O(hash, composer, sameHash, setter);
+    }
 }

@@ -1,5 +1,68 @@
 package app.auth.verify;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import C.i0_2;
 import C.j0_2;
 
@@ -7,36 +70,34 @@ import I.S_2;
 import I.w0_2;
 
 import L.V_2;
-import L.b0_2;
-import L.m0_2;
 
 import app.model.WatchProfile;
 
 import e0.M_2;
 
-import w.H_2;
 
 import app.profile.ui.ProfileRowsContent;
+import theme.AppColors;
 
 /**
  * Content of the PIN dialog: title, PIN field, optional error text and the confirm / cancel buttons.
  */
-public final class PinScreenContent implements x4.e_2 {
+public final class PinScreenContent implements Function2 {
     /**
      * Focus requester for the confirm button. The PIN field's key handler also receives it.
      */
-    public final c0.o_2 $buttonFocusRequester;
-    public final b0_2 $errorMessage;
-    public final c0.o_2 $focusRequester;
-    public final b0_2 $isChecking;
-    public final x4.a_2 $onCancel;
-    public final x4.a_2 $onConfirm;
-    public final x4.f_2 $onSubmit;
-    public final b0_2 $pinInput;
+    public final FocusRequester $buttonFocusRequester;
+    public final MutableState $errorMessage;
+    public final FocusRequester $focusRequester;
+    public final MutableState $isChecking;
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
+    public final Function3 $onSubmit;
+    public final MutableState $pinInput;
     public final WatchProfile $profile;
-    public final P4.c_2 $scope;
+    public final CoroutineScope $scope;
 
-    public PinScreenContent(b0_2 pinInput, b0_2 errorMessage, WatchProfile profile, P4.c_2 scope, x4.f_2 onSubmit, x4.a_2 onConfirm, c0.o_2 focusRequester, b0_2 isChecking, c0.o_2 buttonFocusRequester, x4.a_2 onCancel) {
+    public PinScreenContent(MutableState pinInput, MutableState errorMessage, WatchProfile profile, CoroutineScope scope, Function3 onSubmit, Function0 onConfirm, FocusRequester focusRequester, MutableState isChecking, FocusRequester buttonFocusRequester, Function0 onCancel) {
         this.$pinInput = pinInput;
         this.$errorMessage = errorMessage;
         this.$profile = profile;
@@ -49,132 +110,132 @@ public final class PinScreenContent implements x4.e_2 {
         this.$onCancel = onCancel;
     }
 
-    @Override // x4.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changed) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Nothing changed and the composer allows skipping: keep the previous content.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
-            return k4.z_2.a;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        X.l_2 modifier = X.l_2.a;
-        X.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(k5.d_2.P(modifier, B.e_2.a(16f)), c3.a_2.b, M_2.a_3), 28);
-        composer.Q(-1217229350);
-        Object cardKeyHandler = composer.G();
-        V_2 empty = L.l_2.a;
-        b0_2 pinInput = this.$pinInput;
+        Modifier modifier = X.l_2.a;
+        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(16f)), AppColors.surface, M_2.a_3), 28);
+        composer.startReplaceGroup(-1217229350);
+        Object cardKeyHandler = composer.rememberedValue();
+        Object empty = L.l_2.a;
+        MutableState pinInput = this.$pinInput;
         // Built only when the stored value is the empty sentinel, so the card key handler is
         // created once and reused. It holds the pinInput and errorMessage state holders, not their
         // current values.
         if (cardKeyHandler == empty) {
-            cardKeyHandler = new O3.f_2(pinInput, this.$errorMessage, 3);
-            composer.a0(cardKeyHandler);
+            cardKeyHandler = new PinKeyHandler(pinInput, this.$errorMessage);
+            composer.updateRememberedValue(cardKeyHandler);
         }
-        composer.p(false);
-        X.o_2 columnModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, (x4.c_2) cardKeyHandler);
-        w.a_2 arrangement = w.h_2.a;
-        w.s_2 columnPolicy = w.q_2.a(new w.e_2(16f), X.b_2.x, composer, 6);
-        int columnHash = composer.P;
-        m0_2 columnLocals = composer.m();
-        X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
-        w0.k_2 nodeFactory = w0.f_2.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.endReplaceGroup();
+        Modifier columnModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, (Function1) cardKeyHandler);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16f), X.b_2.x, composer, 6);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        Function0 nodeFactory = w0.f_2.b;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
         L.d_2.S(composer, columnPolicy, w0.f_2.e);
         L.d_2.S(composer, columnLocals, w0.f_2.d);
-        w0.e_2 setHash = w0.f_2.f;
+        Function2 setHash = w0.f_2.f;
         // The hash is written only when the node is new or the stored value no longer equals
         // columnHash.
-        if (composer.O || !y4.k_2.a(composer.G(), Integer.valueOf(columnHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             a4.a_2.O(columnHash, composer, columnHash, setHash);
         }
         L.d_2.S(composer, columnMaterialized, w0.f_2.c);
         // The title is the profile name followed by ": PIN", e.g. "Kids: PIN".
-        w0_2.b(this.$profile.name + ": PIN", null, c3.a_2.j, k5.l_2.K(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        w0_2.b(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String pin = (String) pinInput.getValue();
-        L0.u visualTransformation = new L0.u();
+        PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation('\u2022');
         j0_2 keyboardOptions = new j0_2(8, 7, 115);
-        composer.Q(473747769);
+        composer.startReplaceGroup(473747769);
         // Rebuilt when scope, onSubmit, profile or onConfirm change, so the keyboard done action
         // never calls an old callback. isChecking, pinInput, errorMessage and focusRequester are
         // not part of this check.
-        boolean submitChanged = composer.h(this.$scope) | composer.h(this.$onSubmit) | composer.h(this.$profile) | composer.f(this.$onConfirm);
-        Object onDone = composer.G();
+        boolean submitChanged = composer.changedInstance(this.$scope) | composer.changedInstance(this.$onSubmit) | composer.changedInstance(this.$profile) | composer.changed(this.$onConfirm);
+        Object onDone = composer.rememberedValue();
         if (submitChanged || onDone == empty) {
             onDone = new ProfileRowsContent(this.$scope, this.$isChecking, this.$pinInput, this.$onSubmit, this.$profile, this.$onConfirm, this.$errorMessage, this.$focusRequester);
-            composer.a0(onDone);
+            composer.updateRememberedValue(onDone);
         }
-        composer.p(false);
-        i0_2 keyboardActions = new i0_2((x4.c_2) onDone, null, 62);
-        X.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester);
-        composer.Q(473752557);
-        Object fieldKeyHandler = composer.G();
+        composer.endReplaceGroup();
+        i0_2 keyboardActions = new i0_2((Function1) onDone, null, 62);
+        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(modifier, this.$focusRequester);
+        composer.startReplaceGroup(473752557);
+        Object fieldKeyHandler = composer.rememberedValue();
         if (fieldKeyHandler == empty) {
             // Built once. It receives the confirm button's focus requester.
             fieldKeyHandler = new FocusKeyHandler(this.$buttonFocusRequester, 1);
-            composer.a0(fieldKeyHandler);
+            composer.updateRememberedValue(fieldKeyHandler);
         }
-        composer.p(false);
-        X.o_2 fieldModifierWithKeys = m4.c_2.L(androidx.compose.ui.input.key.a_2.b(fieldModifier, (x4.c_2) fieldKeyHandler));
-        composer.Q(473732826);
-        Object onValueChange = composer.G();
+        composer.endReplaceGroup();
+        Modifier fieldModifierWithKeys = m4.c_2.L(KeyInputModifierKt.onPreviewKeyEvent(fieldModifier, (Function1) fieldKeyHandler));
+        composer.startReplaceGroup(473732826);
+        Object onValueChange = composer.rememberedValue();
         if (onValueChange == empty) {
             // Built once. Edits go through the pinInput and errorMessage holders, so later renders
             // read the current text.
-            onValueChange = new PinInputHandler(pinInput, this.$errorMessage, 0);
-            composer.a0(onValueChange);
+            onValueChange = new OtpInputHandler(pinInput, this.$errorMessage, 0);
+            composer.updateRememberedValue(onValueChange);
         }
-        composer.p(false);
-        S_2.b(pin, (x4.c_2) onValueChange, fieldModifierWithKeys, false, false, null, PlayerPrefs.label, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8142776);
+        composer.endReplaceGroup();
+        S_2.b(pin, (Function1) onValueChange, fieldModifierWithKeys, false, false, null, PlayerPrefs.label, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8142776);
         String error = (String) this.$errorMessage.getValue();
-        composer.Q(473766761);
+        composer.startReplaceGroup(473766761);
         // Error text appears only while errorMessage is non-null. Setting it to null hides the
         // line.
         if (error != null) {
-            w0_2.b(error, null, c3.a_2.l, k5.l_2.K(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            w0_2.b(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        composer.p(false);
-        H_2 rowPolicy = w.G_2.a(new w.e_2(12), X.b_2.u, composer, 6);
-        int rowHash = composer.P;
-        m0_2 rowLocals = composer.m();
-        X.o_2 rowMaterialized = X.a_2.d(composer, modifier);
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.endReplaceGroup();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), X.b_2.u, composer, 6);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
         L.d_2.S(composer, rowPolicy, w0.f_2.e);
         L.d_2.S(composer, rowLocals, w0.f_2.d);
-        if (composer.O || !y4.k_2.a(composer.G(), Integer.valueOf(rowHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
             a4.a_2.O(rowHash, composer, rowHash, setHash);
         }
         L.d_2.S(composer, rowMaterialized, w0.f_2.c);
         boolean checking = ((Boolean) this.$isChecking.getValue()).booleanValue();
-        b0_2 isChecking = this.$isChecking;
-        b0_2 pinState = this.$pinInput;
-        b0_2 errorState = this.$errorMessage;
+        MutableState isChecking = this.$isChecking;
+        MutableState pinState = this.$pinInput;
+        MutableState errorState = this.$errorMessage;
         // The confirm label follows isChecking, so it changes while a check is running.
         String confirmLabel = checking ? "Yoxlan\u0131l\u0131r" : "Davam et";
-        X.o_2 buttonModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$buttonFocusRequester);
-        composer.Q(946368408);
+        Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(modifier, this.$buttonFocusRequester);
+        composer.startReplaceGroup(946368408);
         // This is the same dependency set as the keyboard done action, so the button and the
         // keyboard submit are rebuilt together.
-        boolean confirmChanged = composer.h(this.$scope) | composer.h(this.$onSubmit) | composer.h(this.$profile) | composer.f(this.$onConfirm);
-        Object onClick = composer.G();
+        boolean confirmChanged = composer.changedInstance(this.$scope) | composer.changedInstance(this.$onSubmit) | composer.changedInstance(this.$profile) | composer.changed(this.$onConfirm);
+        Object onClick = composer.rememberedValue();
         if (confirmChanged || onClick == empty) {
             onClick = new VerifyRetryAction(this.$scope, isChecking, pinState, this.$onSubmit, this.$profile, this.$onConfirm, errorState, this.$focusRequester);
-            composer.a0(onClick);
+            composer.updateRememberedValue(onClick);
         }
-        composer.p(false);
-        m3.h_2.c(confirmLabel, buttonModifier, true, null, (x4.a_2) onClick, composer, 384, 8);
+        composer.endReplaceGroup();
+        m3.h_2.c(confirmLabel, buttonModifier, true, null, (Function0) onClick, composer, 384, 8);
         m3.h_2.c("L\u0259\u011fv et", null, false, null, this.$onCancel, composer, 6, 14);
-        composer.p(true);
-        composer.p(true);
-        return k4.z_2.a;
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

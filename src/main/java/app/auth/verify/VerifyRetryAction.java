@@ -1,6 +1,68 @@
 package app.auth.verify;
 
-import L.b0_2;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import app.model.WatchProfile;
 
@@ -8,17 +70,17 @@ import app.model.WatchProfile;
  * Retries by calling ProfileScreens.saveProfile again with exactly the values captured at
  * construction.
  */
-public final class VerifyRetryAction implements x4.a_2 {
-    public final P4.c_2 navigator;
+public final class VerifyRetryAction implements Function0 {
+    public final CoroutineScope navigator;
     public final WatchProfile profile;
-    public final b0_2 emailState;
-    public final b0_2 passwordState;
-    public final x4.f_2 onSubmit;
-    public final x4.a_2 onCancel;
-    public final b0_2 errorState;
-    public final c0.o_2 focusRequester;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final Function3 onSubmit;
+    public final Function0 onCancel;
+    public final MutableState errorState;
+    public final FocusRequester focusRequester;
 
-    public VerifyRetryAction(P4.c_2 scope, b0_2 mutableState, b0_2 mutableState2, x4.f_2 function0, WatchProfile watchProfile, x4.a_2 action, b0_2 mutableState3, c0.o_2 focusRequester) {
+    public VerifyRetryAction(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, Function3 function0, WatchProfile watchProfile, Function0 action, MutableState mutableState3, FocusRequester focusRequester) {
         this.navigator = scope;
         this.emailState = mutableState;
         this.passwordState = mutableState2;
@@ -30,10 +92,10 @@ public final class VerifyRetryAction implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Arguments are forwarded in constructor order. Holders read their current values inside
         // saveProfile, while profile and the callbacks stay fixed.
-        ProfileScreens.saveProfile(this.navigator, this.emailState, this.passwordState, this.onSubmit, this.profile, this.onCancel, this.errorState, this.focusRequester);
-        return k4.z_2.a;
+        ProfilesScreenKt.submitPinIfValid(this.navigator, this.emailState, this.passwordState, this.onSubmit, this.profile, this.onCancel, this.errorState, this.focusRequester);
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,90 @@
 package app.profile.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Shared wrappers, built once at class load around the singleton bodies. Each has its own fixed
  * int key and passes false as the third argument, while ProfileRowsContent builds new wrappers on
  * each call with true.
  */
 public abstract class ProfileComposables {
-    public static final T.a_2 accountSignOutLambda;
-    public static final T.a_2 cancelLambda;
-    public static final T.a_2 deviceSignOutLambda;
-    public static final T.a_2 emptyStateLambda;
-    public static final T.a_2 signOutLambda;
+    public static final ComposableLambda accountSignOutLambda;
+    public static final ComposableLambda cancelLambda;
+    public static final ComposableLambda deviceSignOutLambda;
+    public static final ComposableLambda emptyStateLambda;
+    public static final ComposableLambda signOutLambda;
 
     static {
         ProfileEmptyContent emptyContent = ProfileEmptyContent.EMPTY_STATE;
-        emptyStateLambda = new T.a_2(719204695, emptyContent, false);
+        emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(719204695, false, emptyContent);
         ProfileEmptyContent signOutButton = ProfileEmptyContent.SIGN_OUT_BUTTON;
-        signOutLambda = new T.a_2(412880500, signOutButton, false);
+        signOutLambda = ComposableLambdaKt.composableLambdaInstance(412880500, false, signOutButton);
         ProfileEmptyContent cancelButton = ProfileEmptyContent.CANCEL_BUTTON;
-        cancelLambda = new T.a_2(-1987752910, cancelButton, false);
+        cancelLambda = ComposableLambdaKt.composableLambdaInstance(-1987752910, false, cancelButton);
         SignOutConfirmContent accountSignOut = SignOutConfirmContent.ACCOUNT_SIGN_OUT;
-        accountSignOutLambda = new T.a_2(-1041569267, accountSignOut, false);
+        accountSignOutLambda = ComposableLambdaKt.composableLambdaInstance(-1041569267, false, accountSignOut);
         SignOutConfirmContent deviceSignOut = SignOutConfirmContent.DEVICE_SIGN_OUT;
-        deviceSignOutLambda = new T.a_2(-94402324, deviceSignOut, false);
+        deviceSignOutLambda = ComposableLambdaKt.composableLambdaInstance(-94402324, false, deviceSignOut);
     }
 }

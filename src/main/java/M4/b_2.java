@@ -1,0 +1,33 @@
+package M4;
+
+import androidx.compose.runtime.MutableState;
+
+import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The add-profile dialog's submit (kind 2): (name, pin or null, avatar emoji) -> ProfilesViewModel.create; the dialog
+ * closes once the profile is created.
+ */
+public final class b_2 implements Function3 {
+    private final ProfilesViewModel viewModel;
+    private final MutableState showDialog;
+    private final int kind;
+
+    public b_2(ProfilesViewModel viewModel, MutableState showDialog, int kind) {
+        this.viewModel = viewModel;
+        this.showDialog = showDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object name, Object pin, Object avatar) {
+        this.viewModel.create((String) name, (String) avatar, (String) pin, () -> {
+            this.showDialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
