@@ -33,4 +33,14 @@ public final class AppColors {
     public static final long progress = notice;
     public static final long error = argb(0xFFFF5A5F);
     public static final long dim = surfaceVariant;
+    // profiles screen, PIN / verification dialogs and the account page
+    public static final long bgPrimary = background;
+    public static final long bgSecondary = surface;
+    public static final long card = surfaceVariant;
+    public static final long badge = accent;
+    public static final long error = argb(0xFFFF6B6B);
+    public static final long textTertiary = textMuted;
+    public static final long titleText = textPrimary;
+    public static final long bodyText = textSecondary;
+    public static final long logoutText = error;
 }
