@@ -112,10 +112,10 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // AccessRepository (34), playback Preferences (23), SessionManager2 (21), DataStore
                 // (17), ProgressUseCase (30), SessionManager as AuthProvider (18), the nav arguments.
                 return new PlayerViewModel((ContextHolder) singletonCImpl.downloadStore.get(), (ContentRepository) singletonCImpl.mediaRepository.get(), (AccessSource) singletonCImpl.accessRepository.get(), (Preferences) singletonCImpl.playbackStore.get(), (SessionManager2) singletonCImpl.sessionRepository.get(), (DataStore) singletonCImpl.dataStore.get(), (ProgressUseCase) singletonCImpl.progressUseCase.get(), (AuthProvider) singletonCImpl.authRepository.get(), viewModelCImpl.savedStateHandle);
-            case 70:
+            case 14:
                 // catalogRepository holds the UpdateManager (SwitchingProvider id 31).
                 return new AppUpdateViewModel((UpdateManager) singletonCImpl.catalogRepository.get());
-            case 71:
+            case 15:
                 // The "id" argument of the person/{id} route, from the back stack entry's SavedStateHandle.
                 return new PersonViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle);
             default:
