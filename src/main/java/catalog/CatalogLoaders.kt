@@ -29,7 +29,7 @@ class CatalogLoader(
             when (result) {
                 is SuccessState -> state.with(loading = false, items = result.data, endReached = result.data.isEmpty(), error = null)
                 is ErrorState -> state.with(loading = false, items = emptyList<MediaItem>(), endReached = false, error = result.message)
-                Empty -> state.with(loading = false, items = emptyList<MediaItem>(), endReached = true, error = null)
+                else -> state.with(loading = false, items = emptyList<MediaItem>(), endReached = true, error = null)
             }
         }
         model.loadingInFlight = false
@@ -52,7 +52,7 @@ class CatalogLoadMore(
                 is SuccessState -> state.with(items = state.items + result.data, loadingMore = false, endReached = result.data.isEmpty())
                 // A failed page keeps the grid; the next scroll to the end tries again.
                 is ErrorState -> state.with(loadingMore = false)
-                Empty -> state.with(loadingMore = false, endReached = true)
+                else -> state.with(loadingMore = false, endReached = true)
             }
         }
         model.loadingInFlight = false

@@ -78,7 +78,7 @@ class AuthRepository(
 				}
 			}
 
-			Empty -> {
+			else -> {
 				Failed("Xəta baş verdi. Yenidən cəhd et.")
 			}
 		}

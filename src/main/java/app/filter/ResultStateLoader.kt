@@ -25,7 +25,7 @@ class ResultStateLoader(
             }
             is ErrorState -> FailedState(query, result.message)
             // An Empty result keeps the screen in LoadingState for this query.
-            Empty -> LoadingState(query)
+            else -> LoadingState(query)
         }
         targetFlow.value = finalState
     }

@@ -17,10 +17,10 @@ class KeywordLoadCoroutine(
 }
 
 internal suspend fun loadKeyword(viewModel: KeywordViewModel) {
-    // The when has no else branch, so every result type must map to a KeywordState.
+    // Success and error map to their KeywordState; the remaining result, Empty, to KeywordEmpty.
     viewModel._state.value = when (val result = viewModel.repository.searchKeyword(viewModel.keywordId)) {
         is SuccessState -> app.keyword.SuccessState(result.data)
         is ErrorState -> app.keyword.ErrorState(result.message)
-        Empty -> KeywordEmpty.INSTANCE
+        else -> KeywordEmpty.INSTANCE
     }
 }

@@ -85,7 +85,7 @@ class HomeFeedLoader(
         if (continueWatching.isEmpty() && rows.isEmpty()) {
             // "First" means first in list order, not first to finish. If every load succeeded but
             // came back empty, there is no ErrorState and the generic message is used.
-            val error = dynamicRowsResults.filterIsInstance<ErrorState>().firstOrNull()
+            val error = dynamicRowsResults.filterIsInstance<ErrorState<*>>().firstOrNull()
             return HomeError(
                 error?.message ?: "Məzmun yüklənmədi. Yenidən cəhd et."
             )

@@ -19,7 +19,7 @@ suspend fun MovieDetailViewModel.loadMovieDetail() {
         }
 
         is ErrorState -> MovieDetailError(result.message)
-        Empty -> MovieEmpty
+        else -> MovieEmpty
     }
 }
 
