@@ -65,6 +65,19 @@ object w0_2 {
             style = style ?: LocalTextStyle.current,
         )
     }
+
+    /** TextAlign by its ordinal value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End); null for any other. */
+    @JvmStatic
+    @JvmName("textAlign")
+    fun textAlign(value: Int): TextAlign? = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> null
+    }
 }
 
 /** A TextUnit from its packed long (unit type in bits 32..39, the float's bits below). */

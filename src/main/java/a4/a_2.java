@@ -24,4 +24,11 @@ public final class a_2 {
     public static int D(int hash, int factor, java.util.List list) {
         return (hash + list.hashCode()) * factor;
     }
+
+    /** builder + value + end, for an int value (the flow card's "%87 uyğun"). */
+    public static String L(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

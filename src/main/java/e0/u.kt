@@ -13,4 +13,8 @@ object u {
     /** color.copy(alpha = alpha). */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** A boxed Color of a packed ARGB long, for generic slots such as gradient stops (Pair<Float, Color>). */
+    @JvmStatic
+    fun a(color: Long): Any = Color(color.toULong())
 }

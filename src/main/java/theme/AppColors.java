@@ -23,4 +23,8 @@ public final class AppColors {
     static long argb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    // Notification text and focused cards (screens/ScreenComposables).
+    public static final long textBody = argb(0xFFDDE2EA);
+    public static final long surfaceFocused = argb(0xFF2A3142);
 }

@@ -17,4 +17,8 @@ object a_2 {
             onClickLabel = if (defaults and 2 != 0) null else label,
             onClick = onClick,
         )
+
+    /** background(brush), for the gradient over the flow card's backdrop. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }

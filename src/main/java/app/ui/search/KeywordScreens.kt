@@ -175,3 +175,17 @@ private fun KeywordPoster(item: MediaItem, modifier: Modifier, onClick: () -> Un
         )
     }
 }
+
+/**
+ * A runtime in minutes as shown under titles: "45 dəq", "2 saat", "1 saat 35 dəq" (the flow card's
+ * detail line, the series episode rows).
+ */
+fun formatDuration(minutes: Int): String {
+    val hours = minutes / 60
+    val rest = minutes % 60
+    return when {
+        hours == 0 -> "$rest dəq"
+        rest == 0 -> "$hours saat"
+        else -> "$hours saat $rest dəq"
+    }
+}

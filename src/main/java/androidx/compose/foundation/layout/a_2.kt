@@ -37,4 +37,9 @@ object a_2 {
     /** The 2:3 shape of a poster. */
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.aspectRatio(2f / 3f)
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

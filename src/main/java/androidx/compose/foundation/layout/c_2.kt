@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -19,4 +20,8 @@ object c_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** widthIn(max = max). */
+    @JvmStatic
+    fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 }

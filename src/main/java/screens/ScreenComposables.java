@@ -1,109 +1,100 @@
 package screens;
 
-import support.ComposeHelpers;
-import support.RegexMatch;
-
-import material.ProgressIndicators;
-import material.Texts;
-
-import runtime.ComposeLayoutNode;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerEmptyValue;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.RuntimeOps;
-import runtime.ScopeUpdateRecord;
-import runtime.StateValue;
-
-import flowstate.FlowController;
-import app.filter.ItemsUiState;
-
-import app.auth.ActionReference;
-
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import app.sync.Modifier2;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.ModifierNode;
-import ui.VerticalAlignment;
+import A1.s0_2;
+import I.g0_2;
+import I.w0_2;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.auth.ActionReference;
+import app.browse.compose.StateReset;
+import app.detail.state.LazyListContent;
+import app.filter.ItemsUiState;
+import app.filter.ItemsViewModel;
+import app.media.DelegatingAction;
+import app.media.StateUpdater;
+import app.model.AppNotification;
+import app.model.FlowItem;
+import app.model.MediaItem;
+import app.model.RuntimeInfo;
+import app.navigation.MediaNavigationAction;
+import app.navigation.RouteNavigationLambda;
+import app.notifications.InboxState;
+import app.player.ui.LazyRowBuilder;
+import app.player.ui.PlayerScreenLambda;
+import androidx.compose.foundation.gestures.Orientation;
 
 import az.epin.watch.tv.ui.flow.FlowViewModel;
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
-import border.BorderSpec;
+import m3.h_2;
+import app.startup.UpdateDialogContent;
 
-import buttons.ActionButtons;
-import buttons.MessageDialogContent;
-
-import collectionutils.IterableOps;
-import collectionutils.ListOps;
-
-import common.ScreenParts;
-
-import constraints.ConstraintValues;
-
-import continuations.BaseContinuation;
-import continuations.InterceptedContinuation;
-
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-
-import coroutinewrappers.ContextContinuation;
-import coroutinewrappers.ContextualContinuation;
-import coroutinewrappers.ContinuationOnly;
-import coroutinewrappers.ContinuationWrapper;
+import components.ScreenContentLambda;
 
 import dialogactions.ItemsUpdater;
-import app.browse.compose.StateReset;
 
-import dialogs.DialogOptions;
-
-import enums.EnumEntryList;
-
-import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import flowui.ControllerAction;
-import flowui.FlowItemUpdate;
 import flowui.FlowStateEffect;
 import flowui.ItemFocusEffect;
 import flowui.ItemNavigationAction;
-import app.player.ui.LazyRowBuilder;
-import app.player.ui.PlayerScreenLambda;
 
-import focus.Callback;
-
-import functions.Action;
-import functions.BinaryAction;
-import functions.UnaryAction;
-
-import app.viewmodel.Orientation;
-
-import graphics.BasicShapes;
-import graphics.BrushValue;
-import graphics.ColorValue;
-import graphics.TextHolder;
-
-import icons.IconType;
+import icons.EpinIconType;
 
 import images.RemoteImage;
 
 import initializers.SavedValueFactory;
-
-import intervals.ItemProvider;
-
-import iteration.IndexedIterator;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -121,106 +112,71 @@ import java.util.regex.Matcher;
 
 import keys.ActionWrapper;
 
-import lambdas.ComposableLambdas;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import lang.ResultFailure;
-import lang.Results;
-import lang.Unit;
-import lang.ValuePair;
-
-import layoutcore.BoxMeasurePolicy;
-import layoutcore.ContentScaleMode;
-import layoutcore.ContentScales;
-
-import layouts.ArrangementValue;
-import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.ColumnPolicies;
-import layouts.LayoutMeasurePolicy;
-import layouts.RowMeasurePolicy;
-import layouts.RowPolicies;
-import layouts.RowWeights;
-import layouts.SpacedBy;
-import layouts.Spacers;
-import layouts.Spacing;
-
-import lazylayout.GroupInfo;
-import lazylayout.IndexKey;
-
-import lazylist.ListScrollState;
-import lazylist.ListStates;
-
-import listui.ItemListBuilder;
-import listui.ListUi;
-
-import app.detail.state.LazyListContent;
-
-import app.model.AppNotification;
-import model.FlowFilter;
-import app.model.FlowItem;
-import app.model.MediaItem;
-
-import node.NodeDelegate;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.OwnerViews;
-
-import nodeupdates.KeyHashUpdater;
-
-import notificationactions.NotificationClickHandler;
+import app.keyword.NotificationsContent;
 
 import notificationdata.DateParsing;
-import app.notifications.InboxState;
 
-import notificationui.ItemsPresenceEffect;
-import notificationui.MarkAllReadAction;
-import notificationui.RequestFocusEffect;
-import notificationui.ScrollToIndexEffect;
-
-import ownerlocals.ViewModelOwnerLocal;
+import app.notifications.ui.SelectDefaultNotificationCoroutine;
+import app.notifications.ui.SelectNotificationAction;
+import app.notifications.ui.ScopeCloseCoroutine;
+import app.notifications.ui.ScrollToIndexEffect;
 
 import restarts.ActionRecord;
 import restarts.FilterChipUpdate;
-import components.ScreenContentLambda;
 
-import app.navigation.MediaNavigationAction;
-import app.navigation.RouteNavigationLambda;
+import support.RegexMatch;
 
-import saveable.SaveableStates;
+import coroutinewrappers.ContextContinuation;
+import coroutinewrappers.ContextualContinuation;
+import coroutinewrappers.ContinuationOnly;
+import coroutinewrappers.ContinuationWrapper;
 
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
-
-import shared.SharedHelpers;
+import constraints.ConstraintValues;
 
 import text.MatchGroups;
-import text.RegexHolder;
-import text.StringChecks;
-import text.StringReplace;
 
-import textstyle.TextAlignment;
 
 import theme.AppColors;
 
-import typography.FontWeight;
-
 import uiactions.ChipRowContent;
-import app.media.DelegatingAction;
-import app.media.StateUpdater;
 
-import uicommon.ContentUpdateScope;
-import uicommon.RetryUpdateScope;
-import uicommon.TextUpdateScope;
-import app.ui.common.UiHelpers;
-import uicommon.UiStates;
+import app.ui.common.ActionLambda;
+import app.ui.common.ContentLambda;
+import app.ui.common.ScreenLambda;
 
-import units.Shaping;
-import units.TextUnits;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import app.ui.search.SearchScreenKt;
 
-import util.Checks;
-import util.FunctionRef;
-import util.ThrowHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import app.utils.WatchHelpers;
+import app.person.ui.PersonComposables;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -228,7 +184,7 @@ import util.ThrowHelper;
  */
 public abstract class ScreenComposables {
 
-    public static final void showEmptyState(Action onRetry, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showEmptyState(Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1880365096);
         int dirty;
         // Incoming flags give each parameter a 3-bit slot starting at bit 1, and bit 0 is kept
@@ -249,76 +205,76 @@ public abstract class ScreenComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(1143729970);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The focus requester is created once and then read back from the slot, so the button
             // and the focus effect always refer to the same instance.
-            Callback retryCallback = (Callback) (rememberedValue == emptyValue
-                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue);
-            composer.endGroup(false);
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 48);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ArrangementValue start = Arrangements.START;
-            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(16), centerHorizontally,
+            FocusRequester retryCallback = (FocusRequester) (rememberedValue == emptyValue
+                    ? s0_2.o(composer) : rememberedValue);
+            composer.endReplaceGroup();
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally,
                     composer, 54);
-            int keyHash = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 factory = w0.f_2.b;
             // A node is created only while inserting and reused otherwise. Then the measure
             // policy, composition locals, key hash and modifier are applied. The key hash is
             // written only on insert or when the stored value differs. The same sequence repeats
             // for each layout below, and each one must be closed by a matching endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            RuntimeOps.setUpdater(composer, locals, NodeSetters.SET_COMPOSITION_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            L.d_2.S(composer, columnPolicy, w0.f_2.e);
+            L.d_2.S(composer, locals, w0.f_2.d);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized, NodeSetters.SET_MODIFIER);
-            long onSurface = AppColors.ON_SURFACE;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
-            Texts.text("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnits.sp(22), null, semiBold, null, 0L,
+            L.d_2.S(composer, materialized, w0.f_2.c);
+            long onSurface = AppColors.textPrimary;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            w0_2.b("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnitKt.getSp(22), null, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Texts.text("Yeni b\u00f6l\u00fcml\u0259r v\u0259 t\u00f6vsiy\u0259l\u0259r burada g\u00f6r\u00fcn\u0259c\u0259k.",
-                    null, AppColors.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            w0_2.b("Yeni b\u00f6l\u00fcml\u0259r v\u0259 t\u00f6vsiy\u0259l\u0259r burada g\u00f6r\u00fcn\u0259c\u0259k.",
+                    null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3078, 0, 131058);
             // onRetry's slot is moved from bits 1-3 to bits 13-15, which is actionButton's
             // fifth-parameter slot. For example, dirty 4 becomes 16384. The added 6 marks the
             // literal label as static.
-            ActionButtons.actionButton("Yenil\u0259", androidx.compose.ui.focus.a_2.a(companion, retryCallback), false,
+            h_2.c("Yenil\u0259", FocusRequesterModifierKt.focusRequester(companion, retryCallback), false,
                     null, onRetry, composer, dirty << 12 & 0xe000 | 6, 12);
-            composer.endGroup(true);
+            composer.endNode();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1143749885);
             Object effect = composer.rememberedValue();
             if (effect == emptyValue) {
-                effect = new RequestFocusEffect(retryCallback, null);
+                effect = new ScopeCloseCoroutine(retryCallback, null);
                 composer.updateRememberedValue(effect);
             }
-            BinaryAction focusEffect = (BinaryAction) effect;
-            composer.endGroup(false);
+            Function2 focusEffect = (Function2) effect;
+            composer.endReplaceGroup();
             // Moves focus to the retry button once shown
-            RuntimeOps.launchedEffect(composer, unit, focusEffect);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         // The restart block re-invokes this method with the caller's original flags rather than
         // dirty, so a restarted call compares its arguments afresh.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RetryUpdateScope(onRetry, modifier, changed, 6);
+            endRestartGroup.updateScope(new ActionLambda(onRetry, modifier, changed, 6));
         }
     }
 
-    public static final void showDetailCard(FlowItem flowItem, String str, boolean z, Callback callback,
-            UnaryAction action, Action action2, Action action3, Action action4, Action action5, Composer composer,
+    public static final void showDetailCard(FlowItem flowItem, String str, boolean z, FocusRequester callback,
+            Function1 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Composer composer,
             int i4) {
         composer.startRestartGroup(-318543197);
         int i5;
@@ -334,7 +290,7 @@ public abstract class ScreenComposables {
             i5 |= composer.changed(str) ? 32 : 16;
         }
         if ((i4 & 0x180) == 0) {
-            i5 |= composer.changedBoolean(z) ? 256 : 128;
+            i5 |= composer.changed(z) ? 256 : 128;
         }
         if ((i4 & 0xc00) == 0) {
             i5 |= composer.changed(callback) ? 2048 : 1024;
@@ -361,196 +317,196 @@ public abstract class ScreenComposables {
             composer.skipToGroupEnd();
         } else {
             MediaItem mediaItem = flowItem.media;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 factory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeOps.setUpdater(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            RuntimeOps.setUpdater(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = w0.f_2.e;
+            L.d_2.S(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = w0.f_2.d;
+            L.d_2.S(composer, locals, setLocals);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeOps.setUpdater(composer, boxModifier, setModifier);
+            Function2 setModifier = w0.f_2.c;
+            L.d_2.S(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String backdropUrl = mediaItem.backdropUrl;
             // Falls back to the poster when there is no backdrop. Both may be null, and a null URL
             // is still passed on.
             String imageUrl = backdropUrl == null ? mediaItem.posterUrl : backdropUrl;
-            ContentScaleMode fill = ContentScales.FILL;
+            ContentScale fill = ContentScale.Companion.getCrop();
             RemoteImage.show(imageUrl, mediaItem.title, fillMaxSize, null, fill, composer, 1573248, 4024);
             // Gradient over the backdrop so the text stays readable
             Float stopStart = 0.0F;
-            long background = AppColors.BACKGROUND;
+            long background = AppColors.background;
             // The stops run from background at 96% alpha at 0, through 70% at 0.55, to transparent
             // at 1.
-            long startColor = ColorValue.withAlpha(0.96F, background);
-            ColorValue startValue = new ColorValue(startColor);
-            ValuePair startStop = new ValuePair(stopStart, startValue);
+            long startColor = e0.u.b(0.96F, background);
+            Object startValue = e0.u.a(startColor);
+            Pair startStop = new Pair(stopStart, startValue);
             Float stopMiddle = 0.55F;
-            long middleColor = ColorValue.withAlpha(0.7F, background);
-            ColorValue middleValue = new ColorValue(middleColor);
-            ValuePair middleStop = new ValuePair(stopMiddle, middleValue);
+            long middleColor = e0.u.b(0.7F, background);
+            Object middleValue = e0.u.a(middleColor);
+            Pair middleStop = new Pair(stopMiddle, middleValue);
             Float stopEnd = 1.0F;
-            long transparent = ColorValue.TRANSPARENT;
-            ColorValue endValue = new ColorValue(transparent);
-            Boxes.box(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    androidx.core.app.b_2.o(new ValuePair[]{startStop, middleStop, new ValuePair(stopEnd, endValue)})),
+            long transparent = e0.u.f;
+            Object endValue = e0.u.a(transparent);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize,
+                    androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
-            Modifier2 columnModifier = androidx.compose.foundation.layout.c_2.j(
-                    androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignments.CENTER_START), 32, 20), 580);
-            ArrangementValue start = Arrangements.START;
-            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8), Alignments.START,
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(
+                    androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.getCenterStart()), 32, 20), 580);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash2 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals2, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
-                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized2, setModifier);
+            L.d_2.S(composer, materialized2, setModifier);
             // The match value follows the percent sign, so match 87 gives "%87" and then the
             // suffix.
-            String matchText = ComposeHelpers.appendAndBuild(new StringBuilder("%"), flowItem.match, " uy\u011fun");
-            long primary = AppColors.PRIMARY;
-            FontWeight bold = FontWeight.BOLD;
-            Texts.text(matchText, null, primary, TextUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            String matchText = a4.a_2.L(new StringBuilder("%"), flowItem.match, " uy\u011fun");
+            long primary = AppColors.accent;
+            FontWeight bold = FontWeight.Companion.getBold();
+            w0_2.b(matchText, null, primary, TextUnitKt.getSp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            long onSurface = AppColors.ON_SURFACE;
-            long titleSize = TextUnits.sp(30);
-            Texts.text(mediaItem.title, null, onSurface, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
+            long onSurface = AppColors.textPrimary;
+            long titleSize = TextUnitKt.getSp(30);
+            w0_2.b(mediaItem.title, null, onSurface, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, 199680, 3072, 122834);
             // The parts are collected in the order year, runtime, rating. A missing part is left
             // out, and the line is not drawn when none remain.
-            ItemListBuilder details = CollectionHelpers.newListBuilder();
-            Number year = mediaItem.year;
+            List details = CollectionsKt.createListBuilder();
+            Number year = mediaItem.releaseYear;
             if (year != null) {
                 details.add(String.valueOf(year.intValue()));
             }
-            Number runtime = mediaItem.runtime;
+            Number runtime = mediaItem.durationMinutes;
             if (runtime != null) {
                 // Zero or negative runtimes count as absent, so no empty duration is shown.
                 if (runtime.intValue() <= 0) {
                     runtime = null;
                 }
                 if (runtime != null) {
-                    details.add(ListUi.formatDuration(runtime.intValue()));
+                    details.add(SearchScreenKt.formatDuration(runtime.intValue()));
                 }
             }
-            Number rating = mediaItem.rating;
+            Number rating = mediaItem.imdbRating;
             if (rating != null) {
                 // String.format without a locale uses the default locale, so the decimal separator
                 // follows the device. 7.46 gives "IMDb 7.5".
                 details.add("IMDb "
                         .concat(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1))));
             }
-            ItemListBuilder detailList = CollectionHelpers.build(details);
+            List detailList = CollectionsKt.build(details);
             // Each optional text sits in its own replace group, so the slot table stays aligned
             // when that text appears or disappears between compositions.
             composer.startReplaceGroup(-1346000627);
             if (!detailList.isEmpty()) {
                 // For example, year 2019 and rating 7.46 with no runtime give "2019", the
                 // separator, then "IMDb 7.5".
-                String joined = ListOps.joinToString(detailList, " \u00b7 ", null, null, null, 62);
-                long secondary = AppColors.TEXT_SECONDARY;
-                FontWeight medium = FontWeight.MEDIUM;
-                Texts.text(joined, null, secondary, TextUnits.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0,
+                String joined = CollectionsKt.joinToString(detailList, " \u00b7 ", "", "", -1, "...", null);
+                long secondary = AppColors.textSecondary;
+                FontWeight medium = FontWeight.Companion.getMedium();
+                w0_2.b(joined, null, secondary, TextUnitKt.getSp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1345994864);
-            if (!StringChecks.isBlank(flowItem.reason)) {
-                long bodyColor = AppColors.TEXT_BODY;
-                FontWeight medium = FontWeight.MEDIUM;
-                long reasonSize = TextUnits.sp(15);
-                Texts.text(flowItem.reason, null, bodyColor, reasonSize, null, medium, null, 0L, null, null, 0L, 0, false,
+            if (!StringsKt.isBlank(flowItem.reason)) {
+                long bodyColor = AppColors.textBody;
+                FontWeight medium = FontWeight.Companion.getMedium();
+                long reasonSize = TextUnitKt.getSp(15);
+                w0_2.b(flowItem.reason, null, bodyColor, reasonSize, null, medium, null, 0L, null, null, 0L, 0, false,
                         2, 0, null, null, composer, 199680, 3072, 122834);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1345988620);
             String overview = flowItem.overview;
             if (overview != null) {
-                Texts.text(overview, null, AppColors.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, null,
+                w0_2.b(overview, null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1345985488);
             if (str != null) {
-                Texts.text(str, null, AppColors.HIGHLIGHT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
+                w0_2.b(str, null, AppColors.notice, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
-            composer.endGroup(false);
-            Modifier2 rowPadding = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 6, 0.0F, 0.0F, 13);
+            composer.endReplaceGroup();
+            Modifier rowPadding = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 6, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-1345978972);
             // The row focus handler is rebuilt only when action's slot reads changed, which is
             // 16384 in bits 13-15. Otherwise the cached handler is reused.
             int focusChanged = (i5 & 0xe000) == 16384 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (focusChanged != 0 || rememberedValue == emptyValue) {
                 rememberedValue = new LazyRowBuilder(0, action);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UnaryAction onRowFocus = (UnaryAction) rememberedValue;
-            composer.endGroup(false);
-            Modifier2 rowModifier = androidx.compose.ui.focus.a_2.c(rowPadding, onRowFocus);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(12), Alignments.TOP, composer, 6);
-            int keyHash3 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+            Function1 onRowFocus = (Function1) rememberedValue;
+            composer.endReplaceGroup();
+            Modifier rowModifier = FocusChangedModifierKt.onFocusChanged(rowPadding, onRowFocus);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, rowPolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals3, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
-                KeyHashUpdater.update(keyHash3, composer, keyHash3, setKeyHash);
+            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals3, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized3, setModifier);
-            IconType playIcon = IconType.Play;
-            Modifier2 playFocus = androidx.compose.ui.focus.a_2.a(companion, callback);
+            L.d_2.S(composer, materialized3, setModifier);
+            EpinIconType playIcon = EpinIconType.Play;
+            Modifier playFocus = FocusRequesterModifierKt.focusRequester(companion, callback);
             composer.startReplaceGroup(738521421);
             // The play key handler captures both z and action5, so it is rebuilt when either slot
             // reads changed: 256 for z in bits 7-9, or 67108864 for action5 in bits 25-27.
             int playChanged = ((i5 & 0x380) == 256 ? 1 : 0) | ((0xe000000 & i5) == 67108864 ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (playChanged != 0 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new PlayerScreenLambda(action5, z);
+                rememberedValue2 = new ActionWrapper(action5, z);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UnaryAction playKeyHandler = (UnaryAction) rememberedValue2;
-            composer.endGroup(false);
+            Function1 playKeyHandler = (Function1) rememberedValue2;
+            composer.endReplaceGroup();
             // Each button's click action is shifted from its own slot down to bits 13-15,
             // actionButton's fifth-parameter slot. action2 sits in bits 16-18 and shifts by 3,
             // action3 shifts by 6, and action4 shifts by 9.
-            ActionButtons.actionButton("\u0130zl\u0259", androidx.compose.ui.input.key.a_2.b(playFocus, playKeyHandler),
+            h_2.c("\u0130zl\u0259", KeyInputModifierKt.onKeyEvent(playFocus, playKeyHandler),
                     true, playIcon, action2, composer, i5 >> 3 & 0xe000 | 0xd86, 0);
-            ActionButtons.actionButton("\u018ftrafl\u0131", null, false, IconType.Info, action3, composer,
+            h_2.c("\u018ftrafl\u0131", null, false, EpinIconType.Info, action3, composer,
                     i5 >> 6 & 0xe000 | 0xc06, 6);
-            IconType nextIcon = IconType.ArrowRight;
+            EpinIconType nextIcon = EpinIconType.ArrowRight;
             composer.startReplaceGroup(738544193);
             // 8388608 is the changed pattern in action4's slot, bits 22-24.
             int nextChanged = (0x1c00000 & i5) == 8388608 ? 1 : 0;
@@ -559,25 +515,25 @@ public abstract class ScreenComposables {
                 rememberedValue3 = new ActionWrapper(2, action4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            UnaryAction nextKeyHandler = (UnaryAction) rememberedValue3;
-            composer.endGroup(false);
-            ActionButtons.actionButton("Ba\u015fqas\u0131", androidx.compose.ui.input.key.a_2.b(companion, nextKeyHandler),
+            Function1 nextKeyHandler = (Function1) rememberedValue3;
+            composer.endReplaceGroup();
+            h_2.c("Ba\u015fqas\u0131", KeyInputModifierKt.onKeyEvent(companion, nextKeyHandler),
                     false, nextIcon, action4, composer, i5 >> 9 & 0xe000 | 0xc06, 4);
             // Closes the row, then the text column, then the outer box, in reverse order of
             // opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlowItemUpdate(flowItem, str, z, callback, action, action2, action3, action4,
-                    action5, i4);
+            endRestartGroup.updateScope(new PlayerScreenLambda(flowItem, str, z, callback, action, action2, action3, action4,
+                    action5, i4));
         }
     }
 
     public static final void showFlowScreen(MediaNavigationAction mediaNavigationAction,
-            RouteNavigationLambda routeNavigationLambda, Action action, FlowViewModel model, Composer composer,
+            RouteNavigationLambda routeNavigationLambda, Function0 action, FlowViewModel model, Composer composer,
             int i4) {
         composer.startRestartGroup(657134775);
         int i5;
@@ -613,19 +569,19 @@ public abstract class ScreenComposables {
                 dirty = i5 & ~0x1c00;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // Composition fails outright when no owner is provided; there is no fallback
                     // model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.U_2 factory = SharedHelpers.createViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((androidx.lifecycle.i_2) owner).d() : EmptyViewModelExtras.INSTANCE;
-                ViewModel created = UiHelpers.createViewModel(FlowViewModel.class, owner, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = n3.r_2.G(FlowViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (FlowViewModel) created;
                 // Clears the model slot, bits 10-12, so later tests against dirty find nothing
                 // there.
@@ -633,39 +589,39 @@ public abstract class ScreenComposables {
             }
             composer.endDefaults();
             // The back action's slot, bits 7-9, is shifted down to bits 4-6 for the handler call.
-            ScreenParts.backHandler(dirty >> 3 & 0x70, 1, composer, action, false);
-            FlowController controller = viewModel.getController();
-            MutableState uiState = UiStates.collectAsState(controller.state, composer);
+            A4.a_2.a(dirty >> 3 & 0x70, 1, composer, action, false);
+            ItemsViewModel controller = viewModel.getController();
+            State uiState = n3.s_2.v(controller.state, composer);
             ItemsUiState value = (ItemsUiState) uiState.getValue();
             List items = value.items;
             // This is null when the list is empty or the index falls outside it, and everything
             // below treats null as no card.
-            FlowItem current = (FlowItem) ListOps.getOrNull(value.index, items);
+            FlowItem current = (FlowItem) CollectionsKt.getOrNull(items, value.index);
             composer.startReplaceGroup(-836583039);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
-            Callback playFocus = (Callback) (rememberedValue == emptyValue
-                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue);
-            Object rememberedValue1 = ComposeHelpers.startGroupAndGet(composer, false, -836581407);
-            Callback retryFocus = (Callback) (rememberedValue1 == emptyValue
-                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue1);
-            Object rememberedValue2 = ComposeHelpers.startGroupAndGet(composer, false, -836579807);
-            Callback chipFocus = (Callback) (rememberedValue2 == emptyValue
-                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue2);
-            Object rememberedValue5 = ComposeHelpers.startGroupAndGet(composer, false, -836577946);
-            ComposerEmptyValue structuralPolicy = ComposerEmptyValue.STRUCTURAL_POLICY;
+            Object emptyValue = Composer.Companion.getEmpty();
+            FocusRequester playFocus = (FocusRequester) (rememberedValue == emptyValue
+                    ? s0_2.o(composer) : rememberedValue);
+            Object rememberedValue1 = s0_2.p(composer, false, -836581407);
+            FocusRequester retryFocus = (FocusRequester) (rememberedValue1 == emptyValue
+                    ? s0_2.o(composer) : rememberedValue1);
+            Object rememberedValue2 = s0_2.p(composer, false, -836579807);
+            FocusRequester chipFocus = (FocusRequester) (rememberedValue2 == emptyValue
+                    ? s0_2.o(composer) : rememberedValue2);
+            Object rememberedValue5 = s0_2.p(composer, false, -836577946);
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue5 == emptyValue) {
-                rememberedValue5 = RuntimeOps.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState pendingFocus = (MutableState) rememberedValue5;
-            Object rememberedValue6 = ComposeHelpers.startGroupAndGet(composer, false, -836576058);
+            Object rememberedValue6 = s0_2.p(composer, false, -836576058);
             if (rememberedValue6 == emptyValue) {
-                rememberedValue6 = RuntimeOps.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState actionsFocused = (MutableState) rememberedValue6;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A launched effect keeps the block it started with until its key changes. The block
             // is rebuilt here whenever current changes, but the coroutine restarts only when an
             // item appears or disappears.
@@ -677,9 +633,9 @@ public abstract class ScreenComposables {
                 rememberedValue7 = new ItemFocusEffect(current, pendingFocus, playFocus, null);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            BinaryAction itemFocusEffect = (BinaryAction) rememberedValue7;
-            composer.endGroup(false);
-            RuntimeOps.launchedEffect(composer, hasItem, itemFocusEffect);
+            Function2 itemFocusEffect = (Function2) rememberedValue7;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(hasItem, itemFocusEffect, composer, 0);
             Boolean noItem = current == null;
             String error = ((ItemsUiState) uiState.getValue()).error;
             Boolean loading = ((ItemsUiState) uiState.getValue()).loading;
@@ -691,77 +647,77 @@ public abstract class ScreenComposables {
                         chipFocus, null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            BinaryAction stateEffect = (BinaryAction) rememberedValue8;
-            composer.endGroup(false);
+            Function2 stateEffect = (Function2) rememberedValue8;
+            composer.endReplaceGroup();
             // Restarts whenever the no-item flag, the error or the loading flag changes.
-            RuntimeOps.launchedEffect3(noItem, error, loading, stateEffect, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long background = AppColors.BACKGROUND;
-            androidx.core.app.b_2 rectangle = BasicShapes.RECTANGLE;
-            Modifier2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            EffectsKt.LaunchedEffect(noItem, error, loading, stateEffect, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long background = AppColors.background;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             float horizontal = 48;
             float vertical = 28;
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.l(withBackground, horizontal, vertical, horizontal,
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(withBackground, horizontal, vertical, horizontal,
                     vertical);
-            ArrangementValue start = Arrangements.START;
-            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12), Alignments.START,
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 factory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            RuntimeOps.setUpdater(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = w0.f_2.e;
+            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = w0.f_2.d;
+            L.d_2.S(composer, locals, setLocals);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeOps.setUpdater(composer, materialized, setModifier);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Function2 setModifier = w0.f_2.c;
+            L.d_2.S(composer, materialized, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float headerSpacing = 20;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(headerSpacing), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new w.e_2(headerSpacing), centerVertically,
                     composer, 54);
-            int keyHash2 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, companion);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, headerPolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals2, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
-                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            L.d_2.S(composer, headerPolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized2, setModifier);
-            long onSurface = AppColors.ON_SURFACE;
-            FontWeight bold = FontWeight.BOLD;
-            Texts.text("Nova Ax\u0131n", null, onSurface, TextUnits.sp(26), null, bold, null, 0L, null, null, 0L, 0,
+            L.d_2.S(composer, materialized2, setModifier);
+            long onSurface = AppColors.textPrimary;
+            FontWeight bold = FontWeight.Companion.getBold();
+            w0_2.b("Nova Ax\u0131n", null, onSurface, TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.startReplaceGroup(681393116);
-            if (!((ItemsUiState) uiState.getValue()).personalized) {
-                Texts.text("Z\u00f6vq\u00fcn formala\u015fd\u0131qca se\u00e7iml\u0259r d\u0259qiql\u0259\u015f\u0259c\u0259k.",
-                        null, AppColors.TEXT_SECONDARY, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false,
+            if (!((ItemsUiState) uiState.getValue()).tasteReady) {
+                w0_2.b("Z\u00f6vq\u00fcn formala\u015fd\u0131qca se\u00e7iml\u0259r d\u0259qiql\u0259\u015f\u0259c\u0259k.",
+                        null, AppColors.textSecondary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3078, 0, 131058);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float chipSpacing = 10;
-            SpacedBy modeArrangement = new SpacedBy(chipSpacing);
+            Arrangement.HorizontalOrVertical modeArrangement = new w.e_2(chipSpacing);
             float chipPadding = 2;
-            Spacing modeRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
+            PaddingValues modeRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
             composer.startReplaceGroup(1236733863);
             boolean modeChanged = composer.changed(uiState) | composer.changedInstance(controller);
             Object rememberedValue9 = composer.rememberedValue();
@@ -769,27 +725,27 @@ public abstract class ScreenComposables {
                 rememberedValue9 = new ChipRowContent(chipFocus, controller, uiState, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            UnaryAction modeRow = (UnaryAction) rememberedValue9;
-            composer.endGroup(false);
-            ListUi.lazyRow(null, null, modeRowPadding, false, modeArrangement, null, null, false, modeRow, composer,
+            Function1 modeRow = (Function1) rememberedValue9;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyRow(null, null, modeRowPadding, false, modeArrangement, null, null, false, modeRow, composer,
                     24960, 235);
             // Filter chips: "all" first, then every filter entry with its label
-            List allOption = CollectionHelpers.listOf(new ValuePair(null, "Ham\u0131s\u0131"));
-            EnumEntryList filters = FlowFilter.ENTRIES;
+            List allOption = CollectionsKt.listOf(new Pair(null, "Ham\u0131s\u0131"));
+            List filters = Arrays.asList(RuntimeInfo.values());
             // The initial capacity is the entry count when it is known, otherwise 10.
-            ArrayList filterOptions = new ArrayList<>(IterableOps.sizeOrDefault(filters, 10));
-            IndexedIterator iterator = new IndexedIterator(6, filters);
+            ArrayList filterOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
+            Iterator iterator = filters.iterator();
             while (iterator.hasNext()) {
-                FlowFilter filter = (FlowFilter) iterator.next();
+                RuntimeInfo filter = (RuntimeInfo) iterator.next();
                 String label = filter.label;
-                filterOptions.add(new ValuePair(filter, label));
+                filterOptions.add(new Pair(filter, label));
             }
             // The "all" chip has a null filter and always comes first, followed by the entries in
             // declaration order.
-            ArrayList options = ListOps.plus(allOption, filterOptions);
-            ArrangementValue start2 = Arrangements.START;
-            SpacedBy filterArrangement = new SpacedBy(chipSpacing);
-            Spacing filterRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
+            List options = CollectionsKt.plus(allOption, filterOptions);
+            Arrangement.Horizontal start2 = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical filterArrangement = new w.e_2(chipSpacing);
+            PaddingValues filterRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
             composer.startReplaceGroup(1236754918);
             boolean optionsChanged = composer.changedInstance(options) | composer.changed(uiState)
                     | composer.changedInstance(controller);
@@ -798,41 +754,41 @@ public abstract class ScreenComposables {
                 rememberedValue11 = new ChipRowContent(options, controller, uiState, 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            UnaryAction filterRow = (UnaryAction) rememberedValue11;
-            composer.endGroup(false);
-            ListUi.lazyRow(null, null, filterRowPadding, false, filterArrangement, null, null, false, filterRow, composer,
+            Function1 filterRow = (Function1) rememberedValue11;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyRow(null, null, filterRowPadding, false, filterArrangement, null, null, false, filterRow, composer,
                     24960, 235);
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier2 panel = androidx.compose.foundation.a_2.b(Shaping.clip(fillWidth.then(new LayoutWeightElement(
-                    Shaping.coerceAtMost(1.0F, Float.MAX_VALUE), true)), RoundedShapes.rounded(18)), AppColors.SURFACE,
+            Modifier panel = androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth.then(new LayoutWeightElement(
+                    RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), RoundedCornerShapeKt.RoundedCornerShape(18)), AppColors.surface,
                     rectangle);
-            BoxMeasurePolicy panelPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash3 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, panel);
-            NodeFactory panelFactory = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, panel);
+            Function0 panelFactory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(panelFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPanelPolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeOps.setUpdater(composer, panelPolicy, setPanelPolicy);
-            NodeSetter setPanelLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            RuntimeOps.setUpdater(composer, locals3, setPanelLocals);
-            NodeSetter setPanelKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
-                KeyHashUpdater.update(keyHash3, composer, keyHash3, setPanelKeyHash);
+            Function2 setPanelPolicy = w0.f_2.e;
+            L.d_2.S(composer, panelPolicy, setPanelPolicy);
+            Function2 setPanelLocals = w0.f_2.d;
+            L.d_2.S(composer, locals3, setPanelLocals);
+            Function2 setPanelKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                a4.a_2.O(keyHash3, composer, keyHash3, setPanelKeyHash);
             }
-            NodeSetter setPanelModifier = NodeSetters.SET_MODIFIER;
-            RuntimeOps.setUpdater(composer, materialized3, setPanelModifier);
+            Function2 setPanelModifier = w0.f_2.c;
+            L.d_2.S(composer, materialized3, setPanelModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            BoxAlignment center = Alignments.CENTER;
-            StateValue state;
+            Alignment center = Alignment.Companion.getCenter();
+            State state;
             // The panel shows a card when an item exists, nothing while loading without one, and
             // otherwise a message with a retry button.
             if (current != null) {
@@ -848,8 +804,8 @@ public abstract class ScreenComposables {
                     rememberedValue12 = new StateUpdater(actionsFocused, 14);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                UnaryAction onActionsFocus = (UnaryAction) rememberedValue12;
-                composer.endGroup(false);
+                Function1 onActionsFocus = (Function1) rememberedValue12;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(681451599);
                 boolean playChanged = composer.changed(uiState) | (dirty & 0xe) == 4 | composer.changedInstance(current);
                 Object rememberedValue13 = composer.rememberedValue();
@@ -857,8 +813,8 @@ public abstract class ScreenComposables {
                     rememberedValue13 = new ItemNavigationAction(mediaNavigationAction, current, uiState, 0);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                Action onPlay = (Action) rememberedValue13;
-                composer.endGroup(false);
+                Function0 onPlay = (Function0) rememberedValue13;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(681454152);
                 boolean infoChanged = composer.changed(uiState) | (dirty & 0x70) == 32 | composer.changedInstance(current);
                 Object rememberedValue14 = composer.rememberedValue();
@@ -866,8 +822,8 @@ public abstract class ScreenComposables {
                     rememberedValue14 = new ItemNavigationAction(routeNavigationLambda, current, uiState, 1);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Action onInfo = (Action) rememberedValue14;
-                composer.endGroup(false);
+                Function0 onInfo = (Function0) rememberedValue14;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(681457355);
                 boolean nextChanged = composer.changed(uiState) | composer.changedInstance(controller);
                 Object rememberedValue15 = composer.rememberedValue();
@@ -875,8 +831,8 @@ public abstract class ScreenComposables {
                     rememberedValue15 = new ControllerAction(controller, uiState, 0);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                Action onNext = (Action) rememberedValue15;
-                composer.endGroup(false);
+                Function0 onNext = (Function0) rememberedValue15;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(681459791);
                 boolean previousChanged = composer.changed(uiState) | composer.changedInstance(controller);
                 Object rememberedValue16 = composer.rememberedValue();
@@ -884,46 +840,46 @@ public abstract class ScreenComposables {
                     rememberedValue16 = new ControllerAction(controller, uiState, 1);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                Action onPrevious = (Action) rememberedValue16;
-                composer.endGroup(false);
+                Function0 onPrevious = (Function0) rememberedValue16;
+                composer.endReplaceGroup();
                 state = uiState;
                 showDetailCard(current, errorText, hasPrevious, playFocus, onActionsFocus, onPlay, onInfo, onNext,
                         onPrevious, composer, 27648);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 state = uiState;
                 // While loading with no item, the panel holds only the indicator drawn below.
                 if (((ItemsUiState) state.getValue()).loading) {
                     composer.startReplaceGroup(681462918);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-349424857);
-                    Modifier2 messageModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 32);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    LayoutMeasurePolicy messagePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14),
+                    Modifier messageModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 32);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(14),
                             centerHorizontally, composer, 54);
-                    int keyHash4 = composer.currentCompoundKeyHash;
-                    ComposeLayoutNode locals4 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized4 = ModifierMaterializer.materialize(composer, messageModifier);
+                    int keyHash4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, messageModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(panelFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeOps.setUpdater(composer, messagePolicy, setPanelPolicy);
-                    RuntimeOps.setUpdater(composer, locals4, setPanelLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash4)) {
-                        KeyHashUpdater.update(keyHash4, composer, keyHash4, setPanelKeyHash);
+                    L.d_2.S(composer, messagePolicy, setPanelPolicy);
+                    L.d_2.S(composer, locals4, setPanelLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                        a4.a_2.O(keyHash4, composer, keyHash4, setPanelKeyHash);
                     }
-                    RuntimeOps.setUpdater(composer, materialized4, setPanelModifier);
+                    L.d_2.S(composer, materialized4, setPanelModifier);
                     String errorText = ((ItemsUiState) state.getValue()).error;
                     // Shows the error text when there is one, otherwise the fixed no-result
                     // message.
                     String message = errorText == null ? "T\u0259klif tap\u0131lmad\u0131." : errorText;
-                    Texts.text(message, null, AppColors.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null,
-                            new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
-                    Modifier2 retryModifier = androidx.compose.ui.focus.a_2.a(companion, retryFocus);
+                    w0_2.b(message, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null,
+                            w0_2.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    Modifier retryModifier = FocusRequesterModifierKt.focusRequester(companion, retryFocus);
                     composer.startReplaceGroup(-1297236757);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object rememberedValue12 = composer.rememberedValue();
@@ -933,36 +889,36 @@ public abstract class ScreenComposables {
                         rememberedValue12 = new ControllerAction(controller, pendingFocus, 2);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Action onRetry = (Action) rememberedValue12;
-                    composer.endGroup(false);
-                    ActionButtons.actionButton("Yenid\u0259n c\u0259hd et", retryModifier, true, null, onRetry, composer,
+                    Function0 onRetry = (Function0) rememberedValue12;
+                    composer.endReplaceGroup();
+                    h_2.c("Yenid\u0259n c\u0259hd et", retryModifier, true, null, onRetry, composer,
                             390, 8);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             composer.startReplaceGroup(681497666);
             if (((ItemsUiState) state.getValue()).loading) {
-                long primary = AppColors.PRIMARY;
+                long primary = AppColors.accent;
                 // The indicator is aligned top-end with a card and centered without one; its
                 // second size argument is 28 or 44 accordingly.
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.g(
+                g0_2.a(androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.a_2.i(boxScope.a(current != null
-                                ? Alignments.TOP_END : center), headerSpacing), current != null ? vertical : 44),
+                                ? Alignment.Companion.getTopEnd() : center), headerSpacing), current != null ? vertical : 44),
                         primary, 0.0F, 0L, 0, composer, 0, 28);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(mediaNavigationAction, routeNavigationLambda, action,
-                    viewModel, i4, 1);
+            endRestartGroup.updateScope(new ScreenContentLambda(mediaNavigationAction, routeNavigationLambda, action,
+                    viewModel, i4, 1));
         }
     }
 
-    public static final void showNotificationItem(AppNotification appNotification, Modifier2 modifier2, Action action,
+    public static final void showNotificationItem(AppNotification appNotification, Modifier modifier2, Function0 action,
             Composer composer, int i4) {
         composer.startRestartGroup(-1987390262);
         int i5;
@@ -984,37 +940,37 @@ public abstract class ScreenComposables {
         } else {
             composer.startReplaceGroup(1477467189);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
-                rememberedValue = RuntimeOps.mutableStateOf(Boolean.FALSE, ComposerEmptyValue.STRUCTURAL_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float cornerRadius = 14;
-            RoundedShape shape = RoundedShapes.rounded(cornerRadius);
-            Modifier2 clipped = Shaping.clip(androidx.compose.foundation.layout.c_2.k(
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.c_2.b(modifier2, 1.0F), 1100), shape);
             // Focus drives the look. A focused item gets the focused surface, a 3-wide primary
             // border and body-colored text. An unfocused item gets a zero-width transparent
             // border.
             long backgroundColor = ((Boolean) mutableState.getValue()).booleanValue()
-                    ? AppColors.SURFACE_FOCUSED : AppColors.SURFACE;
-            androidx.core.app.b_2 rectangle = BasicShapes.RECTANGLE;
-            Modifier2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
-            BorderSpec border = UiStates.borderStroke(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
-                    ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.PRIMARY : ColorValue.TRANSPARENT);
-            BrushValue borderBrush = border.brush;
-            Modifier2 bordered = UiHelpers.border(withBackground, border.width, borderBrush, shape);
+                    ? AppColors.surfaceFocused : AppColors.surface;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
+            r.u border = n3.s_2.a(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
+                    ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.accent : e0.u.f);
+            Brush borderBrush = border.b;
+            Modifier bordered = n3.r_2.s(withBackground, border.a, borderBrush, shape);
             composer.startReplaceGroup(1477481196);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyValue) {
                 rememberedValue1 = new StateUpdater(mutableState, 15);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            UnaryAction onFocusChanged = (UnaryAction) rememberedValue1;
-            composer.endGroup(false);
-            Modifier2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(bordered,
+            Function1 onFocusChanged = (Function1) rememberedValue1;
+            composer.endReplaceGroup();
+            Modifier focusable = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(bordered,
                     onFocusChanged), true, null);
             composer.startReplaceGroup(1477483552);
             // 256 in bits 7-9 means action changed, and only then is the click wrapper rebuilt.
@@ -1024,110 +980,110 @@ public abstract class ScreenComposables {
                 rememberedValue2 = new DelegatingAction(action, 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action onClick = (Action) rememberedValue2;
-            composer.endGroup(false);
-            Modifier2 content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(focusable,
+            Function0 onClick = (Function0) rememberedValue2;
+            composer.endReplaceGroup();
+            Modifier content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(focusable,
                     false, null, onClick, 7), cornerRadius);
-            ArrangementValue start = Arrangements.START;
-            SpacedBy rowSpacing = new SpacedBy(18);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
-            int keyHash = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, content);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical rowSpacing = new w.e_2(18);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
+            Function0 factory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeOps.setUpdater(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            RuntimeOps.setUpdater(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = w0.f_2.e;
+            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = w0.f_2.d;
+            L.d_2.S(composer, locals, setLocals);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeOps.setUpdater(composer, materialized, setModifier);
+            Function2 setModifier = w0.f_2.c;
+            L.d_2.S(composer, materialized, setModifier);
             composer.startReplaceGroup(1764286773);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             String imageUrl = appNotification.imageUrl;
-            StateValue focused;
+            State focused;
             if (imageUrl != null) {
-                ContentScaleMode fill = ContentScales.FILL;
-                Modifier2 imageModifier = androidx.compose.foundation.a_2.b(Shaping.clip(
+                ContentScale fill = ContentScale.Companion.getCrop();
+                Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
                         androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 64),
-                                96), RoundedShapes.rounded(8)), AppColors.SURFACE_VARIANT, rectangle);
+                                96), RoundedCornerShapeKt.RoundedCornerShape(8)), AppColors.surfaceVariant, rectangle);
                 focused = mutableState;
                 RemoteImage.show(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
             } else {
                 focused = mutableState;
             }
-            composer.endGroup(false);
-            Modifier2 textColumn = RowWeights.fillWeight();
-            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(6), Alignments.START,
+            composer.endReplaceGroup();
+            Modifier textColumn = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(6), Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash2 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, textColumn);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals2, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
-                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized2, setModifier);
+            L.d_2.S(composer, materialized2, setModifier);
             float dotSize = 10;
-            RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(dotSize), centerVertically,
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new w.e_2(dotSize), centerVertically,
                     composer, 54);
-            int keyHash3 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, companion);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, titlePolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals3, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
-                KeyHashUpdater.update(keyHash3, composer, keyHash3, setKeyHash);
+            L.d_2.S(composer, titlePolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals3, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized3, setModifier);
+            L.d_2.S(composer, materialized3, setModifier);
             composer.startReplaceGroup(1274902865);
             boolean read = appNotification.read;
             if (!read) {
                 // Unread marker dot
-                Boxes.box(androidx.compose.foundation.a_2.b(Shaping.clip(androidx.compose.foundation.layout.c_2.g(
-                        companion, dotSize), RoundedShapes.CIRCLE), AppColors.PRIMARY, rectangle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
+                        companion, dotSize), RoundedCornerShapeKt.getCircleShape()), AppColors.accent, rectangle), composer, 0);
             }
-            composer.endGroup(false);
-            long onSurface = AppColors.ON_SURFACE;
+            composer.endReplaceGroup();
+            long onSurface = AppColors.textPrimary;
             // Unread items show the dot and a semi-bold title, while read items use normal weight.
-            FontWeight fontWeight = read ? FontWeight.NORMAL : FontWeight.SEMI_BOLD;
-            long titleSize = TextUnits.sp(19);
-            Texts.text(appNotification.title, null, onSurface, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2,
+            FontWeight fontWeight = read ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
+            long titleSize = TextUnitKt.getSp(19);
+            w0_2.b(appNotification.title, null, onSurface, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 3072, 3120, 120786);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(-244951237);
-            if (!StringChecks.isBlank(appNotification.body)) {
+            if (!StringsKt.isBlank(appNotification.message)) {
                 long bodyColor = ((Boolean) focused.getValue()).booleanValue()
-                        ? AppColors.TEXT_BODY : AppColors.TEXT_SECONDARY;
-                long bodySize = TextUnits.sp(15);
-                Texts.text(appNotification.body, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 2,
+                        ? AppColors.textBody : AppColors.textSecondary;
+                long bodySize = TextUnitKt.getSp(15);
+                w0_2.b(appNotification.message, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, null, composer, 3072, 3120, 120818);
             }
-            composer.endGroup(false);
-            RegexHolder isoPattern = DateParsing.ISO_PATTERN;
+            composer.endReplaceGroup();
+            Regex isoPattern = DateParsing.ISO_PATTERN;
             // The clock is read during composition, so the relative label changes only when this
             // item recomposes.
             long currentTimeMillis = System.currentTimeMillis();
@@ -1137,7 +1093,7 @@ public abstract class ScreenComposables {
             String createdAt = appNotification.createdAt;
             String trimmed;
             if (createdAt != null) {
-                trimmed = StringChecks.trim(createdAt).toString();
+                trimmed = StringsKt.trim((CharSequence) createdAt).toString();
             } else {
                 trimmed = null;
             }
@@ -1146,8 +1102,8 @@ public abstract class ScreenComposables {
                 trimmed = "";
             }
             // Parse the ISO timestamp; group 1 is the local date-time, group 2 the zone offset
-            RegexHolder pattern = DateParsing.ISO_PATTERN;
-            Matcher matcher = pattern.nativePattern.matcher(trimmed);
+            Regex pattern = DateParsing.ISO_PATTERN;
+            Matcher matcher = pattern.toPattern().matcher(trimmed);
             RegexMatch match;
             if (!matcher.matches()) {
                 match = null;
@@ -1173,7 +1129,7 @@ public abstract class ScreenComposables {
                     // three characters must remain after the colons are removed, because this runs
                     // outside the try. TimeZone.getTimeZone falls back to GMT for ids it cannot
                     // parse.
-                    String compact = StringReplace.replace(offset, ":", "");
+                    String compact = StringsKt.replace(offset, ":", "", false);
                     String hours = compact.substring(0, 3);
                     String minutes = compact.substring(3);
                     zoneId = "GMT" + String.valueOf(hours + ":" + minutes);
@@ -1195,9 +1151,9 @@ public abstract class ScreenComposables {
                         parsed = null;
                     }
                 } catch (Throwable e) {
-                    parsed = Results.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                timestamp = (Long) (parsed instanceof ResultFailure ? null : parsed);
+                timestamp = (Long) (parsed instanceof Result.Failure ? null : parsed);
             }
             String relativeTime;
             if (timestamp != null) {
@@ -1233,21 +1189,21 @@ public abstract class ScreenComposables {
             // The string is empty when createdAt was absent or did not parse, and then no text is
             // emitted.
             if (relativeTime.length() > 0) {
-                Texts.text(relativeTime, null, AppColors.TEXT_DIM, TextUnits.sp(13), null, null, null, 0L, null, null,
+                w0_2.b(relativeTime, null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdateScope(appNotification, modifier2, action, i4, 5);
+            endRestartGroup.updateScope(new ContentLambda(appNotification, modifier2, action, i4, 5));
         }
     }
 
-    public static final void showNotificationsScreen(RouteNavigationLambda routeNavigationLambda, Action onHome,
-            Action onBack, NotificationsViewModel model, Composer composer, int i4) {
+    public static final void showNotificationsScreen(RouteNavigationLambda routeNavigationLambda, Function0 onHome,
+            Function0 onBack, NotificationsViewModel model, Composer composer, int i4) {
         composer.startRestartGroup(1946442204);
         int i5;
         if ((i4 & 6) == 0) {
@@ -1277,47 +1233,47 @@ public abstract class ScreenComposables {
                 dirty = i5 & ~0x1c00;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.U_2 factory = SharedHelpers.createViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((androidx.lifecycle.i_2) owner).d() : EmptyViewModelExtras.INSTANCE;
-                ViewModel created = UiHelpers.createViewModel(NotificationsViewModel.class, owner, factory, extras,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = n3.r_2.G(NotificationsViewModel.class, owner, factory, extras,
                         composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (NotificationsViewModel) created;
                 dirty = i5 & ~0x1c00;
             }
             composer.endDefaults();
-            ScreenParts.backHandler(dirty >> 3 & 0x70, 1, composer, onBack, false);
-            StateValue inboxState = UiStates.collectAsState(viewModel.getState(), composer);
+            A4.a_2.a(dirty >> 3 & 0x70, 1, composer, onBack, false);
+            State inboxState = n3.s_2.v(viewModel.getState(), composer);
             List items = ((InboxState) inboxState.getValue()).items;
             // Effects read the newest list through this state, so they see updated items without
             // being restarted.
-            MutableState latestItems = RuntimeOps.rememberUpdatedState(items, composer);
+            State latestItems = SnapshotStateKt.rememberUpdatedState(items, composer, 0);
             composer.startReplaceGroup(1020204811);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
-            ComposerEmptyValue structuralPolicy = ComposerEmptyValue.STRUCTURAL_POLICY;
+            Object emptyValue = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue == emptyValue) {
                 // Holds the notification awaiting delete confirmation; while it is non-null the
                 // confirm dialog is shown.
-                rememberedValue = RuntimeOps.mutableStateOf(null, structuralPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState pendingDelete = (MutableState) rememberedValue;
-            Object rememberedValue1 = ComposeHelpers.startGroupAndGet(composer, false, 1020207042);
+            Object rememberedValue1 = s0_2.p(composer, false, 1020207042);
             if (rememberedValue1 == emptyValue) {
                 // Holds a message to display; while it is non-null the message bar is shown.
-                rememberedValue1 = RuntimeOps.mutableStateOf(null, structuralPolicy);
+                rememberedValue1 = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(rememberedValue1);
             }
             MutableState openedMessage = (MutableState) rememberedValue1;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] saveKeys = new Object[0];
             composer.startReplaceGroup(1020212313);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1325,25 +1281,25 @@ public abstract class ScreenComposables {
                 rememberedValue2 = new SavedValueFactory(17);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action initialValue = (Action) rememberedValue2;
-            composer.endGroup(false);
+            Function0 initialValue = (Function0) rememberedValue2;
+            composer.endReplaceGroup();
             // The selection is kept across saved-state restore. With no input keys it is not reset
             // by argument changes.
-            MutableState savedSelection = (MutableState) SaveableStates.rememberSaveable(saveKeys, null, initialValue,
+            MutableState savedSelection = (MutableState) O2.a_2.g0(saveKeys, null, initialValue,
                     composer, 3072, 6);
             composer.startReplaceGroup(1020214169);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyValue) {
                 // The focus index starts at the first item.
-                rememberedValue5 = RuntimeOps.mutableIntStateOf(0);
+                rememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableIntState focusIndex = (MutableIntState) rememberedValue5;
-            Object rememberedValue6 = ComposeHelpers.startGroupAndGet(composer, false, 1020215861);
-            Callback listFocus = (Callback) (rememberedValue6 == emptyValue
-                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue6);
-            composer.endGroup(false);
-            ListScrollState listState = ListStates.remember(composer);
+            Object rememberedValue6 = s0_2.p(composer, false, 1020215861);
+            FocusRequester listFocus = (FocusRequester) (rememberedValue6 == emptyValue
+                    ? s0_2.o(composer) : rememberedValue6);
+            composer.endReplaceGroup();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // isEmpty is computed once per composition from the collected list and drives the
             // effect keys and the content branch.
             boolean isEmpty = items.isEmpty();
@@ -1369,18 +1325,18 @@ public abstract class ScreenComposables {
             }
             Boolean hasItemsKey = hasItems;
             composer.startReplaceGroup(1020223412);
-            boolean presenceChanged = composer.changedBoolean(hasItems) | composer.changed(savedSelection)
+            boolean presenceChanged = composer.changed(hasItems) | composer.changed(savedSelection)
                     | composer.changed(latestItems);
             Object rememberedValue7 = composer.rememberedValue();
             if (presenceChanged || rememberedValue7 == emptyValue) {
-                rememberedValue7 = new ItemsPresenceEffect(hasItems, latestItems, savedSelection, focusIndex, null);
+                rememberedValue7 = new SelectDefaultNotificationCoroutine(hasItems, latestItems, savedSelection, focusIndex, null);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            BinaryAction presenceEffect = (BinaryAction) rememberedValue7;
-            composer.endGroup(false);
+            Function2 presenceEffect = (Function2) rememberedValue7;
+            composer.endReplaceGroup();
             // The effect is keyed on whether any items exist, so it restarts only when the list
             // turns empty or non-empty.
-            RuntimeOps.launchedEffect(composer, hasItemsKey, presenceEffect);
+            EffectsKt.LaunchedEffect(hasItemsKey, presenceEffect, composer, 0);
             Integer indexKey = focusIndex.getIntValue();
             composer.startReplaceGroup(1020229888);
             boolean scrollChanged = composer.changed(savedSelection) | composer.changed(latestItems)
@@ -1391,76 +1347,76 @@ public abstract class ScreenComposables {
                         null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            BinaryAction scrollEffect = (BinaryAction) rememberedValue8;
-            composer.endGroup(false);
+            Function2 scrollEffect = (Function2) rememberedValue8;
+            composer.endReplaceGroup();
             // The effect is keyed on the focus index value, so every index change restarts the
             // scroll effect.
-            RuntimeOps.launchedEffect(composer, indexKey, scrollEffect);
+            EffectsKt.LaunchedEffect(indexKey, scrollEffect, composer, 0);
             composer.startReplaceGroup(1020248886);
             // 4 and 32 mean routeNavigationLambda and onHome changed, in slots bits 1-3 and bits
             // 4-6.
             boolean clickChanged = composer.changedInstance(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue9 = composer.rememberedValue();
             if (clickChanged || rememberedValue9 == emptyValue) {
-                rememberedValue9 = new NotificationClickHandler(viewModel, routeNavigationLambda, onHome, openedMessage);
+                rememberedValue9 = new NotificationsContent(viewModel, routeNavigationLambda, onHome, openedMessage);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            UnaryAction onItemClick = (UnaryAction) rememberedValue9;
-            composer.endGroup(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.BACKGROUND,
-                    BasicShapes.RECTANGLE);
+            Function1 onItemClick = (Function1) rememberedValue9;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background,
+                    RectangleShapeKt.getRectangleShape());
             float horizontal = 48;
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.m(withBackground, horizontal, 32, horizontal, 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(withBackground, horizontal, 32, horizontal, 0.0F,
                     8);
-            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 factory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeOps.setUpdater(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            RuntimeOps.setUpdater(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = w0.f_2.e;
+            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = w0.f_2.d;
+            L.d_2.S(composer, locals, setLocals);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeOps.setUpdater(composer, materialized, setModifier);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.m(
+            Function2 setModifier = w0.f_2.c;
+            L.d_2.S(composer, materialized, setModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer,
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer,
                     48);
-            int keyHash2 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, headerPolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals2, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
-                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            L.d_2.S(composer, headerPolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized2, setModifier);
-            long onSurface = AppColors.ON_SURFACE;
-            FontWeight bold = FontWeight.BOLD;
-            Texts.text("Bildiri\u015fl\u0259r", null, onSurface, TextUnits.sp(34), null, bold, null, 0L, null, null, 0L,
+            L.d_2.S(composer, materialized2, setModifier);
+            long onSurface = AppColors.textPrimary;
+            FontWeight bold = FontWeight.Companion.getBold();
+            w0_2.b("Bildiri\u015fl\u0259r", null, onSurface, TextUnitKt.getSp(34), null, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Spacers.spacer(composer, RowWeights.fillWeight());
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             composer.startReplaceGroup(26547054);
             MutableIntState indexState;
             // The mark-all action is offered only while at least one item is unread.
@@ -1473,45 +1429,45 @@ public abstract class ScreenComposables {
                     indexState = focusIndex;
                 } else {
                     indexState = focusIndex;
-                    rememberedValue10 = new MarkAllReadAction(viewModel, items, savedSelection, indexState);
+                    rememberedValue10 = new SelectNotificationAction(viewModel, items, savedSelection, indexState);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Action onMarkAllRead = (Action) rememberedValue10;
-                composer.endGroup(false);
-                ActionButtons.actionButton("Ham\u0131s\u0131n\u0131 oxu", null, false, null, onMarkAllRead, composer, 6,
+                Function0 onMarkAllRead = (Function0) rememberedValue10;
+                composer.endReplaceGroup();
+                h_2.c("Ham\u0131s\u0131n\u0131 oxu", null, false, null, onMarkAllRead, composer, 6,
                         14);
             } else {
                 indexState = focusIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            BoxMeasurePolicy listBoxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash3 = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, fillMaxSize);
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy listBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, listBoxPolicy, setMeasurePolicy);
-            RuntimeOps.setUpdater(composer, locals3, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
-                KeyHashUpdater.update(keyHash3, composer, keyHash3, setKeyHash);
+            L.d_2.S(composer, listBoxPolicy, setMeasurePolicy);
+            L.d_2.S(composer, locals3, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized3, setModifier);
+            L.d_2.S(composer, materialized3, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            boolean loading = ((InboxState) inboxState.getValue()).isLoading;
-            BoxAlignment center = Alignments.CENTER;
+            boolean loading = ((InboxState) inboxState.getValue()).loading;
+            Alignment center = Alignment.Companion.getCenter();
             // Branch order matters. The spinner appears only while loading with an empty list,
             // then the error only when the list is empty, then the empty state. A non-empty list
             // is always shown, even while loading or after an error.
             if (loading && isEmpty) {
                 composer.startReplaceGroup(823419088);
-                long primary = AppColors.PRIMARY;
-                ProgressIndicators.circular(boxScope.a(center), primary, 0.0F, 0L, 0, composer, 0, 28);
-                composer.endGroup(false);
+                long primary = AppColors.accent;
+                g0_2.a(boxScope.a(center), primary, 0.0F, 0L, 0, composer, 0, 28);
+                composer.endReplaceGroup();
             } else if (((InboxState) inboxState.getValue()).errorMessage != null && isEmpty) {
                 composer.startReplaceGroup(823661260);
                 String errorMessage = ((InboxState) inboxState.getValue()).errorMessage;
@@ -1526,11 +1482,11 @@ public abstract class ScreenComposables {
                             "refresh()V", 0, 19);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                FunctionRef refresh = (FunctionRef) rememberedValue10;
-                composer.endGroup(false);
-                Modifier2 errorModifier = boxScope.a(center);
-                ScreenParts.errorState(errorMessage, (Action) refresh, errorModifier, null, true, composer, 24576);
-                composer.endGroup(false);
+                FunctionReference refresh = (FunctionReference) rememberedValue10;
+                composer.endReplaceGroup();
+                Modifier errorModifier = boxScope.a(center);
+                WatchHelpers.ErrorContent(errorMessage, (Function0) refresh, errorModifier, null, true, composer, 24576);
+                composer.endReplaceGroup();
             } else if (isEmpty) {
                 composer.startReplaceGroup(26577741);
                 composer.startReplaceGroup(26578408);
@@ -1541,16 +1497,16 @@ public abstract class ScreenComposables {
                             "refresh()V", 0, 20);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                FunctionRef refresh = (FunctionRef) rememberedValue10;
-                composer.endGroup(false);
+                FunctionReference refresh = (FunctionReference) rememberedValue10;
+                composer.endReplaceGroup();
                 // Flags of 0 leave both slots uncertain, so showEmptyState compares its arguments
                 // itself.
-                showEmptyState((Action) refresh, boxScope.a(center), composer, 0);
-                composer.endGroup(false);
+                showEmptyState((Function0) refresh, boxScope.a(center), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(26582800);
-                Spacing listPadding = androidx.compose.foundation.layout.a_2.c(6, horizontal, 5);
-                SpacedBy listSpacing = new SpacedBy(12);
+                PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(6, horizontal, 5);
+                Arrangement.HorizontalOrVertical listSpacing = new w.e_2(12);
                 composer.startReplaceGroup(26589620);
                 boolean contentChanged = composer.changedInstance(items) | composer.changed(savedSelection)
                         | composer.changedInstance(viewModel) | composer.changed(onItemClick)
@@ -1561,14 +1517,14 @@ public abstract class ScreenComposables {
                             pendingDelete, inboxState, 1);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                UnaryAction listContent = (UnaryAction) rememberedValue10;
-                composer.endGroup(false);
-                ListUi.lazyColumn(null, listState, listPadding, false, listSpacing, null, null, false, listContent,
+                Function1 listContent = (Function1) rememberedValue10;
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(null, listState, listPadding, false, listSpacing, null, null, false, listContent,
                         composer, 24960, 233);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Dialogs are emitted after the main column has closed, whichever content branch ran.
             AppNotification toDelete = (AppNotification) pendingDelete.getValue();
             composer.startReplaceGroup(1020365655);
@@ -1582,17 +1538,17 @@ public abstract class ScreenComposables {
                             indexState);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Action onConfirm = (Action) rememberedValue10;
-                Object rememberedValue11 = ComposeHelpers.startGroupAndGet(composer, false, -963624436);
+                Function0 onConfirm = (Function0) rememberedValue10;
+                Object rememberedValue11 = s0_2.p(composer, false, -963624436);
                 if (rememberedValue11 == emptyValue) {
                     rememberedValue11 = new StateReset(pendingDelete, 2);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Action onDismiss = (Action) rememberedValue11;
-                composer.endGroup(false);
-                SharedHelpers.confirmDialog("Bildiri\u015f silinsin?", "Sil", onConfirm, onDismiss, composer, 25014);
+                Function0 onDismiss = (Function0) rememberedValue11;
+                composer.endReplaceGroup();
+                PersonComposables.ConfirmDialog("Bildiri\u015f silinsin?", "Sil", onConfirm, onDismiss, composer, 25014);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String message = (String) openedMessage.getValue();
             if (message != null) {
                 composer.startReplaceGroup(-963621176);
@@ -1601,18 +1557,18 @@ public abstract class ScreenComposables {
                     rememberedValue10 = new StateReset(openedMessage, 3);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Action onDismissMessage = (Action) rememberedValue10;
-                composer.endGroup(false);
+                Function0 onDismissMessage = (Function0) rememberedValue10;
+                composer.endReplaceGroup();
                 showMessageBar(message, onDismissMessage, composer, 48);
             }
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(routeNavigationLambda, onHome, onBack, viewModel, i4, 2);
+            endRestartGroup.updateScope(new ScreenContentLambda(routeNavigationLambda, onHome, onBack, viewModel, i4, 2));
         }
     }
 
-    public static final void showChip(String text, Action action, Modifier2 modifier, boolean selected,
+    public static final void showChip(String text, Function0 action, Modifier modifier, boolean selected,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-366648606);
         int dirty;
@@ -1628,7 +1584,7 @@ public abstract class ScreenComposables {
         // parameter's slot gets the static pattern so it never blocks skipping, and its default is
         // applied only when the body runs.
         int modifierDefault = defaults & 4;
-        Modifier2 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             chipModifier = modifier;
@@ -1642,7 +1598,7 @@ public abstract class ScreenComposables {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         // Same skip rule as above: bit 0 clear and the low bit of all four slots set, where 1170
         // is 0x492.
@@ -1650,43 +1606,43 @@ public abstract class ScreenComposables {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                chipModifier = ModifierCompanion.INSTANCE;
+                chipModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
             }
             composer.startReplaceGroup(-1508440974);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
-                rememberedValue = RuntimeOps.mutableStateOf(Boolean.FALSE, ComposerEmptyValue.STRUCTURAL_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState focusedState = (MutableState) rememberedValue;
-            composer.endGroup(false);
-            RoundedShape shape = RoundedShapes.rounded(20);
+            composer.endReplaceGroup();
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
             // Focus takes priority over selection. Focused chips use the primary color, selected
             // ones primary at 22% alpha, and others the variant surface.
-            Modifier2 withBackground = androidx.compose.foundation.a_2.b(Shaping.clip(chipModifier, shape),
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.PRIMARY
-                            : selected ? ColorValue.withAlpha(0.22F, AppColors.PRIMARY) : AppColors.SURFACE_VARIANT,
-                    BasicShapes.RECTANGLE);
+            Modifier withBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(chipModifier, shape),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent
+                            : selected ? e0.u.b(0.22F, AppColors.accent) : AppColors.surfaceVariant,
+                    RectangleShapeKt.getRectangleShape());
             // The 1.5 border is visible only on selected chips that are not focused. It is
             // otherwise transparent, so the chip keeps the same size in every state.
-            BorderSpec border = UiStates.borderStroke((float) 1.5,
+            r.u border = n3.s_2.a((float) 1.5,
                     selected && !((Boolean) focusedState.getValue()).booleanValue()
-                            ? AppColors.PRIMARY : ColorValue.TRANSPARENT);
-            BrushValue borderBrush = border.brush;
-            Modifier2 bordered = UiHelpers.border(withBackground, border.width, borderBrush, shape);
+                            ? AppColors.accent : e0.u.f);
+            Brush borderBrush = border.b;
+            Modifier bordered = n3.r_2.s(withBackground, border.a, borderBrush, shape);
             composer.startReplaceGroup(-1508423959);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyValue) {
                 rememberedValue1 = new StateUpdater(focusedState, 6);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            UnaryAction onFocusChanged = (UnaryAction) rememberedValue1;
-            composer.endGroup(false);
-            Modifier2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(bordered,
+            Function1 onFocusChanged = (Function1) rememberedValue1;
+            composer.endReplaceGroup();
+            Modifier focusable = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(bordered,
                     onFocusChanged), true, null);
             composer.startReplaceGroup(-1508421603);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1695,42 +1651,42 @@ public abstract class ScreenComposables {
                 rememberedValue2 = new DelegatingAction(action, 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action onClick = (Action) rememberedValue2;
-            composer.endGroup(false);
-            Modifier2 content = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusable,
+            Function0 onClick = (Function0) rememberedValue2;
+            composer.endReplaceGroup();
+            Modifier content = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusable,
                     false, null, onClick, 7), 16, 8);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.currentCompoundKeyHash;
-            ComposeLayoutNode locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, content);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
+            Function0 factory = w0.f_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.setUpdater(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            RuntimeOps.setUpdater(composer, locals, NodeSetters.SET_COMPOSITION_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            L.d_2.S(composer, boxPolicy, w0.f_2.e);
+            L.d_2.S(composer, locals, w0.f_2.d);
+            Function2 setKeyHash = w0.f_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.setUpdater(composer, materialized, NodeSetters.SET_MODIFIER);
+            L.d_2.S(composer, materialized, w0.f_2.c);
             long textColor = ((Boolean) focusedState.getValue()).booleanValue()
-                    ? AppColors.ON_PRIMARY : selected ? AppColors.ON_SURFACE : AppColors.TEXT_BODY;
+                    ? AppColors.onAccent : selected ? AppColors.textPrimary : AppColors.textBody;
             // Normal weight applies only when the chip is neither selected nor focused.
             FontWeight fontWeight = !selected && !((Boolean) focusedState.getValue()).booleanValue()
-                    ? FontWeight.NORMAL : FontWeight.SEMI_BOLD;
-            Texts.text(text, null, textColor, TextUnits.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
+            w0_2.b(text, null, textColor, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 3456, 118738);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The original defaults mask is passed so that a restart applies the same defaults
             // again.
-            endRestartGroup.block = new FilterChipUpdate(text, action, chipModifier, selected, changed, defaults);
+            endRestartGroup.updateScope(new FilterChipUpdate(text, action, chipModifier, selected, changed, defaults));
         }
     }
 
@@ -1747,23 +1703,23 @@ public abstract class ScreenComposables {
         if ((i4 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long onSurface = AppColors.ON_SURFACE;
-            long textSize = TextUnits.sp(13);
-            FontWeight fontWeight = FontWeight.MEDIUM;
-            Texts.text(text,
-                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(Shaping.clip(
-                            ModifierCompanion.INSTANCE, RoundedShapes.rounded(14)),
-                            ColorValue.withAlpha(0.18F, AppColors.PRIMARY), BasicShapes.RECTANGLE), 12, 5),
+            long onSurface = AppColors.textPrimary;
+            long textSize = TextUnitKt.getSp(13);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            w0_2.b(text,
+                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(
+                            Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(14)),
+                            e0.u.b(0.18F, AppColors.accent), RectangleShapeKt.getRectangleShape()), 12, 5),
                     onSurface, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     i4 & 0xe | 0x30c00, 3072, 122832);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextUpdateScope(text, changed, 2);
+            endRestartGroup.updateScope(new ScreenLambda(text, changed, 2));
         }
     }
 
-    public static final void showMessageBar(String message, Action dismissAction, Composer composer, int i4) {
+    public static final void showMessageBar(String message, Function0 dismissAction, Composer composer, int i4) {
         composer.startRestartGroup(-1725809129);
         int i5;
         if ((i4 & 6) == 0) {
@@ -1779,20 +1735,20 @@ public abstract class ScreenComposables {
         } else {
             composer.startReplaceGroup(1283814487);
             Object rememberedValue = composer.rememberedValue();
-            Callback focusCallback = (Callback) (rememberedValue == ComposerConstants.EMPTY
-                    ? ComposeHelpers.createFocusRequester(composer) : rememberedValue);
-            composer.endGroup(false);
+            FocusRequester focusCallback = (FocusRequester) (rememberedValue == Composer.Companion.getEmpty()
+                    ? s0_2.o(composer) : rememberedValue);
+            composer.endReplaceGroup();
             // message's slot is passed through, and 0x30 marks the second argument static.
-            TextHolder textState = TextUnits.rememberTextState(message, composer, i5 & 0xe | 0x30);
+            ImageBitmap textState = k5.l_2.R(message, composer, i5 & 0xe | 0x30);
             // dismissAction's slot, bits 4-6, is shifted to bits 1-3 for the dialog call.
-            android.support.v4.media.session.b_2.a(dismissAction, new DialogOptions(3),
-                    ComposableLambdas.composableLambda(82560558,
-                            new MessageDialogContent(focusCallback, textState, message, dismissAction), composer),
+            AndroidDialog_androidKt.Dialog(dismissAction, new DialogProperties(true, true, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(82560558, true,
+                            new UpdateDialogContent(focusCallback, textState, message, dismissAction), composer, 54),
                     composer, i5 >> 3 & 0xe | 0x1b0, 0);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRecord(message, dismissAction, i4, 1);
+            endRestartGroup.updateScope(new ActionRecord(message, dismissAction, i4, 1));
         }
     }
 
@@ -1803,12 +1759,12 @@ public abstract class ScreenComposables {
      * below can match. For example, mask 4 over kinds [1, 4] returns the second node, but over [2,
      * 4] it returns null.
      */
-    public static final ModifierNode findNodeWithKind(NodeDelegate delegate, int mask) {
-        ModifierNode child = ((ModifierNode) delegate).node.child;
-        ModifierNode none = null;
-        if (child != null && (child.aggregateChildKindSet & mask) != 0) {
-            for (; child != null; child = child.child) {
-                int kindSet = child.kindSet;
+    public static final Modifier.Node findNodeWithKind(DelegatableNode delegate, int mask) {
+        Modifier.Node child = ((Modifier.Node) delegate).getNode().getChild$ui_release();
+        Modifier.Node none = null;
+        if (child != null && (child.getAggregateChildKindSet$ui_release() & mask) != 0) {
+            for (; child != null; child = child.getChild$ui_release()) {
+                int kindSet = child.getKindSet$ui_release();
                 if ((kindSet & 2) != 0) {
                     return none;
                 }
@@ -1840,7 +1796,7 @@ public abstract class ScreenComposables {
      * Unit, so this state serves purely as an invalidation signal.
      */
     public static MutableState neverEqualUnitState() {
-        return RuntimeOps.mutableStateOf(Unit.INSTANCE, ComposerEmptyValue.NEVER_EQUAL_POLICY);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     }
 
     /**
@@ -1863,13 +1819,13 @@ public abstract class ScreenComposables {
     }
 
     /**
-     * A block that is a BaseContinuation builds its own coroutine. Otherwise a wrapper is used,
+     * A block that is a BaseContinuationImpl builds its own coroutine. Otherwise a wrapper is used,
      * the lighter one when the completion's context is empty.
      */
-    public static Continuation createCoroutine(Continuation receiver, Continuation completion, BinaryAction block) {
+    public static Continuation createCoroutine(Continuation receiver, Continuation completion, Function2 block) {
         Continuation coroutine;
-        if (block instanceof BaseContinuation) {
-            coroutine = ((BaseContinuation) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            coroutine = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
             coroutine = context == EmptyCoroutineContext.INSTANCE ? new ContinuationWrapper(completion, receiver, block)
@@ -1911,9 +1867,9 @@ public abstract class ScreenComposables {
      * Returns the intercepted continuation when there is one, otherwise the argument itself.
      */
     public static Continuation interceptContinuation(Continuation continuation) {
-        InterceptedContinuation interceptedContinuation;
-        if (continuation instanceof InterceptedContinuation) {
-            interceptedContinuation = (InterceptedContinuation) continuation;
+        ContinuationImpl interceptedContinuation;
+        if (continuation instanceof ContinuationImpl) {
+            interceptedContinuation = (ContinuationImpl) continuation;
         } else {
             interceptedContinuation = null;
         }
@@ -1926,37 +1882,37 @@ public abstract class ScreenComposables {
         return continuation;
     }
 
-    public static final View requireViewOf(NodeDelegate node) {
+    public static final View requireViewOf(DelegatableNode node) {
         // The node must be attached before its View can be looked up.
-        if (!((ModifierNode) node).node.isAttached) {
-            SharedHelpers.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+        if (!((Modifier.Node) node).getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("Cannot get View because the Modifier node is not currently attached.");
             throw null;
         }
-        return (View) OwnerViews.viewOf(SharedHelpers.requireLayoutNode(node));
+        return (View) LayoutNodeKt.requireOwner(DelegatableNodeKt.requireLayoutNode(node));
     }
 
-    public static Object callInCoroutine(BinaryAction block, Object receiver, Continuation continuation) {
+    public static Object callInCoroutine(Function2 block, Object receiver, Continuation continuation) {
         CoroutineContext context = continuation.getContext();
         // The wrapper type depends only on whether the context is empty. Either way the block
         // receives the wrapper rather than the caller's continuation.
-        BaseContinuation wrapper = context == EmptyCoroutineContext.INSTANCE ? new ContinuationOnly(continuation)
+        BaseContinuationImpl wrapper = context == EmptyCoroutineContext.INSTANCE ? new ContinuationOnly(continuation)
                 : new ContextualContinuation(continuation, context);
-        ThrowHelper.markFunctionType(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapper);
     }
 
     public Object contentTypeAt(int index) {
-        GroupInfo group = getItemsProvider().findGroup(index);
+        IntervalList.Interval<LazyLayoutIntervalContent.Interval> group = getItemsProvider().get(index);
         // Converts a flat index into a group-local one, so a group starting at 10 gives local
         // index 3 for index 13.
-        int localIndex = index - group.startIndex;
-        return group.item.getType().invoke(localIndex);
+        int localIndex = index - group.getStartIndex();
+        return group.getValue().getType().invoke(localIndex);
     }
 
     public Object itemKeyAt(int index) {
-        GroupInfo group = getItemsProvider().findGroup(index);
-        int localIndex = index - group.startIndex;
-        UnaryAction key = group.item.getKey();
+        IntervalList.Interval<LazyLayoutIntervalContent.Interval> group = getItemsProvider().get(index);
+        int localIndex = index - group.getStartIndex();
+        Function1 key = group.getValue().getKey();
         Object result;
         if (key != null) {
             result = key.invoke(localIndex);
@@ -1966,11 +1922,11 @@ public abstract class ScreenComposables {
         }
         // With no key function, or when it returns null, the key falls back to the flat index, so
         // such keys shift when items are inserted before them.
-        result = new IndexKey(index);
+        result = Lazy_androidKt.getDefaultLazyLayoutKey(index);
         return result;
     }
 
     public abstract List bindFilters(String key, List values);
 
-    public abstract ItemProvider getItemsProvider();
+    public abstract IntervalList<LazyLayoutIntervalContent.Interval> getItemsProvider();
 }

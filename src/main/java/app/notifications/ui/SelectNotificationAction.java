@@ -1,7 +1,7 @@
 package app.notifications.ui;
 
-import L.MutableIntState;
-import L.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.auth.verify.ProfilesScreenKt;
 import app.model.AppNotification;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.Unit;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import l4.l_2;
-import l4.n_2;
+import kotlin.collections.CollectionsKt;
 
-import x4.Function0;
-import x4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two behaviours chosen by kind: the first constructor sets 0, the second sets 1.
@@ -44,7 +44,7 @@ public final class SelectNotificationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        k4.Unit unit = k4.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.notifications;
         MutableState mutableState = this.pageCounter;
         Object source = this.viewModel;
@@ -54,7 +54,7 @@ public final class SelectNotificationAction implements Function0 {
             case 0:
                 ((NotificationsViewModel) target).markAllRead();
                 List list = (List) source;
-                ArrayList arrayList = new ArrayList(n_2.u0(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((AppNotification) it.next()).id);
@@ -67,24 +67,24 @@ public final class SelectNotificationAction implements Function0 {
                         selected = current;
                     }
                     if (selected == null) {
-                        selected = (String) l_2.D0(arrayList);
+                        selected = (String) CollectionsKt.firstOrNull(arrayList);
                     }
                 } else {
-                    selected = (String) l_2.D0(arrayList);
+                    selected = (String) CollectionsKt.firstOrNull(arrayList);
                 }
                 selectedState.setValue(selected);
                 MutableIntState mutableIntState = (MutableIntState) mutableState;
                 // Counts every reselection, so 3 becomes 4.
-                mutableIntState.h(mutableIntState.g() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 break;
             default:
                 List emojis = ProfilesScreenKt.AvatarEmojis;
                 // Kind 1: the first value is trimmed, and the third is passed only when z0 returns
                 // false, otherwise null.
-                String trimmed = H4.l_2.R0((String) selectedState.getValue()).toString();
+                String trimmed = StringsKt.trim((CharSequence) (String) selectedState.getValue()).toString();
                 String secondValue = (String) ((MutableState) source).getValue();
                 String thirdValue = (String) mutableState.getValue();
-                if (!H4.l_2.z0(thirdValue)) {
+                if (!StringsKt.isBlank(thirdValue)) {
                     selected = thirdValue;
                 }
                 ((Function3) target).invoke(trimmed, secondValue, selected);

@@ -1,9 +1,10 @@
 package app.notifications.ui;
 
-import K4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import L.MutableIntState;
-import L.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.model.AppNotification;
 
@@ -11,28 +12,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l4.l_2;
-import l4.n_2;
+import kotlin.collections.CollectionsKt;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the same selection rule as SelectNotificationAction kind 0, without marking anything
  * read.
  */
-public final class SelectDefaultNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class SelectDefaultNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean computeSelection;
-    public final MutableState notifications;
+    public final State notifications;
     public final MutableIntState pageCounter;
     public final MutableState selectedId;
 
-    public SelectDefaultNotificationCoroutine(boolean computeSelection, MutableState notifications, MutableState selectedId, MutableIntState pageCounter, Continuation continuation) {
+    public SelectDefaultNotificationCoroutine(boolean computeSelection, State notifications, MutableState selectedId, MutableIntState pageCounter, Continuation continuation) {
         super(2, continuation);
         this.computeSelection = computeSelection;
         this.notifications = notifications;
@@ -42,7 +43,7 @@ public final class SelectDefaultNotificationCoroutine extends SuspendLambda impl
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState mutableState = this.notifications;
+        State mutableState = this.notifications;
         // The value is not kept; this coroutine has no scope field.
         return new SelectDefaultNotificationCoroutine(this.computeSelection, mutableState, this.selectedId, this.pageCounter, continuation);
     }
@@ -50,21 +51,21 @@ public final class SelectDefaultNotificationCoroutine extends SuspendLambda impl
     @Override
     public final Object invoke(Object receiver, Object completion) {
         SelectDefaultNotificationCoroutine selectDefaultNotificationCoroutine = (SelectDefaultNotificationCoroutine) create((CoroutineScope) receiver, (Continuation) completion);
-        k4.Unit unit = k4.Unit.a;
+        Unit unit = Unit.INSTANCE;
         selectDefaultNotificationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2.e(result);
-        k4.Unit unit = k4.Unit.a;
+        ResultKt.throwOnFailure(result);
+        Unit unit = Unit.INSTANCE;
         // When false, neither the selection nor the counter changes.
         if (!this.computeSelection) {
             return unit;
         }
         Iterable iterable = (List) this.notifications.getValue();
-        ArrayList arrayList = new ArrayList(n_2.u0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((AppNotification) it.next()).id);
@@ -79,15 +80,15 @@ public final class SelectDefaultNotificationCoroutine extends SuspendLambda impl
                 selected = current;
             }
             if (selected == null) {
-                selected = (String) l_2.D0(arrayList);
+                selected = (String) CollectionsKt.firstOrNull(arrayList);
             }
         } else {
-            selected = (String) l_2.D0(arrayList);
+            selected = (String) CollectionsKt.firstOrNull(arrayList);
         }
         mutableState.setValue(selected);
         MutableIntState mutableIntState = this.pageCounter;
         // Incremented only when a selection was recomputed, once per run.
-        mutableIntState.h(mutableIntState.g() + 1);
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         return unit;
     }
 }

@@ -1,0 +1,99 @@
+package flowui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import app.filter.ItemsUiState
+import app.filter.ItemsViewModel
+import app.model.FlowItem
+import app.model.MediaItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The flow card's buttons: kind 0 "Başqası" (next title), 1 back to the previous title,
+ * 2 "Yenidən cəhd et" (starts over; [state] is then the pending-focus flag, so the play button
+ * takes focus once a card is back).
+ */
+class ControllerAction(
+    private val controller: ItemsViewModel,
+    private val state: State<*>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> controller.next()
+            1 -> controller.previous()
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                (state as MutableState<Boolean>).value = true
+                controller.refresh(true)
+            }
+        }
+    }
+}
+
+/** Kind 0 "İzlə": opens the shown title ([navigate] is the media navigation); kind 1 "Ətraflı": its page (route by type and slug). */
+class ItemNavigationAction(
+    private val navigate: Any,
+    private val item: FlowItem?,
+    @Suppress("unused") private val state: State<ItemsUiState>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val media: MediaItem = item?.media ?: return
+        @Suppress("UNCHECKED_CAST")
+        when (kind) {
+            0 -> (navigate as (Any?) -> Any?).invoke(media)
+            else -> (navigate as (Any?, Any?) -> Any?).invoke(media.type, media.slug)
+        }
+    }
+}
+
+/** Focuses the play button when a card appears (keyed on whether there is a card). */
+class ItemFocusEffect(
+    private val current: FlowItem?,
+    private val pendingFocus: MutableState<Boolean>,
+    private val playFocus: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (current == null) return
+        pendingFocus.value = false
+        requestWithRetry(playFocus)
+    }
+}
+
+/**
+ * Keyed on (no card, error, loading): with no card and nothing loading, the retry button takes focus;
+ * while the first batch loads and the actions never had focus, the first mood chip does.
+ */
+class FlowStateEffect(
+    private val current: FlowItem?,
+    private val uiState: State<ItemsUiState>,
+    private val actionsFocused: MutableState<Boolean>,
+    private val pendingFocus: MutableState<Boolean>,
+    private val retryFocus: FocusRequester,
+    private val chipFocus: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (current != null) return
+        val state = uiState.value
+        if (!state.loading) {
+            pendingFocus.value = true
+            requestWithRetry(retryFocus)
+        } else if (!actionsFocused.value) {
+            requestWithRetry(chipFocus)
+        }
+    }
+}
+
+/** The requester's node may attach a frame later; a few short retries. */
+internal suspend fun requestWithRetry(requester: FocusRequester) {
+    for (wait in longArrayOf(0L, 50L, 100L, 200L)) {
+        delay(wait)
+        if (runCatching { requester.requestFocus() }.isSuccess) return
+    }
+}
