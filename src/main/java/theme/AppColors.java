@@ -43,4 +43,7 @@ public final class AppColors {
     public static final long titleText = textPrimary;
     public static final long bodyText = textSecondary;
     public static final long logoutText = error;
+    // Notification text and focused cards (screens/ScreenComposables).
+    public static final long textBody = argb(0xFFDDE2EA);
+    public static final long surfaceFocused = argb(0xFF2A3142);
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -22,6 +23,7 @@ object c_2 {
 
     /** widthIn(max = max.dp). */
     /** widthIn(max = max.dp) (g7misc: the update dialog's and the QR card's text columns). */
+    /** widthIn(max = max). */
     @JvmStatic
     fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 }
