@@ -1,11 +1,11 @@
 package app.events
 
-import L.b0_2
+import androidx.compose.runtime.MutableState
 
-internal suspend fun EventChannel.collectList(list: b0_2<List<Any?>>): Unit {
+internal suspend fun EventChannel.collectList(list: MutableState<List<Any?>>): Unit {
     // Each event publishes a fresh copy, so earlier published lists never change.
     val received = ArrayList<Any?>()
-    events.collect { event ->
+    eventChannel.collect { event ->
         received.add(event)
         list.value = received.toList()
     }

@@ -1,6 +1,6 @@
 package collections;
 
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableIntHolder {
     public int value;
@@ -13,9 +13,9 @@ public final class MutableIntHolder {
     public final String toString() {
         int s = this.value;
         int hc = hashCode();
-        android.support.v4.media.session.b_2.q(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String hs = Integer.toString(hc, 16);
-        k_2.e(hs, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(hs, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + s + ")@" + hs;
     }
 }

@@ -2,16 +2,16 @@ package app.image;
 
 import java.util.Map;
 
-import containers.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tags {
 
     /**
      * Shared instance backed by the empty map, used where a request carries no tags.
      */
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
     public final Map tags;
 
     public Tags(Map tags) {
