@@ -1,5 +1,8 @@
 package components;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CleanupLambda extends SuspendLambda implements Function2 {
     public Object value;
-    public final c0.o_2 cleanup;
+    public final FocusRequester cleanup;
 
-    public CleanupLambda(c0.o_2 cleanup, Continuation continuation) {
+    public CleanupLambda(FocusRequester cleanup, Continuation continuation) {
         super(2, continuation);
         this.cleanup = cleanup;
     }
@@ -38,15 +41,15 @@ public final class CleanupLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // value holds the scope handed to create.
         CoroutineScope scope = (CoroutineScope) this.value;
-        c0.o_2 cleanup = this.cleanup;
+        FocusRequester cleanup = this.cleanup;
         // Any failure of the call is swallowed
         try {
-            cleanup.b();
+            cleanup.requestFocus();
         } catch (Throwable error) {
-            k4.a_2.b(error);
+            ResultKt.createFailure(error);
         }
         return Unit.INSTANCE;
     }
