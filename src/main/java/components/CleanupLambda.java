@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls b() on cleanup once and finishes. EmptyStateLambda starts it as an
  * effect keyed on Unit.
  */
-public final class CleanupLambda extends SuspendLambda implements Function2 {
+public final class CleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FocusRequester cleanup;
 

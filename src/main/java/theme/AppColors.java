@@ -38,7 +38,6 @@ public final class AppColors {
     public static final long bgSecondary = surface;
     public static final long card = surfaceVariant;
     public static final long badge = accent;
-    public static final long error = argb(0xFFFF6B6B);
     public static final long textTertiary = textMuted;
     public static final long titleText = textPrimary;
     public static final long bodyText = textSecondary;

@@ -1,5 +1,11 @@
 package app.ui.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.filter.MoodPrompt;
 import app.model.CastMember;
 import app.model.Keyword;
@@ -12,7 +18,7 @@ import app.ui.search.SearchScreenKt;
 
 import java.util.List;
 
-import k4.z_2;
+import kotlin.Unit;
 
 import screens.ScreenComposables;
 
@@ -20,16 +26,16 @@ import screens.ScreenComposables;
  * caseId selects the screen; first and second are cast to a different type in each case, often
  * with a route in first.
  */
-public final class ActionLambda implements x4.e_2 {
+public final class ActionLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
     public final int flags;
 
     /**
-     * Fixes caseId to 2, so first is a String and second must be an x4.c_2.
+     * Fixes caseId to 2, so first is a String and second must be an Function1.
      */
-    public ActionLambda(int flags, String first, x4.c_2 second) {
+    public ActionLambda(int flags, String first, Function1 second) {
         this.caseId = 2;
         this.first = first;
         this.second = second;
@@ -50,7 +56,7 @@ public final class ActionLambda implements x4.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int caseId = this.caseId;
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         switch (caseId) {
             case 0:
@@ -59,7 +65,7 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     // Case 0 needs a ShowCodeResult in second and a String in first.
                     ComposeScreensKt.PairingContent((ShowCodeResult) second, (String) first, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,14 +73,14 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     SearchScreenKt.MovieCarousel((List) second, route, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
-                    UiHelpers.SectionTitle((String) first, (x4.c_2) second, composer, changedBits);
-                    return z_2.a;
+                    UiHelpers.SectionTitle((String) first, (Function1) second, composer, changedBits);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -82,7 +88,7 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     MediaNavigationAction action = (MediaNavigationAction) first;
                     SearchScreenKt.MovieCard((CastMember) second, action, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -90,7 +96,7 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     ComposeScreensKt.ResultItem((Keyword) second, route, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -98,7 +104,7 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     ComposeScreensKt.ResultRow((MediaItem) second, route, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -106,8 +112,8 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     // showEmptyState takes the callback first, so second is passed ahead of first
                     // here.
-                    ScreenComposables.showEmptyState((x4.a_2) second, (X.o_2) first, composer, changedBits);
-                    return z_2.a;
+                    ScreenComposables.showEmptyState((Function0) second, (Modifier) first, composer, changedBits);
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -115,15 +121,15 @@ public final class ActionLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     PersonComposables.PersonProfileHeader((PersonCredits) second, route, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-            // Case 8 and any unlisted caseId land here; first must be an x4.a_2.
+            // Case 8 and any unlisted caseId land here; first must be an Function0.
             default:
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
-                    SearchScreenKt.MoodCard((MoodPrompt) second, (x4.a_2) first, composer, changedBits);
-                    return z_2.a;
+                    SearchScreenKt.MoodCard((MoodPrompt) second, (Function0) first, composer, changedBits);
+                    return Unit.INSTANCE;
                 }
         }
     }

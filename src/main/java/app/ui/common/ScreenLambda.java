@@ -1,5 +1,10 @@
 package app.ui.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.auth.verify.ProfilesScreenKt;
 import app.model.HeroItem;
 import app.ui.search.SearchScreenKt;
@@ -7,7 +12,7 @@ import app.ui.search.SearchScreenKt;
 import az.epin.watch.tv.ui.auth.TvPairingViewModel;
 import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
-import k4.z_2;
+import kotlin.Unit;
 
 import screens.ScreenComposables;
 
@@ -15,7 +20,7 @@ import screens.ScreenComposables;
  * One class serves several composable callbacks; caseId picks the screen and target is cast to the
  * type that screen takes.
  */
-public final class ScreenLambda implements x4.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int caseId;
     public final Object target;
     public final int flags;
@@ -33,7 +38,7 @@ public final class ScreenLambda implements x4.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int caseId = this.caseId;
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         switch (caseId) {
             case 0:
@@ -45,35 +50,35 @@ public final class ScreenLambda implements x4.e_2 {
                     // repeats this.
                     int changedBits = L.d_2.W(flags | 1);
                     ComposeScreensKt.TvPairingScreen((TvPairingViewModel) target, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
                     SearchScreenKt.MovieMetadata((HeroItem) target, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
                     ScreenComposables.showLabel((String) target, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
-                    UiHelpers.ContentRow((c0.o_2) target, composer, changedBits);
-                    return z_2.a;
+                    UiHelpers.ContentRow((FocusRequester) target, composer, changedBits);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.getClass();
                     int changedBits = L.d_2.W(flags | 1);
                     ProfilesScreenKt.ProfilesScreen((ProfilesViewModel) target, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any caseId other than 0 to 4 lands here, so an unknown id calls FeedbackPrompt
             // instead of failing.
@@ -81,8 +86,8 @@ public final class ScreenLambda implements x4.e_2 {
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
-                    SearchScreenKt.FeedbackPrompt((x4.c_2) target, composer, changedBits);
-                    return z_2.a;
+                    SearchScreenKt.FeedbackPrompt((Function1) target, composer, changedBits);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,13 +1,18 @@
 package app.ui.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import app.model.PersonSummary;
 import app.person.ui.PersonComposables;
 import app.startup.AppUpdateScreens;
 import app.ui.search.SearchScreenKt;
 
-import k4.z_2;
+import kotlin.Unit;
 
-public final class StateLambda implements x4.e_2 {
+public final class StateLambda implements Function2 {
     public final int caseId;
     /**
      * flags is passed to screens as an ordinary int argument; second is the value that supplies
@@ -27,7 +32,7 @@ public final class StateLambda implements x4.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int caseId = this.caseId;
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         switch (caseId) {
             case 0:
@@ -38,25 +43,25 @@ public final class StateLambda implements x4.e_2 {
                     int changedBits = L.d_2.W(second | 1);
                     String text = (String) first;
                     ComposeScreensKt.StepItem(flags, text, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.getClass();
                     int changedBits = L.d_2.W(second | 1);
-                    T.a_2 content = (T.a_2) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     SearchScreenKt.CountBadge(flags, content, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.getClass();
                     int changedBits = L.d_2.W(second | 1);
-                    X.o_2 modifier = (X.o_2) first;
+                    Modifier modifier = (Modifier) first;
                     // UpdateContent takes the derived bits before composer, with the modifier
                     // last.
                     AppUpdateScreens.UpdateContent(flags, changedBits, composer, modifier);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Case 3 and any other unlisted caseId call BannerSection.
             default:
@@ -64,7 +69,7 @@ public final class StateLambda implements x4.e_2 {
                     changed.intValue();
                     int changedBits = L.d_2.W(second | 1);
                     PersonComposables.BannerSection((PersonSummary) first, flags, composer, changedBits);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

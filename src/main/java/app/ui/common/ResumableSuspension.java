@@ -1,11 +1,14 @@
 package app.ui.common;
 
-public final class ResumableSuspension extends q4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSuspension extends ContinuationImpl {
     public Object result;
     public int label;
     public final C3.p_2 owner;
 
-    public ResumableSuspension(C3.p_2 owner, o4.c_2 continuation) {
+    public ResumableSuspension(C3.p_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
