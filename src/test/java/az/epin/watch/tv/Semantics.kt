@@ -4,11 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** The texts of an activity's Compose semantics tree (what accessibility and ui-test read). */
+/** Reads and acts on an activity's Compose semantics tree (what accessibility and ui-test use). */
 object Semantics {
     private fun roots(v: View): List<RootForTest> = when (v) {
         is RootForTest -> listOf(v)
@@ -18,8 +19,25 @@ object Semantics {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-    @JvmStatic
-    fun texts(activity: Activity): List<String> =
+    private fun nodes(activity: Activity): List<SemanticsNode> =
         roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun textOf(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    @JvmStatic
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textOf)
+
+    /** Clicks the nearest clickable node at or above the first node showing [text]; false when none. */
+    @JvmStatic
+    fun click(activity: Activity, text: String): Boolean {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+        while (node != null) {
+            val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
+            if (action != null) return action()
+            node = node.parent
+        }
+        return false
+    }
 }

@@ -1,0 +1,137 @@
+package az.epin.watch.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.ApiStub;
+
+/**
+ * Runs the app as Android does (the manifest's launcher intent, TvApp, MainActivity) against the stand-in API server
+ * started in-process; lets real time and the main looper run together so that network calls and coroutines finish.
+ */
+public final class TvHarness implements AutoCloseable {
+    public static ApiStub api;
+
+    /** Starts the stand-in on a free port and points the app's base URL setting at it (before the app starts). */
+    public static void startApi() throws Exception {
+        api = ApiStub.start(0, Paths.get("stubs", "data.json"));
+        System.setProperty("epinwatch.api.base", api.baseUrl());
+    }
+
+    public static void stopApi() {
+        api.stop();
+    }
+
+    public ActivityController<MainActivity> controller;
+
+    public static TvHarness launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        return start(app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public static TvHarness launch(String uri) {
+        Application app = ApplicationProvider.getApplicationContext();
+        return start(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app, MainActivity.class.getName()));
+    }
+
+    private static TvHarness start(Intent intent) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        TvHarness h = new TvHarness();
+        h.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        h.idle(50);
+        return h;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public List<String> texts() {
+        return Semantics.texts(activity());
+    }
+
+    /** Moves Robolectric's clock and real time forward together. */
+    public void idle(long ms) {
+        for (long left = ms; left > 0; left -= 20) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to 10 s for [text] on screen; fails with what the screen shows. */
+    public List<String> waitFor(String text) {
+        for (int i = 0; i < 500; i++) {
+            List<String> texts = texts();
+            if (texts.stream().anyMatch(t -> t.contains(text))) {
+                return texts;
+            }
+            idle(20);
+        }
+        throw new AssertionError("\"" + text + "\" not shown; the screen shows " + texts());
+    }
+
+    public void waitGone(String text) {
+        for (int i = 0; i < 500; i++) {
+            if (texts().stream().noneMatch(t -> t.contains(text))) {
+                return;
+            }
+            idle(20);
+        }
+        throw new AssertionError("\"" + text + "\" still shown: " + texts());
+    }
+
+    public void click(String text) {
+        waitFor(text);
+        if (!Semantics.click(activity(), text)) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\": " + texts());
+        }
+        idle(100);
+    }
+
+    /** A D-pad key, down and up, into the focused window as the system delivers it. */
+    public void key(int keyCode) {
+        View root = activity().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        idle(20);
+        root.dispatchKeyEvent(new KeyEvent(now, now + 20, KeyEvent.ACTION_UP, keyCode, 0));
+        idle(100);
+    }
+
+    /** Signs in as the account owner does: reads the code on the pairing screen and approves it on the stand-in. */
+    public void signIn() {
+        List<String> texts = waitFor("Kod");
+        int at = texts.indexOf("Kod");
+        String code = texts.get(at + 1).replace("-", "").replace(" ", "");
+        if (!api.approve(code)) {
+            throw new AssertionError("the stand-in knows no code " + code + ": " + texts);
+        }
+    }
+
+    @Override
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+}
