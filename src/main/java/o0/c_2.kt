@@ -39,6 +39,10 @@ object c_2 {
                 .padding(horizontal = 18.dp, vertical = 8.dp),
         )
     }
+
+    /** KeyEventType equality (the type as the Int KeyEventUtil.typeOf gives: 2 = key down, 1 = key up). */
+    @JvmStatic
+    fun o(type: Int, other: Int): Boolean = type == other
 }
 
 internal fun color(packed: Long) = Color(packed.toULong())

@@ -16,4 +16,7 @@ public final class TextRange {
     public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** TextRange.Zero, packed. */
+    public static final int zero = 0;
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
@@ -57,6 +58,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.browse.compose.CarouselRotator
 import app.browse.compose.DeviceInfoTier
+import app.browse.compose.InvokeAction
+import app.browse.compose.KeyHandler
+import app.browse.compose.KeyPressHandler
+import app.browse.compose.MediaKeyHandler
+import app.browse.compose.StateReset
+import app.browse.compose.TabSelectAction
 import app.browse.compose.EnumLookupDelay
 import app.browse.compose.RetryDelayLoop
 import app.model.ContentRow
@@ -104,6 +111,9 @@ fun BrowseScreen(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
+    // The focused card's row key + index (KeyHandler kind 0 writes them; a tab press clears the key).
+    val focusKey = remember { mutableStateOf<String?>(null) }
+    val focusIndex = remember { mutableIntStateOf(0) }
     // Top-bar focus comes back to the button that was pressed (TabSelectAction stores its name).
     val topBarFocus = remember { DeviceInfoTier.entries.associateWith { FocusRequester() } }
     val lastTab = rememberSaveable { mutableStateOf<String?>(null) }
@@ -113,14 +123,12 @@ fun BrowseScreen(
     LaunchedEffect(lastTab.value, state.loading) {
         EnumLookupDelay(lastTab, tabRestored, stateHolder, topBarFocus).invoke(this)
     }
-    fun tab(tier: DeviceInfoTier, action: () -> Unit): () -> Unit = {
-        lastTab.value = tier.name
-        action()
-    }
+    // The first commit's TabSelectAction: writes the tab's name, clears the row focus key, then runs action.
+    @Suppress("UNCHECKED_CAST")
+    fun tab(tier: DeviceInfoTier, action: () -> Unit): () -> Unit =
+        TabSelectAction(action, lastTab, focusKey, tier.ordinal) as () -> Unit
 
     // Focus after hiding a continue-watching card: row key + card index, retried until it lands.
-    val focusKey = remember { mutableStateOf<String?>(null) }
-    val focusIndex = remember { mutableIntStateOf(0) }
     val focusTick = remember { mutableIntStateOf(0) }
     val hideFocus = remember { FocusRequester() }
     LaunchedEffect(focusTick.intValue) { RetryDelayLoop(focusTick, hideFocus).invoke(this) }
@@ -188,9 +196,11 @@ fun BrowseScreen(
                                 row = row,
                                 firstFocus = if (heroes.isEmpty() && rowIndex == 0) firstFocus else null,
                                 focusTarget = if (row.key == focusKey.value) focusIndex.intValue to hideFocus else null,
+                                // KeyHandler kind 0: a focused card records its row key and index, clearing the tab name.
+                                onCardFocused = KeyHandler(row, lastTab, focusKey, focusIndex),
                                 onMediaClick = onMediaClick,
                                 // Only the continue-watching row offers hiding (long OK or Menu).
-                                onLongPress = if (row.key == "continue") { item -> pendingHide.value = item } else null,
+                                onLongPress = if (row.key == "continue") MediaKeyHandler(pendingHide, 0) as (MediaItem) -> Unit else null,
                             )
                         }
                     }
@@ -224,7 +234,7 @@ fun BrowseScreen(
                         focusTick.intValue = focusTick.intValue + 1
                     }
                 },
-                onDismiss = { pendingHide.value = null },
+                onDismiss = StateReset(pendingHide, 0) as () -> Unit,
             )
         }
     }
@@ -347,6 +357,7 @@ private fun ContentRowSection(
     focusTarget: Pair<Int, FocusRequester>?,
     onMediaClick: (MediaType, String) -> Unit,
     onLongPress: ((MediaItem) -> Unit)?,
+    onCardFocused: Function1<Any?, Any?>,
 ) {
     val items = row.items.orEmpty().filterIsInstance<MediaItem>()
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -366,7 +377,8 @@ private fun ContentRowSection(
                     rank = if (row.key == "top10") index + 1 else null,
                     requester = requester,
                     onClick = { onMediaClick(item.type, item.slug) },
-                    onLongPress = onLongPress?.let { { it(item) } },
+                    onLongPress = onLongPress?.let { InvokeAction(it, item, 0) as () -> Unit },
+                    onFocusChanged = KeyPressHandler(index, onCardFocused) as (FocusState) -> Unit,
                 )
             }
         }
@@ -380,6 +392,7 @@ private fun MediaCard(
     requester: FocusRequester?,
     onClick: () -> Unit,
     onLongPress: (() -> Unit)?,
+    onFocusChanged: (FocusState) -> Unit,
 ) {
     var focused by remember { mutableStateOf(false) }
     // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
@@ -389,8 +402,8 @@ private fun MediaCard(
         modifier = Modifier
             .width(180.dp)
             .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
-            .onFocusChanged { focused = it.isFocused }
-            .then(if (onLongPress != null) Modifier.onPreviewKeyEvent { handleOkKeys(it, pressed, longFired, onClick, onLongPress) } else Modifier)
+            .onFocusChanged { focused = it.isFocused; onFocusChanged(it) }
+            .then(if (onLongPress != null) Modifier.onPreviewKeyEvent(okKeys(onLongPress, onClick, pressed, longFired)) else Modifier)
             .clickable(onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
@@ -417,42 +430,15 @@ private fun MediaCard(
     }
 }
 
-/** OK: click on release; OK held (key repeat) or Menu: the long-press action, once per press. */
-private fun handleOkKeys(
-    event: androidx.compose.ui.input.key.KeyEvent,
+/** The first commit's KeyHandler kind 1: OK clicks on release; OK held (key repeat) or Menu runs the long press, once per press. */
+@Suppress("UNCHECKED_CAST")
+private fun okKeys(
+    onLongPress: () -> Unit,
+    onClick: () -> Unit,
     pressed: MutableState<Boolean>,
     longFired: MutableState<Boolean>,
-    onClick: () -> Unit,
-    onLongPress: () -> Unit,
-): Boolean {
-    val native = event.nativeKeyEvent
-    val isDown = event.type == KeyEventType.KeyDown
-    when (event.key.nativeKeyCode) {
-        android.view.KeyEvent.KEYCODE_MENU -> {
-            if (isDown) onLongPress()
-            return true
-        }
-        android.view.KeyEvent.KEYCODE_DPAD_CENTER, android.view.KeyEvent.KEYCODE_ENTER, android.view.KeyEvent.KEYCODE_NUMPAD_ENTER -> {
-            when {
-                isDown && native.repeatCount == 0 -> {
-                    pressed.value = true
-                    longFired.value = false
-                }
-                isDown -> if (pressed.value && !longFired.value) {
-                    longFired.value = true
-                    onLongPress()
-                }
-                else -> {
-                    if (pressed.value && !longFired.value) onClick()
-                    pressed.value = false
-                    longFired.value = false
-                }
-            }
-            return true
-        }
-    }
-    return false
-}
+): (androidx.compose.ui.input.key.KeyEvent) -> Boolean =
+    KeyHandler(onLongPress, onClick, pressed, longFired) as (androidx.compose.ui.input.key.KeyEvent) -> Boolean
 
 @Composable
 private fun HideDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> Unit) {

@@ -1,25 +1,25 @@
 package app.browse.compose;
 
-import core.Unit;
-import functions.Action;
-import runtime.AiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the value written. 0, 2, 3, 7 and 11 write null; 1 toggles; 5, 9 and 13 write true;
  * 4, 6, 8, 10, 12 and any other value write false.
  */
-public final class StateReset implements Action {
+public final class StateReset implements Function0 {
     public final int kind;
-    public final AiState flag;
+    public final MutableState flag;
 
-    public StateReset(AiState aiState, int kind) {
+    public StateReset(MutableState aiState, int kind) {
         this.kind = kind;
         this.flag = aiState;
     }
 
     @Override
     public final Object invoke() {
-        AiState aiState = this.flag;
+        MutableState aiState = this.flag;
         switch (this.kind) {
             case 0:
                 aiState.setValue(null);

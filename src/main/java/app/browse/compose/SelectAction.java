@@ -1,5 +1,8 @@
 package app.browse.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.model.MediaItem;
 import app.model.MediaType;
 import app.navigation.RouteNavigationLambda;
@@ -9,7 +12,7 @@ import app.navigation.RouteNavigationLambda;
  * only separates call sites: HeroRowContent uses 0, CardRowContent uses 6, and any value outside 0
  * to 5 lands in default.
  */
-public final class SelectAction implements x4.a_2 {
+public final class SelectAction implements Function0 {
     public final int variant;
     public final RouteNavigationLambda callback;
     public final MediaItem item;
@@ -21,50 +24,50 @@ public final class SelectAction implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
         MediaItem item = this.item;
         MediaType type = item.type;
         // type and slug are read when b() runs, not when the action is built.
         this.callback.invoke(type, item.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
             case 1: {
         MediaItem item = this.item;
         MediaType type = item.type;
         this.callback.invoke(type, item.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
             case 2: {
         MediaItem item = this.item;
         MediaType type = item.type;
         this.callback.invoke(type, item.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
             case 3: {
         MediaItem item = this.item;
         MediaType type = item.type;
         this.callback.invoke(type, item.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
             case 4: {
         MediaItem item = this.item;
         MediaType type = item.type;
         this.callback.invoke(type, item.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
             case 5: {
         MediaItem item = this.item;
         MediaType type = item.type;
         this.callback.invoke(type, item.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
             default: {
         MediaItem media = this.item;
         MediaType mediaType = media.type;
         this.callback.invoke(mediaType, media.slug);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
             }
         }
     }

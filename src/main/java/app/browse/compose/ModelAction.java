@@ -1,14 +1,14 @@
 package app.browse.compose;
 
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.HeroItem;
 import app.navigation.RouteNavigationLambda;
 
 /**
  * Both branches do the same thing: pass the hero item's type and slug to the navigation lambda.
  */
-public final class ModelAction implements Action {
+public final class ModelAction implements Function0 {
     public final int index;
     public final RouteNavigationLambda action;
     public final HeroItem item;

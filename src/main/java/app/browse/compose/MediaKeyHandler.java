@@ -3,19 +3,18 @@ package app.browse.compose;
 import android.view.KeyEvent;
 import app.model.MediaItem;
 import app.startup.AppUpdateScreens;
-import core.Unit;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import screens.KeyEventUtil;
-import screens.KeyEventWrapper;
-import screens.ScreenComposables;
-import runtime.MutableState;
-import util.Intrinsics;
+import o0.c_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and the default kind store the chosen media item. Kind 1 tracks whether an OK press began
  * while this handler was active.
  */
-public final class MediaKeyHandler implements Action2 {
+public final class MediaKeyHandler implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -24,7 +23,7 @@ public final class MediaKeyHandler implements Action2 {
         this.state = mutableState;
     }
 
-    @Override // functions.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         int keyCode;
         boolean pressedNow;
@@ -32,12 +31,12 @@ public final class MediaKeyHandler implements Action2 {
         switch (this.kind) {
             case 0:
                 MediaItem mediaItem = (MediaItem) arg;
-                Intrinsics.checkParameter(mediaItem, "media");
+                Intrinsics.checkNotNullParameter(mediaItem, "media");
                 this.state.setValue(mediaItem);
                 return Unit.INSTANCE;
             case 1:
-                KeyEvent keyEvent = ((KeyEventWrapper) arg).nativeEvent;
-                Intrinsics.checkParameter(keyEvent, "e");
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 keyCode = (int) (AppUpdateScreens.keyOf(keyEvent.getKeyCode()) >> 32);
                 // Only DPAD center, Enter and numpad Enter are handled.
                 if (keyCode != 23 && keyCode != 66 && keyCode != 160) {
@@ -45,7 +44,7 @@ public final class MediaKeyHandler implements Action2 {
                 }
                 // Only the first key-down (repeat count 0) sets the flag. Repeats and releases
                 // leave it as it is.
-                pressedNow = ScreenComposables.isSameType(KeyEventUtil.typeOf(keyEvent), 2) && keyEvent.getRepeatCount() == 0;
+                pressedNow = c_2.o(KeyEventUtil.typeOf(keyEvent), 2) && keyEvent.getRepeatCount() == 0;
                 MutableState mutableState = this.state;
                 if (pressedNow) {
                     mutableState.setValue(Boolean.TRUE);
@@ -57,7 +56,7 @@ public final class MediaKeyHandler implements Action2 {
                 return result;
             default:
                 MediaItem mediaItem2 = (MediaItem) arg;
-                Intrinsics.checkParameter(mediaItem2, "media");
+                Intrinsics.checkNotNullParameter(mediaItem2, "media");
                 this.state.setValue(mediaItem2);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.media.input;
 
-import focus.MediaEvent;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.MediaItem;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reacts to a MediaEvent for one media item by updating the shared label and selection states.
@@ -23,12 +23,12 @@ public final class MediaToggleAction implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Intrinsics.checkNotNullParameter(((MediaEvent)object), "it");
+        Intrinsics.checkNotNullParameter(((FocusState)object), "it");
         MediaItem mediaItem = this.media;
         Intrinsics.checkNotNullParameter(mediaItem, "media");
         // Label has the form "<type>:<id>"
         String s = mediaItem.type.name() + ":" + mediaItem.id;
-        if(((MediaEvent)object).isActive()) {
+        if(((FocusState)object).isFocused()) {
             // On activation both states take this item's label; activeLabel is never cleared here,
             // so it keeps the last active label.
             this.activeLabel.setValue(s);

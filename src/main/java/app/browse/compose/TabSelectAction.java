@@ -1,20 +1,20 @@
 package app.browse.compose;
 
-import core.Unit;
-import functions.Action;
-import runtime.AiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a tab name into tabLabel, clears tabRoute, then runs onSelect. Tab 0 writes SEARCH, 1
  * writes PROFILE, and any other value writes BELL.
  */
-public final class TabSelectAction implements Action {
+public final class TabSelectAction implements Function0 {
     public final int tab;
-    public final Action onSelect;
-    public final AiState tabLabel;
-    public final AiState tabRoute;
+    public final Function0 onSelect;
+    public final MutableState tabLabel;
+    public final MutableState tabRoute;
 
-    public TabSelectAction(Action action, AiState tabLabel, AiState tabRoute, int tab) {
+    public TabSelectAction(Function0 action, MutableState tabLabel, MutableState tabRoute, int tab) {
         this.tab = tab;
         this.onSelect = action;
         this.tabLabel = tabLabel;
@@ -24,13 +24,13 @@ public final class TabSelectAction implements Action {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Action invoke = this.onSelect;
-        AiState selectedScreen = this.tabRoute;
-        AiState screenTitle = this.tabLabel;
+        Function0 invoke = this.onSelect;
+        MutableState selectedScreen = this.tabRoute;
+        MutableState screenTitle = this.tabLabel;
         switch (this.tab) {
             case 0:
                 {
-                    Tier tier = Tier.SEARCH;
+                    DeviceInfoTier tier = DeviceInfoTier.SEARCH;
                     screenTitle.setValue("SEARCH");
                     selectedScreen.setValue(null);
                     // onSelect runs after both states are written, so it sees the new name and the
@@ -40,7 +40,7 @@ public final class TabSelectAction implements Action {
                 }
             case 1:
                 {
-                    Tier tier = Tier.SEARCH;
+                    DeviceInfoTier tier = DeviceInfoTier.SEARCH;
                     screenTitle.setValue("PROFILE");
                     selectedScreen.setValue(null);
                     invoke.invoke();
@@ -48,7 +48,7 @@ public final class TabSelectAction implements Action {
                 }
             default:
                 {
-                    Tier tier = Tier.SEARCH;
+                    DeviceInfoTier tier = DeviceInfoTier.SEARCH;
                     screenTitle.setValue("BELL");
                     selectedScreen.setValue(null);
                     invoke.invoke();

@@ -3,31 +3,31 @@ package app.browse.compose;
 import android.view.KeyEvent;
 import app.model.ContentRow;
 import app.startup.AppUpdateScreens;
-import core.Failure;
-import core.Result;
-import core.Unit;
-import errors.IllegalStateError;
-import focus.Callback;
-import focus.ListState;
-import functions.Action;
-import functions.Action2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+import input.SearchInputState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import screens.KeyEventUtil;
-import screens.KeyEventWrapper;
 import screens.KeyMatcher;
-import screens.ScreenComposables;
+import o0.c_2;
 import components.RemoteKey;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import text.TextRange;
-import textfield.SearchInputState;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three kinds, one per constructor, and the fields mean different things in each. Kind 0
  * records a row selection. Kind 1 turns OK and Menu keys into click and long-press calls. Kind 2
  * moves focus out of a search field.
  */
-public final class KeyHandler implements Action2 {
+public final class KeyHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -42,7 +42,7 @@ public final class KeyHandler implements Action2 {
         this.action = mutableIntState;
     }
 
-    public KeyHandler(Action action, Action action2, MutableState mutableState, MutableState mutableState2) {
+    public KeyHandler(Function0 action, Function0 action2, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.owner = action;
         this.action = action2;
@@ -50,7 +50,7 @@ public final class KeyHandler implements Action2 {
         this.callback = mutableState2;
     }
 
-    public KeyHandler(ListState listState, Callback callback, MutableState mutableState, Callback callback2) {
+    public KeyHandler(FocusManager listState, FocusRequester callback, MutableState mutableState, FocusRequester callback2) {
         this.kind = 2;
         this.owner = listState;
         this.callback = callback;
@@ -58,7 +58,7 @@ public final class KeyHandler implements Action2 {
         this.action = callback2;
     }
 
-    @Override // functions.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         RemoteKey remoteKey = null;
         Object outcome = Unit.INSTANCE;
@@ -77,11 +77,11 @@ public final class KeyHandler implements Action2 {
                 ((MutableIntState) actionValue).setIntValue(intValue);
                 return outcome;
             case 1:
-                KeyEvent keyEvent = ((KeyEventWrapper) arg).nativeEvent;
-                Intrinsics.checkParameter(keyEvent, "e");
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 // isDown is true only for event type 2, and every other type is handled as a
                 // release.
-                boolean isDown = ScreenComposables.isSameType(KeyEventUtil.typeOf(keyEvent), 2);
+                boolean isDown = c_2.o(KeyEventUtil.typeOf(keyEvent), 2);
                 // The Android key code sits in the upper 32 bits of the key value.
                 int keyCode = (int) (AppUpdateScreens.keyOf(keyEvent.getKeyCode()) >> 32);
                 int repeatCount = keyEvent.getRepeatCount();
@@ -99,7 +99,7 @@ public final class KeyHandler implements Action2 {
                 }
                 if (remoteKey != null) {
                     MutableState mutableState2 = (MutableState) callbackValue;
-                    Action action = (Action) ownerValue;
+                    Function0 action = (Function0) ownerValue;
                     switch (remoteKey) {
                         // A fresh press arms the press flag and clears the long-press flag.
                         case OkDown:
@@ -120,7 +120,7 @@ public final class KeyHandler implements Action2 {
                             // fired. Both flags reset on every release, so a release without a
                             // prior press does nothing.
                             if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
-                                ((Action) actionValue).invoke();
+                                ((Function0) actionValue).invoke();
                             }
                             Boolean bool = Boolean.FALSE;
                             mutableState.setValue(bool);
@@ -133,7 +133,7 @@ public final class KeyHandler implements Action2 {
                             }
                             break;
                         default:
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Any recognised key is consumed, even when no action ran, as with a Menu
                     // release.
@@ -145,39 +145,39 @@ public final class KeyHandler implements Action2 {
                 // attempt ends up holding either the callback or a Failure. An exception thrown by
                 // the callback makes the key unhandled instead of propagating.
                 Object attempt = 0;
-                KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
-                Intrinsics.checkParameter(event, "e");
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(event, "e");
                 Boolean result = Boolean.valueOf(false);
                 // Only key-down events are considered, and all others return FALSE.
-                if (ScreenComposables.isSameType(KeyEventUtil.typeOf(event), 2)) {
+                if (c_2.o(KeyEventUtil.typeOf(event), 2)) {
                     long key = AppUpdateScreens.keyOf(event.getKeyCode());
                     if (KeyMatcher.matches(key, KeyMatcher.upKey)) {
-                        Callback callback = (Callback) callbackValue;
+                        FocusRequester callback = (FocusRequester) callbackValue;
                         try {
-                            callback.invoke();
+                            callback.requestFocus();
                             attempt = callback;
                         } catch (Throwable th) {
-                            attempt = Result.failure(th);
+                            attempt = ResultKt.createFailure(th);
                         }
-                        if (!(attempt instanceof Failure)) {
+                        if (!(attempt instanceof Result.Failure)) {
                             handled = true;
                         }
                     } else if (KeyMatcher.matches(key, KeyMatcher.downKey)) {
                         // For the down key, handled is whatever this call returns.
-                        handled = ((androidx.compose.ui.focus.b_2) ((ListState) ownerValue)).d(6);
+                        handled = androidx.compose.ui.focus.b_2.d((FocusManager) ownerValue, 6);
                     } else if (KeyMatcher.matches(key, KeyMatcher.rightKey)) {
-                        long selection = ((SearchInputState) mutableState.getValue()).selection;
+                        long selection = new SearchInputState((TextFieldValue) mutableState.getValue()).selection;
                         int rangeZero = TextRange.zero;
                         // Only leave the field when the cursor is at the end of the text.
-                        if ((int) (selection & 4294967295L) >= ((SearchInputState) mutableState.getValue()).content.text.length()) {
-                            Callback callback2 = (Callback) actionValue;
+                        if ((int) (selection & 4294967295L) >= ((TextFieldValue) mutableState.getValue()).getText().length()) {
+                            FocusRequester callback2 = (FocusRequester) actionValue;
                             try {
-                                callback2.invoke();
+                                callback2.requestFocus();
                                 attempt = callback2;
                             } catch (Throwable th2) {
-                                attempt = Result.failure(th2);
+                                attempt = ResultKt.createFailure(th2);
                             }
-                            if (!(attempt instanceof Failure)) {
+                            if (!(attempt instanceof Result.Failure)) {
                                 handled = true;
                             }
                         }
