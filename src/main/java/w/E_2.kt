@@ -2,6 +2,10 @@ package w
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
@@ -16,4 +20,10 @@ object E_2 {
     /** before + number + after. */
     @JvmStatic
     fun g(number: Int, before: String, after: String): String = before + number + after
+
+    /** LazyGridScope.item(span = span) { content } (g15notif: the keyword grid's heading). */
+    @JvmStatic
+    fun f(scope: LazyGridScope, span: ((LazyGridItemSpanScope) -> GridItemSpan)?, content: Function3<LazyGridItemScope, Composer, Int, Any?>) {
+        scope.item(span = span) { content.invoke(this, currentComposer, 0) }
+    }
 }

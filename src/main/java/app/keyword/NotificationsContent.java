@@ -1,10 +1,13 @@
 package app.keyword;
 
-import H4.j_2;
-import H4.l_2;
-import H4.s_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import app.browse.compose.ListItemAccessor;
 import app.model.AppNotification;
@@ -20,20 +23,29 @@ import app.notifications.ui.SeekPoint;
 
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
-import c0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.z_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import w.E_2;
 
-import y.k_2;
-
 /** Notification grid content; a tap marks the notification read and opens its link. */
-public final class NotificationsContent implements x4.c_2 {
+public final class NotificationsContent implements Function1 {
     /**
      * kind picks the behaviour of a(): 0 fills the notification grid and 1 handles a tap on one
      * notification. Each constructor fixes it, and the other fields are cast to match it.
@@ -44,7 +56,7 @@ public final class NotificationsContent implements x4.c_2 {
     public final Object payload;
     public final Object holder;
 
-    public NotificationsContent(NotificationsViewModel subject, RouteNavigationLambda onOpen, x4.a_2 payload, b0_2 holder) {
+    public NotificationsContent(NotificationsViewModel subject, RouteNavigationLambda onOpen, Function0 payload, MutableState holder) {
         this.kind = 1;
         this.subject = subject;
         this.onOpen = onOpen;
@@ -53,37 +65,37 @@ public final class NotificationsContent implements x4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Object externalTarget;
         switch (this.kind) {
             case 0:
                 {
-                    k_2 LazyVerticalGrid = (k_2) obj;
-                    y4.k_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                    LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
+                    Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                     GridSpanLambda itemSpan = new GridSpanLambda(8);
                     // The header item shows the payload string as the title of the grid.
                     NotificationItemContent notificationItemContent = new NotificationItemContent(0, (String) this.payload);
-                    E_2.f(LazyVerticalGrid, itemSpan, new T.a_2(1663516997, notificationItemContent, true));
+                    E_2.f(LazyVerticalGrid, itemSpan, ComposableLambdaKt.composableLambdaInstance(1663516997, true, notificationItemContent));
                     List list = (List) this.subject;
                     int size = list.size();
                     ListItemAccessor listItemAccessor = new ListItemAccessor(list, 9);
-                    SeekPoint seekPoint = new SeekPoint(list, this.onOpen, (o_2) this.holder, 2);
+                    SeekPoint seekPoint = new SeekPoint(list, this.onOpen, (FocusRequester) this.holder, 2);
                     // One grid item per list entry. The count is taken from the same list the
                     // accessor and item content read from.
-                    LazyVerticalGrid.w(size, listItemAccessor, new T.a_2(1229287273, seekPoint, true));
-                    return z_2.a;
+                    LazyVerticalGrid.items(size, null, null, listItemAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, seekPoint));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AppNotification n = (AppNotification) obj;
-                    y4.k_2.f(n, "item");
+                    Intrinsics.checkNotNullParameter(n, "item");
                     ((NotificationsViewModel) this.subject).markRead(n);
-                    j_2 pattern = NotificationPatterns.digits;
+                    Regex pattern = NotificationPatterns.digits;
                     String str = n.link;
                     // A null link becomes empty. An empty link takes the same route as any link
                     // that fails the path check below.
                     if (str != null) {
-                        str = l_2.R0(str).toString();
+                        str = StringsKt.trim((CharSequence) str).toString();
                     }
                     if (str == null) {
                         str = "";
@@ -92,7 +104,7 @@ public final class NotificationsContent implements x4.c_2 {
                     // Only links that are non-empty and pass both checks here are parsed as in-app
                     // paths. Everything else ends at seekMap, which leads to payload's b() being
                     // called below.
-                    if (str.length() != 0 && s_2.l0(str, "/", false) && !s_2.l0(str, "//", false)) {
+                    if (str.length() != 0 && StringsKt.startsWith(str, "/", false) && !StringsKt.startsWith(str, "//", false)) {
                         Object rawPath;
                         try {
                             // Resolving against a fixed origin lets URI parse the relative link
@@ -100,17 +112,17 @@ public final class NotificationsContent implements x4.c_2 {
                             // caught here rather than thrown.
                             rawPath = new URI("https://app.example".concat(str)).getRawPath();
                         } catch (Throwable th) {
-                            rawPath = k4.a_2.b(th);
+                            rawPath = ResultKt.createFailure(th);
                         }
                         // When the parse did not yield a plain path, str2 is null and the whole
                         // link is passed on as an external URL.
-                        String str2 = (String) (rawPath instanceof k4.l_2 ? null : rawPath);
+                        String str2 = (String) (rawPath instanceof Result.Failure ? null : rawPath);
                         if (str2 == null) {
                             externalTarget = new ExternalTarget("https://app.example".concat(str));
                         } else {
                             // Empty segments are dropped, so doubled or trailing slashes do not
                             // change the segment count that the shapes below depend on.
-                            Iterable segments = l_2.J0(l_2.S0(str2, '/'), new char[]{'/'});
+                            Iterable segments = StringsKt.split(StringsKt.trim(str2, new char[]{'/'}), new char[]{'/'}, false, 0);
                             ArrayList arrayList = new ArrayList();
                             for (Object obj3 : segments) {
                                 if (((String) obj3).length() > 0) {
@@ -119,24 +131,24 @@ public final class NotificationsContent implements x4.c_2 {
                             }
                             // Paths not under "watch" open as external URLs, and "watch" with
                             // nothing after it goes to seekMap.
-                            if (!y4.k_2.a(l4.l_2.D0(arrayList), "watch")) {
+                            if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(arrayList), "watch")) {
                                 externalTarget = new ExternalTarget("https://app.example".concat(str));
                             } else if (arrayList.size() == 1) {
                                 externalTarget = seekMap;
-                            } else if (arrayList.size() == 3 && y4.k_2.a(arrayList.get(1), "movies") && NotificationPatterns.digits.a((CharSequence) arrayList.get(2))) {
+                            } else if (arrayList.size() == 3 && Intrinsics.areEqual(arrayList.get(1), "movies") && NotificationPatterns.digits.matches((CharSequence) arrayList.get(2))) {
                                 externalTarget = new MovieTarget((String) arrayList.get(2));
-                            } else if (arrayList.size() == 3 && y4.k_2.a(arrayList.get(1), "series") && NotificationPatterns.digits.a((CharSequence) arrayList.get(2))) {
+                            } else if (arrayList.size() == 3 && Intrinsics.areEqual(arrayList.get(1), "series") && NotificationPatterns.digits.matches((CharSequence) arrayList.get(2))) {
                                 externalTarget = new SeriesTarget((String) arrayList.get(2), null, null);
-                            } else if (arrayList.size() == 5 && y4.k_2.a(arrayList.get(1), "series") && NotificationPatterns.digits.a((CharSequence) arrayList.get(2))) {
+                            } else if (arrayList.size() == 5 && Intrinsics.areEqual(arrayList.get(1), "series") && NotificationPatterns.digits.matches((CharSequence) arrayList.get(2))) {
                                 String str3 = (String) arrayList.get(2);
-                                Integer num = s_2.m0((String) arrayList.get(3));
+                                Integer num = StringsKt.toIntOrNull((String) arrayList.get(3));
                                 if (num != null) {
                                     int intValue = num.intValue();
                                     if (1 > intValue || intValue >= 1001) {
                                         num = null;
                                     }
                                 }
-                                Integer num2 = s_2.m0((String) arrayList.get(4));
+                                Integer num2 = StringsKt.toIntOrNull((String) arrayList.get(4));
                                 if (num2 != null) {
                                     int intValue = num2.intValue();
                                     if (1 > intValue || intValue >= 10001) {
@@ -160,21 +172,21 @@ public final class NotificationsContent implements x4.c_2 {
                     } else if (externalTarget instanceof SeriesTarget) {
                         this.onOpen.invoke(MediaType.SERIES, ((SeriesTarget) externalTarget).id);
                     } else if (externalTarget.equals(seekMap)) {
-                        ((x4.a_2) this.payload).b();
+                        ((Function0) this.payload).invoke();
                     } else {
                         if (!(externalTarget instanceof ExternalTarget)) {
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // External links are published through holder for whoever observes it.
                         String url = ((ExternalTarget) externalTarget).url;
-                        ((b0_2) this.holder).setValue(url);
+                        ((MutableState) this.holder).setValue(url);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public NotificationsContent(List subject, String payload, RouteNavigationLambda onOpen, o_2 holder) {
+    public NotificationsContent(List subject, String payload, RouteNavigationLambda onOpen, FocusRequester holder) {
         this.kind = 0;
         this.subject = subject;
         this.payload = payload;

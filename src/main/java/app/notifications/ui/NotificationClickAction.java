@@ -2,10 +2,10 @@ package app.notifications.ui;
 
 import app.model.AppNotification;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import x4.Function0;
-import x4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored notification to action; both label values do the same.
@@ -26,10 +26,10 @@ public final class NotificationClickAction implements Function0 {
         switch (this.label) {
             case 0:
                 this.action.invoke(this.notification);
-                return k4.Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.notification);
-                return k4.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

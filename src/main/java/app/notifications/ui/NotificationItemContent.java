@@ -2,25 +2,30 @@ package app.notifications.ui;
 
 import I.g0_2;
 
-import L.ComposerImpl;
-import L.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import X.l_2;
-import X.o_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import app.theme.AppColors;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import k4.Unit;
+import theme.AppColors;
 
-import u0.H_2;
+import kotlin.Unit;
 
-import w.m_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
 
-import x4.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import util.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItemContent implements Function3 {
 
@@ -29,45 +34,45 @@ public final class NotificationItemContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the changed flags show no input changed and the composer allows skipping, the whole
         // item body is skipped.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l_2 companion = l_2.a;
-            o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 12);
-            H_2 measurePolicy = m_2.e(X.b_2.p, false);
-            int compositeKeyHash = composer.P;
-            m0_2 localMap = composer.m();
-            o_2 outerWrappedInNodeLocalProviders = X.a_2.d(composer, boxModifier);
-            w0.g.k.getClass();
-            w0.k_2 factory = w0.f_2.b;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 12);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerWrappedInNodeLocalProviders = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = w0.f_2.b;
             // This opens a node group; the p(true) call at the end closes it, and the two must
             // stay paired.
-            composer.U();
+            composer.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node
             // is reused.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.S(composer, measurePolicy, w0.f_2.e);
             L.d_2.S(composer, localMap, w0.f_2.d);
-            w0.e_2 compositeKeyConsumer = w0.f_2.f;
+            Function2 compositeKeyConsumer = w0.f_2.f;
             // The key hash is written only on first insert or when the stored value differs from
             // it.
-            if (composer.O || !Intrinsics.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 a4.a_2.O(compositeKeyHash, composer, compositeKeyHash, compositeKeyConsumer);
             }
             L.d_2.S(composer, outerWrappedInNodeLocalProviders, w0.f_2.c);
-            long color = AppColors.indicatorColor;
+            long color = AppColors.accent;
             g0_2.a(androidx.compose.foundation.layout.c_2.g(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
-            composer.p(true);
+            composer.endNode();
         }
-        return k4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

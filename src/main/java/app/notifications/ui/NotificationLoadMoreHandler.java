@@ -1,20 +1,20 @@
 package app.notifications.ui;
 
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.model.AppNotification;
 
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
-import c0.u;
+import androidx.compose.ui.focus.FocusState;
 
 import java.util.List;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationLoadMoreHandler implements Function1 {
     public final AppNotification notification;
@@ -33,10 +33,10 @@ public final class NotificationLoadMoreHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        u state = (u) value;
-        Intrinsics.f(state, "it");
+        FocusState state = (FocusState) value;
+        Intrinsics.checkNotNullParameter(state, "it");
         // Acts only when state.a() is true; otherwise nothing changes.
-        if (state.a()) {
+        if (state.getHasFocus()) {
             String notificationId = this.notification.id;
             // Selection is set before the bounds check, so an out-of-range index still selects
             // this notification.
@@ -56,6 +56,6 @@ public final class NotificationLoadMoreHandler implements Function1 {
                 }
             }
         }
-        return k4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,26 @@
 package app.notifications.ui;
 
-import K4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import c0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import k4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs resource.b() once when started; a throwable from it is caught and handed to k4.a_2.b.
  */
-public final class ScopeCloseCoroutineAlt extends SuspendLambda implements Function2 {
+public final class ScopeCloseCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final o_2 resource;
+    public final FocusRequester resource;
 
-    public ScopeCloseCoroutineAlt(o_2 resource, Continuation continuation) {
+    public ScopeCloseCoroutineAlt(FocusRequester resource, Continuation continuation) {
         super(2, continuation);
         this.resource = resource;
     }
@@ -35,7 +36,7 @@ public final class ScopeCloseCoroutineAlt extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object receiver, Object completion) {
         ScopeCloseCoroutineAlt scopeCloseCoroutineAlt = (ScopeCloseCoroutineAlt) create((CoroutineScope) receiver, (Continuation) completion);
-        k4.Unit unit = k4.Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once and never suspends, so Unit is always returned.
         scopeCloseCoroutineAlt.invokeSuspend(unit);
         return unit;
@@ -43,13 +44,13 @@ public final class ScopeCloseCoroutineAlt extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            this.resource.b();
+            this.resource.requestFocus();
         } catch (Throwable throwable) {
-            k4.a_2.b(throwable);
+            ResultKt.createFailure(throwable);
         }
-        return k4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ private fun KeywordButton(label: String, modifier: Modifier, onClick: () -> Unit
 }
 
 @Composable
-private fun KeywordPoster(item: MediaItem, modifier: Modifier, onClick: () -> Unit) {
+fun KeywordPoster(item: MediaItem, modifier: Modifier, onClick: () -> Unit) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(12.dp)
     Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
