@@ -1,0 +1,78 @@
+package app.notifications.ui;
+
+import I.g0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import theme.AppColors;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotificationItemContent implements Function3 {
+
+    public static final NotificationItemContent instance = new NotificationItemContent();
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // When the changed flags show no input changed and the composer allows skipping, the whole
+        // item body is skipped.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 12);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerWrappedInNodeLocalProviders = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = w0.f_2.b;
+            // This opens a node group; the p(true) call at the end closes it, and the two must
+            // stay paired.
+            composer.startReusableNode();
+            // While inserting, a new node is built from the factory; otherwise the existing node
+            // is reused.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            L.d_2.S(composer, measurePolicy, w0.f_2.e);
+            L.d_2.S(composer, localMap, w0.f_2.d);
+            Function2 compositeKeyConsumer = w0.f_2.f;
+            // The key hash is written only on first insert or when the stored value differs from
+            // it.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                a4.a_2.O(compositeKeyHash, composer, compositeKeyHash, compositeKeyConsumer);
+            }
+            L.d_2.S(composer, outerWrappedInNodeLocalProviders, w0.f_2.c);
+            long color = AppColors.accent;
+            g0_2.a(androidx.compose.foundation.layout.c_2.g(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}
