@@ -34,4 +34,8 @@ public final class s0_2 {
     public static int n(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static String r(String first, String second) {
+        return first + second;
+    }
 }

@@ -17,4 +17,8 @@ object u {
     /** A boxed Color of a packed ARGB long, for generic slots such as gradient stops (Pair<Float, Color>). */
     @JvmStatic
     fun a(color: Long): Any = Color(color.toULong())
+
+    /** Color.Black. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
 }

@@ -14,4 +14,7 @@ data class IconPath(
     @JvmField val fillAlpha: Float,
     @JvmField val cap: Int,
     @JvmField val join: Int,
-)
+) {
+    /** A stroked part at the icon's width, opaque, with round caps and joins (EpinIconsKt's local specs). */
+    constructor(pathData: String) : this(pathData, false, true, -1f, 1f, 1f, 1, 1)
+}

@@ -15,6 +15,10 @@ object l_2 {
     @JvmStatic
     @Composable
     fun R(text: String?): ImageBitmap? = remember(text) { text?.let(::qrBitmap) }
+
+    /** TextUnit(value, type) as its packed long (type in bits 32..39, the float's bits below). */
+    @JvmStatic
+    fun P(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 private const val QR_SIZE_PX = 512

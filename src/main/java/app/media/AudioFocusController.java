@@ -6,12 +6,13 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-import compat.AudioCompat;
-
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFocusController {
     public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     /**
      * Shared by every controller and set on the video view.
      */
@@ -53,7 +54,7 @@ public final class AudioFocusController {
                 if (Build.VERSION.SDK_INT >= 26) {
                     AudioFocusRequest audioFocusRequest = this.focusRequest;
                     if (audioFocusRequest != null) {
-                        AudioCompat.abandonFocusRequest(audioManager, audioFocusRequest);
+                        audioManager.abandonAudioFocusRequest(audioFocusRequest);
                         return;
                     }
                     return;

@@ -1,14 +1,14 @@
 package app.media;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import video.VideoScreenKt;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls VideoScreenKt.videoScreen again with the captured action and enabled
@@ -16,11 +16,11 @@ import functions.Function2;
  */
 public final class ConditionalComposable implements Function2 {
 
-    public final Action action;
+    public final Function0 action;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ConditionalComposable(Action action, boolean enabled, int changedFlags) {
+    public ConditionalComposable(Function0 action, boolean enabled, int changedFlags) {
         this.action = action;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
@@ -31,8 +31,8 @@ public final class ConditionalComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit forces the re-run rather than allowing a skip.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        Action action = this.action;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Function0 action = this.action;
         VideoScreenKt.videoScreen(action, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }

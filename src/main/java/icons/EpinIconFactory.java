@@ -2,6 +2,9 @@ package icons;
 
 import A1.s0_2;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import e0.U_2;
 import e0.u;
 
@@ -10,11 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k4.j_2;
-
-import l4.t_2;
-
-import util.k_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns IconSpec path parts into icons and keeps one shared instance per icon and size pair.
@@ -28,7 +29,7 @@ public abstract class EpinIconFactory {
      * Always builds a new icon on a 24 by 24 viewport, adding one path per IconPath in spec order.
      * The size argument only matters for parts whose sizeOverride is -1.
      */
-    public static k0.f_2 createIcon(EpinIconType epinIconType, float size) {
+    public static ImageVector createIcon(EpinIconType epinIconType, float size) {
         float defaultSize = 24;
         k0.e_2 iconBuilder = new k0.e_2(s0_2.r("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
         for (IconPath iconPath : (List<IconPath>) getSpec(epinIconType).parts) {
@@ -48,11 +49,11 @@ public abstract class EpinIconFactory {
             // A missing list falls back to t_2.l, so the path is never added with a null node
             // list.
             if (list == null) {
-                list = t_2.l;
+                list = CollectionsKt.emptyList();
             }
             // Stroke and fill both use u.b. A part with neither flag set passes null for both.
-            U_2 borderStroke = iconPath.hasStroke ? new U_2(u.b) : null;
-            U_2 borderStroke2 = iconPath.hasFill ? new U_2(u.b) : null;
+            Brush borderStroke = iconPath.hasStroke ? U_2.a(u.b) : null;
+            Brush borderStroke2 = iconPath.hasFill ? U_2.a(u.b) : null;
             // Override 1.5 gives 1.5 whatever the size is. With -1 and size 2.2 the result is 2.2.
             // A null override gives 0.
             Float sizeOverride = iconPath.sizeOverride;
@@ -70,7 +71,7 @@ public abstract class EpinIconFactory {
      * IllegalStateException.
      */
     public static final IconSpec getSpec(EpinIconType epinIconType) {
-        k_2.f(epinIconType, "icon");
+        Intrinsics.checkNotNullParameter(epinIconType, "icon");
         IconSpec iconSpec = (IconSpec) ((Map) IconCatalog.icons).get(epinIconType);
         if (iconSpec == null) {
             iconSpec = (IconSpec) ((Map) EpinIconsKt.iconSpecs).get(epinIconType);
@@ -81,20 +82,20 @@ public abstract class EpinIconFactory {
         return iconSpec;
     }
 
-    public static final k0.f_2 getCachedIcon(EpinIconType epinIconType, float size) {
-        k_2.f(epinIconType, "icon");
+    public static final ImageVector getCachedIcon(EpinIconType epinIconType, float size) {
+        Intrinsics.checkNotNullParameter(epinIconType, "icon");
         HashMap map = EpinIconFactory.iconCache;
-        k0.f_2 icon;
+        ImageVector icon;
         // Lookup and build share the map's lock, so concurrent callers build a key once and get
         // the same instance. Other lookups wait while an icon is being built.
         synchronized (map) {
-            j_2 key = new j_2(epinIconType, Float.valueOf(size));
+            Pair key = new Pair(epinIconType, Float.valueOf(size));
             Object obj = map.get(key);
             if (obj == null) {
                 obj = createIcon(epinIconType, size);
                 map.put(key, obj);
             }
-            icon = (k0.f_2) obj;
+            icon = (ImageVector) obj;
         }
         return icon;
     }

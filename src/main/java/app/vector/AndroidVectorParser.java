@@ -1,25 +1,23 @@
 package app.vector;
 
-import graphics.VectorParseState;
+import androidx.compose.ui.graphics.vector.PathParser;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import text.Strings;
+import androidx.core.content.res.TypedArrayUtils;
 
-import util.Intrinsics;
-
-import xml.XmlAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidVectorParser {
     public final XmlResourceParser xmlParser;
     public int config;
-    public final VectorParseState parseState;
+    public final PathParser parseState;
 
     public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
         this.xmlParser = xmlResourceParser;
         this.config = 0;
-        this.parseState = new VectorParseState(5);
+        this.parseState = new PathParser();
     }
 
     /**
@@ -27,7 +25,7 @@ public final class AndroidVectorParser {
      * is returned unchanged.
      */
     public final float getNamedFloat(TypedArray typedArray, String attrName, int i, float f) {
-        if (XmlAttributes.hasAttribute(this.xmlParser, attrName)) {
+        if (TypedArrayUtils.hasAttribute(this.xmlParser, attrName)) {
             f = typedArray.getFloat(i, f);
         }
         // Config flags are merged whether or not the attribute was present.
@@ -63,6 +61,6 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return Strings.appendAndClose(sb, this.config, ')');
+        return sb.append(this.config).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.media;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import video.VideoScreenKt;
 
@@ -12,13 +12,13 @@ import video.VideoScreenKt;
  * Used as the controller's focus-loss callback. Both kinds call VideoScreenKt.complete with the
  * same controller, action and state.
  */
-public final class PlayerActionRunner implements Action {
+public final class PlayerActionRunner implements Function0 {
     public final int kind;
     public final AudioFocusController controller;
-    public final Action action;
+    public final Function0 action;
     public final MutableState state;
 
-    public PlayerActionRunner(AudioFocusController audioFocusController, Action action, MutableState mutableState, int kind) {
+    public PlayerActionRunner(AudioFocusController audioFocusController, Function0 action, MutableState mutableState, int kind) {
         this.kind = kind;
         this.controller = audioFocusController;
         this.action = action;

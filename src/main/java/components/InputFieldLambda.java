@@ -1,8 +1,9 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import icons.ButtonIcon;
+import icons.EpinIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +17,14 @@ import app.startup.AppUpdateScreens;
  */
 public final class InputFieldLambda implements Function2 {
     public final String text;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final ButtonIcon icon;
+    public final EpinIconType icon;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public InputFieldLambda(String text, X.o_2 modifier, boolean enabled, ButtonIcon icon, Function0 onClick, int changed, int defaults) {
+    public InputFieldLambda(String text, Modifier modifier, boolean enabled, EpinIconType icon, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -35,7 +36,7 @@ public final class InputFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only changed gets its low bit set. defaults passes through as is, so parameters the
         // caller omitted stay defaulted on the rerun.
         int updatedChanged = L.d_2.W(changed | 1);

@@ -1,6 +1,7 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +17,13 @@ import app.startup.AppUpdateScreens;
 public final class SectionLambda implements Function2 {
     public final MediaItem item;
     public final Function0 onClick;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int itemIndex;
     public final int itemCount;
     public final int changed;
     public final int defaults;
 
-    public SectionLambda(MediaItem item, Function0 onClick, X.o_2 modifier, int itemIndex, int itemCount, int changed, int defaults) {
+    public SectionLambda(MediaItem item, Function0 onClick, Modifier modifier, int itemIndex, int itemCount, int changed, int defaults) {
         this.item = item;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -34,7 +35,7 @@ public final class SectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only changed gets its low bit set. defaults passes through as is, so omitted parameters
         // stay defaulted on the rerun.
         int updatedChanged = L.d_2.W(changed | 1);

@@ -1,20 +1,20 @@
 package icons;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import X.o_2;
-
-import k4.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Update block stored in the scope by EpinIcon. It calls EpinIcon again with the same captured
  * arguments.
  */
-public final class EpinIconContent implements x4.e_2 {
+public final class EpinIconContent implements Function2 {
     public final EpinIconType icon;
     public final String contentDescription;
 
-    public EpinIconContent(EpinIconType icon, String contentDescription, o_2 modifier, float size, float iconSize, long tint, int changedFlags, int changedFlags2, int switchId) {
+    public EpinIconContent(EpinIconType icon, String contentDescription, Modifier modifier, float size, float iconSize, long tint, int changedFlags, int changedFlags2, int switchId) {
         this.switchId = switchId;
         this.icon = icon;
         this.contentDescription = contentDescription;
@@ -28,7 +28,7 @@ public final class EpinIconContent implements x4.e_2 {
 
     public final int changedFlags;
     public final int changedFlags2;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long tint;
     public final float size;
     public final float iconSize;
@@ -40,18 +40,18 @@ public final class EpinIconContent implements x4.e_2 {
         // same call.
         switch (this.switchId) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 makes EpinIcon take its flags & 1 branch unless composer.w() is
                 // true. That keeps the stored modifier and iconSize instead of reapplying
                 // defaults.
                 EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer, L.d_2.W(this.changedFlags | 1), this.changedFlags2);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer2, L.d_2.W(this.changedFlags | 1), this.changedFlags2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,16 @@
+package I
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** material3 Icon() with a packed tint color, callable from Java. */
+object C_2 {
+    @JvmStatic
+    @Composable
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    }
+}
