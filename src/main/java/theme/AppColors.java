@@ -23,4 +23,10 @@ public final class AppColors {
     static long argb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    // Detail screens (episode cards): the card, its focused shade and the thumbnail frame.
+    public static final long card = argb(0xFF1A1F29);
+    public static final long cardFocused = argb(0xFF2C3442);
+    public static final long thumbnailBackground = argb(0xFF10131A);
+    public static final int tintValue = 0xFFE50914;
 }

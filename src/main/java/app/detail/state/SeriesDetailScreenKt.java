@@ -1,10 +1,40 @@
 package app.detail.state;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.Y_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.filter.TitleActionsState;
 import app.filter.TitleActionsViewModel;
@@ -15,77 +45,28 @@ import app.model.SeasonDto2;
 import app.model.SeriesDetail;
 import app.navigation.DrawLambdas;
 import app.navigation.MediaNavigationAction;
-import app.ui.search.SearchScreenKt;
 
 import az.epin.watch.tv.ui.detail.SeriesDetailViewModel;
 
-import callbacks.Callback;
-import collections.ListUtils;
-import components.CommonComposables;
-import errors.NoMatchingBranchError;
-import font.TextWeight;
-import functions.Action;
-import functions.Action2;
-import functions.Action4;
-import functions.SuspendAction;
-import graphics.ColorProvider;
-import helpers.ComposeHelpers;
+import compose.ComposeHelpers;
 import iconviews.IconLabels;
-import icons.IconType;
-import image.AsyncImages;
-import injection.ViewModelFactories;
-import collections.ComposableLambda;
-import lambdas.ComposableLambdas;
-import lang.Unit;
-import layout.ArrangementDefaults;
-import layout.BoxLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ContentPadding;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.Spacing;
-import material.ProgressIndicators;
-import material.TextBlock;
-import measure.ContentScale;
-import measure.ContentScales;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodeDefaults;
+import icons.EpinIconType;
+import images.RemoteImage;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import refs.BoundReference;
-import runtime.ComposeLayoutNode;
-import runtime.Composer;
-import runtime.ComposerEmptyValue;
-import runtime.EmptyMarker;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.ObservableState;
-import runtime.RuntimeHelpers;
-import runtime.ScopeUpdateRecord;
-import shape.RoundedShapes;
-import support.SupportHelpers;
 import theme.AppColors;
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import ui.support.MessageBanners;
-import ui.support.StateCollectors;
-import ui.support.ViewModelLoader;
-import unit.ClipHelpers;
-import unit.TextUnits;
-import util.Intrinsics;
-import util.MethodReference;
-import viewmodel.compose.ViewModelOwnerLocal;
-import viewmodel.extras.EmptyExtras;
-import viewmodel.extras.ViewModelExtras;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -95,7 +76,7 @@ import java.util.Set;
  * code here.
  */
 public abstract class SeriesDetailScreenKt {
-    public static final int defaultValue;
+    public static final int defaultIndex;
     public static final long textColor;
 
     /**
@@ -104,7 +85,7 @@ public abstract class SeriesDetailScreenKt {
      * is only handed to the recompose block. A null model means the default view model from the
      * current owner is used.
      */
-    public static final void SeriesDetailScreen(String title, Action4 onPlayEpisode, Action onBack, MediaNavigationAction navigation, SeriesDetailViewModel model, Composer $composer, int $changed) {
+    public static final void SeriesDetailScreen(String title, Function4 onPlayEpisode, Function0 onBack, MediaNavigationAction navigation, SeriesDetailViewModel model, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onPlayEpisode, "onPlayEpisode");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(948141575);
@@ -145,61 +126,61 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 // Default argument: obtain the view model from the current owner
                 $composer.startReplaceableGroup(1890788296);
-                Y_2 current$iv$iv = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a view model store owner, no default model can be created, so this fails
                 // fast.
                 if (current$iv$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                U_2 factory = ViewModelFactories.createFactory(current$iv$iv, $composer);
+                ViewModelProvider.Factory factory = n4.a_2.o(current$iv$iv, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Uses the owner's creation extras when it supplies them, otherwise empty extras.
-                ViewModelExtras util$iv$iv = current$iv$iv instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) current$iv$iv).d() : EmptyExtras.INSTANCE;
-                S_2 viewModel = ViewModelLoader.viewModel(SeriesDetailViewModel.class, current$iv$iv, factory, util$iv$iv, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                CreationExtras util$iv$iv = current$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = n3.r_2.G(SeriesDetailViewModel.class, current$iv$iv, factory, util$iv$iv, $composer);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 model2 = (SeriesDetailViewModel) viewModel;
                 i2 = $dirty & ~0xe000;
             }
             $composer.endDefaults();
             // i2 >> 3 & 0x70 moves the onBack slot (bits 7-9) down to bits 4-6, the slot the back
             // handler expects.
-            CommonComposables.backHandler(i2 >> 3 & 0x70, 1, $composer, onBack, false);
-            ObservableState state$iv = StateCollectors.collectAsState(model2.getState(), $composer);
-            Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.BACKGROUND, ColorProvider.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = $composer.compoundKeyHash;
-            ComposeLayoutNode localMap = $composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, modifierD);
-            UiNodeDefaults.COMPANION.getClass();
-            NodeFactory factory$iv$iv = NodeSetters.CONSTRUCTOR;
+            A4.a_2.a(i2 >> 3 & 0x70, 1, $composer, onBack, false);
+            State state$iv = n3.s_2.v(model2.getState(), $composer);
+            Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, e0.M_2.a_3);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifierD);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv$iv = w0.f_2.b;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            RuntimeHelpers.set($composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            RuntimeHelpers.set($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            L.d_2.S($composer, boxPolicy, w0.f_2.e);
+            L.d_2.S($composer, localMap, w0.f_2.d);
+            Function2 setKeyHash = w0.f_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                SupportHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.set($composer, boxModifier, NodeSetters.SET_MODIFIER);
+            L.d_2.S($composer, boxModifier, w0.f_2.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             SeriesDetailState value = (SeriesDetailState) state$iv.getValue();
             boolean isLoading = Intrinsics.areEqual(value, Loading.INSTANCE);
-            Alignment center = Alignments.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             if (isLoading) {
                 $composer.startReplaceGroup(-1546951577);
-                long accent = AppColors.ACCENT;
-                ProgressIndicators.circular(boxScope.a(center), accent, 0.0F, 0L, 0, $composer, 0, 28);
-                $composer.end(false);
+                long accent = AppColors.accent;
+                I.g0_2.a(boxScope.a(center), accent, 0.0F, 0L, 0, $composer, 0, 28);
+                $composer.endReplaceGroup();
             } else {
                 boolean isError = value instanceof ErrorState2;
-                EmptyMarker empty = ComposerEmptyValue.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isError) {
                     $composer.startReplaceGroup(-1546761578);
                     String message = ((ErrorState2) value).message;
@@ -212,27 +193,27 @@ public abstract class SeriesDetailScreenKt {
                         it$iv$iv = new BoundReference(0, model2, SeriesDetailViewModel.class, "load", "load()V", 0, 15);
                         $composer.updateRememberedValue(it$iv$iv);
                     }
-                    MethodReference reload = (MethodReference) it$iv$iv;
-                    $composer.end(false);
+                    FunctionReferenceImpl reload = (FunctionReferenceImpl) it$iv$iv;
+                    $composer.endReplaceGroup();
                     Modifier errorModifier = boxScope.a(center);
-                    CommonComposables.errorState(message, (Action) reload, errorModifier, null, true, $composer, 24576);
-                    $composer.end(false);
+                    components.CommonComposables.errorState(message, (Function0) reload, errorModifier, null, true, $composer, 24576);
+                    $composer.endReplaceGroup();
                 } else {
                     // Only Loading, ErrorState2 and Content are handled; any other state throws.
                     // The empty group before the throw keeps start/end calls paired.
                     if (!(value instanceof Content)) {
                         $composer.startReplaceGroup(-1296829446);
-                        $composer.end(false);
-                        throw new NoMatchingBranchError();
+                        $composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
                     $composer.startReplaceGroup(-1546589435);
                     // Actions state is collected only while content is shown.
-                    MutableState actionsState = StateCollectors.collectAsState(model2.getActions().state, $composer);
+                    State actionsState = n3.s_2.v(model2.getActions().state, $composer);
                     Content content = (Content) value;
                     SeriesDetail detail = content.detail;
-                    LinkedHashMap episodesBySeason = content.episodesBySeason;
-                    Set expandedSeasons = content.expandedSeasons;
-                    ComposableLambda listContent = ComposableLambdas.remember(83275280, new ListContentLambda(model2, actionsState, 1), $composer);
+                    LinkedHashMap episodesBySeason = content.progressMap;
+                    Set expandedSeasons = content.completedIds;
+                    ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(83275280, true, new ActionButtons(model2, actionsState, 1), $composer, 54);
                     // Remaps this screen's flags into EpisodeList's slots. onPlayEpisode moves
                     // from bits 4-6 to 13-15, so "changed" 0x20 << 9 becomes 0x4000 (16384).
                     // navigation moves from bits 10-12 to 16-18. 0x180000 marks listContent as
@@ -249,21 +230,21 @@ public abstract class SeriesDetailScreenKt {
                         $composer.updateRememberedValue(consumeReference);
                         it$iv$iv = consumeReference;
                     }
-                    MethodReference consumeMessage = (MethodReference) it$iv$iv;
-                    $composer.end(false);
-                    MessageBanners.messageBanner(message, (Action) consumeMessage,
-                            androidx.compose.foundation.layout.a_2.m(boxScope.a(Alignments.TOP_END), 0.0F, 32, 48, 0.0F, 9), $composer, 0);
-                    $composer.end(false);
+                    FunctionReferenceImpl consumeMessage = (FunctionReferenceImpl) it$iv$iv;
+                    $composer.endReplaceGroup();
+                    MessageBanners.messageBanner(message, (Function0) consumeMessage,
+                            androidx.compose.foundation.layout.a_2.m(boxScope.a(Alignment.Companion.getTopEnd()), 0.0F, 32, 48, 0.0F, 9), $composer, 0);
+                    $composer.endReplaceGroup();
                 }
             }
             // Closes the root box node.
-            $composer.end(true);
+            $composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls the screen again with the original $changed and the resolved
             // model2, so a defaulted model is reused rather than looked up again.
-            endRestartGroup.block = new SeriesDetailRecompose(title, onPlayEpisode, onBack, navigation, model2, $changed, 0);
+            endRestartGroup.updateScope(new SeriesDetailRecompose(title, onPlayEpisode, onBack, navigation, model2, $changed, 0));
         }
     }
 
@@ -271,7 +252,7 @@ public abstract class SeriesDetailScreenKt {
      * Lazy list of seasons and episodes. The selected season index lives in remembered int state
      * and starts at 0.
      */
-    public static final void EpisodeList(SeriesDetail detail, LinkedHashMap episodesBySeason, Set expandedSeasons, Episode resumeEpisode, Action4 onPlayEpisode, MediaNavigationAction navigation, ComposableLambda listContent, Composer $composer, int $changed) {
+    public static final void EpisodeList(SeriesDetail detail, LinkedHashMap episodesBySeason, Set expandedSeasons, Episode resumeEpisode, Function4 onPlayEpisode, MediaNavigationAction navigation, ComposableLambda listContent, Composer $composer, int $changed) {
         $composer.startRestartGroup(701268010);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -304,15 +285,15 @@ public abstract class SeriesDetailScreenKt {
         } else {
             $composer.startReplaceGroup(2023793820);
             Object it$iv$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv$iv == empty) {
-                it$iv$iv = RuntimeHelpers.mutableIntStateOf(0);
+                it$iv$iv = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(it$iv$iv);
             }
             MutableIntState listState$delegate = (MutableIntState) it$iv$iv;
-            Object itCallback = ComposeHelpers.rememberNext($composer, false, 2023795544);
-            Callback callback = (Callback) (itCallback == empty ? ComposeHelpers.rememberCallback($composer) : itCallback);
-            $composer.end(false);
+            Object itCallback = A1.s0_2.p($composer, false, 2023795544);
+            androidx.compose.ui.focus.FocusRequester callback = (androidx.compose.ui.focus.FocusRequester) (itCallback == empty ? A1.s0_2.o($composer) : itCallback);
+            $composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(2023800007);
             Object itEffect = $composer.rememberedValue();
@@ -322,14 +303,14 @@ public abstract class SeriesDetailScreenKt {
                 itEffect = new EpisodeListEffect(callback, null);
                 $composer.updateRememberedValue(itEffect);
             }
-            SuspendAction effect = (SuspendAction) itEffect;
-            $composer.end(false);
-            RuntimeHelpers.launchedEffect($composer, unit, effect);
-            ArrayList seasons = detail.seasons;
+            Function2 effect = (Function2) itEffect;
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, effect, $composer, 6);
+            List seasons = detail.seasons;
             // An index beyond the season list yields null. For example, an empty seasons list
             // gives a null selectedSeason.
-            SeasonDto2 selectedSeason = (SeasonDto2) ListUtils.getOrNull(listState$delegate.getIntValue(), seasons);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 48, 7);
+            SeasonDto2 selectedSeason = (SeasonDto2) CollectionsKt.getOrNull(seasons, listState$delegate.getIntValue());
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 48, 7);
             $composer.startReplaceGroup(2023814831);
             // onPlayEpisode, listContent and navigation are tested through their dirty bits
             // instead of a second changed() call. From SeriesDetailScreen, listContent arrives
@@ -344,13 +325,13 @@ public abstract class SeriesDetailScreenKt {
                 $composer.updateRememberedValue(listScreenContent);
                 itContent = listScreenContent;
             }
-            Action2 content = (Action2) itContent;
-            $composer.end(false);
-            SearchScreenKt.lazyColumn(null, null, contentPadding, false, null, null, null, false, content, $composer, 384, 251);
+            Function1 content = (Function1) itContent;
+            $composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, content, $composer, 384, 251);
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeListRecompose(detail, episodesBySeason, expandedSeasons, resumeEpisode, onPlayEpisode, navigation, listContent, $changed);
+            endRestartGroup.updateScope(new EpisodeListRecompose(detail, episodesBySeason, expandedSeasons, resumeEpisode, onPlayEpisode, navigation, listContent, $changed));
         }
     }
 
@@ -359,7 +340,7 @@ public abstract class SeriesDetailScreenKt {
      * isWatched shows the watched label instead of the percentage. isResume adds an extra draw
      * modifier.
      */
-    public static final void EpisodeCard(Episode episode, int watchPercent, boolean isWatched, boolean isResume, Action onClick, Composer $composer, int $changed) {
+    public static final void EpisodeCard(Episode episode, int watchPercent, boolean isWatched, boolean isResume, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1488725456);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -384,25 +365,25 @@ public abstract class SeriesDetailScreenKt {
         } else {
             $composer.startReplaceGroup(-132965727);
             Object itFocused = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itFocused == empty) {
                 // Focus state is local to the card and starts unfocused; it selects the card
                 // background color.
-                itFocused = RuntimeHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+                itFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(itFocused);
             }
             MutableState focused$delegate = (MutableState) itFocused;
-            $composer.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            $composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierW = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48, 6);
             float cardSpacing = 12;
-            Modifier modifierP = ClipHelpers.clip(modifierW, RoundedShapes.rounded(cardSpacing));
-            long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.CARD_FOCUSED : AppColors.CARD;
-            androidx.core.app.b_2 shape$iv = ColorProvider.RECTANGLE;
+            Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, B.e_2.a(cardSpacing));
+            long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.card;
+            Shape shape$iv = e0.M_2.a_3;
             Modifier modifierB = androidx.compose.foundation.a_2.b(modifierP, duration$ColorProvider, shape$iv);
             Modifier stroke$default;
             if (isResume) {
-                stroke$default = androidx.compose.ui.draw.a_2.a(companion, new DrawLambdas(7));
+                stroke$default = androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, new DrawLambdas(7));
             } else {
                 stroke$default = companion;
             }
@@ -414,9 +395,9 @@ public abstract class SeriesDetailScreenKt {
                 it$iv$iv = new StateUpdater(focused$delegate, 12);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            Action2 itActionReference = (Action2) it$iv$iv;
-            $composer.end(false);
-            Modifier modifierA = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(modifierB2, itActionReference), true, null);
+            Function1 itActionReference = (Function1) it$iv$iv;
+            $composer.endReplaceGroup();
+            Modifier modifierA = androidx.compose.foundation.FocusableKt.focusable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierB2, itActionReference), true, null);
             $composer.startReplaceGroup(-132946893);
             // The click wrapper is rebuilt only when the onClick slot is flagged "changed"
             // (16384).
@@ -426,166 +407,166 @@ public abstract class SeriesDetailScreenKt {
                 itActionReference2 = new DelegatingAction(onClick, 9);
                 $composer.updateRememberedValue(itActionReference2);
             }
-            Action clickAction = (Action) itActionReference2;
-            $composer.end(false);
+            Function0 clickAction = (Function0) itActionReference2;
+            $composer.endReplaceGroup();
             Modifier modifierI = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(modifierA, false, null,
                     clickAction, 7), cardSpacing);
-            HorizontalArrangement startArrangement = ArrangementDefaults.START;
-            Spacing rowSpacing = new Spacing(16);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
-            int keyHash = $composer.compoundKeyHash;
-            ComposeLayoutNode rememberedCoroutineScope = $composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, modifierI);
-            UiNodeDefaults.COMPANION.getClass();
-            NodeFactory factory$iv$iv = NodeSetters.CONSTRUCTOR;
+            Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            w.e_2 rowSpacing = new w.e_2(16);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rememberedCoroutineScope = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifierI);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv$iv = w0.f_2.b;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeHelpers.set($composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            RuntimeHelpers.set($composer, rememberedCoroutineScope, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                SupportHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = w0.f_2.e;
+            L.d_2.S($composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = w0.f_2.d;
+            L.d_2.S($composer, rememberedCoroutineScope, setLocalMap);
+            Function2 setKeyHash = w0.f_2.f;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeHelpers.set($composer, rowModifier, setModifier);
+            Function2 setModifier = w0.f_2.c;
+            L.d_2.S($composer, rowModifier, setModifier);
             // Thumbnail with an optional progress bar
             Modifier modifierC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 160), 90);
             float smallSpacing = 8;
-            Modifier modifierB3 = androidx.compose.foundation.a_2.b(ClipHelpers.clip(modifierC, RoundedShapes.rounded(smallSpacing)), AppColors.THUMBNAIL_BACKGROUND, shape$iv);
-            Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy alignment$iv = BoxLayouts.boxPolicy(topStart, false);
-            int keyHash2 = $composer.compoundKeyHash;
-            ComposeLayoutNode rememberedCoroutineScope2 = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifiers.materialize($composer, modifierB3);
+            Modifier modifierB3 = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierC, B.e_2.a(smallSpacing)), AppColors.thumbnailBackground, shape$iv);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy alignment$iv = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap rememberedCoroutineScope2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierB3);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            RuntimeHelpers.set($composer, alignment$iv, setMeasurePolicy);
-            RuntimeHelpers.set($composer, rememberedCoroutineScope2, setLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
-                SupportHelpers.updateCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
+            L.d_2.S($composer, alignment$iv, setMeasurePolicy);
+            L.d_2.S($composer, rememberedCoroutineScope2, setLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+                a4.a_2.O(keyHash2, $composer, keyHash2, setKeyHash);
             }
-            RuntimeHelpers.set($composer, modifier$iv, setModifier);
+            L.d_2.S($composer, modifier$iv, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ContentScale crop = ContentScales.CROP;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            AsyncImages.asyncImage(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
+            ContentScale crop = ContentScale.Companion.getCrop();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            RemoteImage.show(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
             $composer.startReplaceGroup(-1163254000);
             // The bar appears only for 1..99. Both 0 and 100 or more show no bar.
             if (1 <= watchPercent && watchPercent < 100) {
-                Modifier modifierC2 = androidx.compose.foundation.layout.c_2.b(boxScope.a(Alignments.BOTTOM_START), 1.0F);
+                Modifier modifierC2 = androidx.compose.foundation.layout.c_2.b(boxScope.a(Alignment.Companion.getBottomStart()), 1.0F);
                 float barHeight = 5;
                 Modifier modifierB5 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierC2, barHeight),
-                        ColorProvider.color(2147483648L), shape$iv);
-                MeasurePolicy alignment$iv2 = BoxLayouts.boxPolicy(topStart, false);
-                int keyHash3 = $composer.compoundKeyHash;
-                ComposeLayoutNode rememberedCoroutineScope3 = $composer.currentCompositionLocalMap();
-                Modifier modifier$iv2 = ComposedModifiers.materialize($composer, modifierB5);
+                        ColorKt.Color(2147483648L), shape$iv);
+                MeasurePolicy alignment$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash3 = $composer.getCompoundKeyHash();
+                CompositionLocalMap rememberedCoroutineScope3 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifierB5);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory$iv$iv);
                 } else {
                     $composer.useNode();
                 }
-                RuntimeHelpers.set($composer, alignment$iv2, setMeasurePolicy);
-                RuntimeHelpers.set($composer, rememberedCoroutineScope3, setLocalMap);
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
-                    SupportHelpers.updateCompositeKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
+                L.d_2.S($composer, alignment$iv2, setMeasurePolicy);
+                L.d_2.S($composer, rememberedCoroutineScope3, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
+                    a4.a_2.O(keyHash3, $composer, keyHash3, setKeyHash);
                 }
-                RuntimeHelpers.set($composer, modifier$iv2, setModifier);
+                L.d_2.S($composer, modifier$iv2, setModifier);
                 // The fill width is watchPercent / 100 as a float: 40 gives 0.4 of the thumbnail
                 // width.
-                BoxLayouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion,
-                        watchPercent / 100.0F), barHeight), AppColors.ACCENT, shape$iv), $composer, 0);
-                $composer.end(true);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion,
+                        watchPercent / 100.0F), barHeight), AppColors.accent, shape$iv), $composer, 0);
+                $composer.endNode();
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // Text column
             Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(companion, 600);
             float tinySpacing = 4;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(tinySpacing), Alignments.START, $composer, 6);
-            int keyHash4 = $composer.compoundKeyHash;
-            ComposeLayoutNode rememberedCoroutineScope4 = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv3 = ComposedModifiers.materialize($composer, modifierJ);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(tinySpacing), Alignment.Companion.getStart(), $composer, 6);
+            int keyHash4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap rememberedCoroutineScope4 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, modifierJ);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            RuntimeHelpers.set($composer, columnPolicy, setMeasurePolicy);
-            RuntimeHelpers.set($composer, rememberedCoroutineScope4, setLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash4)) {
-                SupportHelpers.updateCompositeKeyHash(keyHash4, $composer, keyHash4, setKeyHash);
+            L.d_2.S($composer, columnPolicy, setMeasurePolicy);
+            L.d_2.S($composer, rememberedCoroutineScope4, setLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash4)) {
+                a4.a_2.O(keyHash4, $composer, keyHash4, setKeyHash);
             }
-            RuntimeHelpers.set($composer, modifier$iv3, setModifier);
-            RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(smallSpacing), centerVertically, $composer, 54);
-            int keyHash5 = $composer.compoundKeyHash;
-            ComposeLayoutNode rememberedCoroutineScope5 = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv4 = ComposedModifiers.materialize($composer, companion);
+            L.d_2.S($composer, modifier$iv3, setModifier);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new w.e_2(smallSpacing), centerVertically, $composer, 54);
+            int keyHash5 = $composer.getCompoundKeyHash();
+            CompositionLocalMap rememberedCoroutineScope5 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv4 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            RuntimeHelpers.set($composer, titleRowPolicy, setMeasurePolicy);
-            RuntimeHelpers.set($composer, rememberedCoroutineScope5, setLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash5)) {
-                SupportHelpers.updateCompositeKeyHash(keyHash5, $composer, keyHash5, setKeyHash);
+            L.d_2.S($composer, titleRowPolicy, setMeasurePolicy);
+            L.d_2.S($composer, rememberedCoroutineScope5, setLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash5)) {
+                a4.a_2.O(keyHash5, $composer, keyHash5, setKeyHash);
             }
-            RuntimeHelpers.set($composer, modifier$iv4, setModifier);
+            L.d_2.S($composer, modifier$iv4, setModifier);
             String titleText = episode.episodeNumber + ". " + episode.title;
-            long titleColor = AppColors.TEXT_PRIMARY;
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
-            long titleSize = TextUnits.sp(16);
+            long titleColor = AppColors.textPrimary;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long titleSize = TextUnitKt.getSp(16);
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 lets the title take the remaining row width ahead of the status label.
-            TextBlock.text(titleText, new LayoutWeightElement(ClipHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), false), titleColor, titleSize, null, semiBold, null, 0L, null,
+            I.w0_2.b(titleText, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), titleColor, titleSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122832);
             // Watched wins over the percentage, even when watchPercent is in 1..99.
             if (isWatched) {
                 $composer.startReplaceGroup(-643634420);
-                IconLabels.iconLabel(IconType.Check, "\u0130zl\u0259nib", AppColors.ACCENT, null, TextUnits.sp(12), null, 13, 2.6F, 0L, null, tinySpacing,
+                IconLabels.iconLabel(EpinIconType.Check, "\u0130zl\u0259nib", AppColors.accent, null, TextUnitKt.getSp(12), null, 13, 2.6F, 0L, null, tinySpacing,
                         $composer, 14180406, 6, 808);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (1 <= watchPercent && watchPercent < 100) {
                 $composer.startReplaceGroup(1522402179);
                 String sb = watchPercent + "%";
-                long percentColor = AppColors.ACCENT;
-                TextWeight medium = TextWeight.MEDIUM;
-                TextBlock.text(sb, null, percentColor, TextUnits.sp(12), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                long percentColor = AppColors.accent;
+                FontWeight medium = FontWeight.Companion.getMedium();
+                I.w0_2.b(sb, null, percentColor, TextUnitKt.getSp(12), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         199680, 0, 131026);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Empty group so every branch opens and closes one group.
                 $composer.startReplaceGroup(1522508447);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             $composer.startReplaceGroup(-1163202702);
             String description$iv = episode.description;
             // A null description is left out entirely.
             if (description$iv != null) {
-                TextBlock.text(description$iv, null, AppColors.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                I.w0_2.b(description$iv, null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                         null, $composer, 3072, 3072, 122866);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             Number numValueOf = episode.durationMinutes;
             // A null, zero or negative duration hides the duration line; 45 is passed on to
             // formatDuration.
@@ -594,15 +575,15 @@ public abstract class SeriesDetailScreenKt {
             }
             $composer.startReplaceGroup(534253064);
             if (numValueOf != null) {
-                TextBlock.text(SearchScreenKt.formatDuration(numValueOf.intValue()), null, AppColors.TEXT_MUTED, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                I.w0_2.b(app.ui.search.SearchScreenKt.formatDuration(numValueOf.intValue()), null, AppColors.textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeCardRecompose(episode, watchPercent, isWatched, isResume, onClick, $changed);
+            endRestartGroup.updateScope(new EpisodeCardRecompose(episode, watchPercent, isWatched, isResume, onClick, $changed));
         }
     }
 
@@ -610,15 +591,15 @@ public abstract class SeriesDetailScreenKt {
      * Reports the selection with season, episode, a label and the episode id. Season 2, episode 5,
      * title "Pilot" gives "S2E5 · Pilot".
      */
-    public static final void reportEpisodeSelected(Action4 onPlayEpisode, Episode episode) {
+    public static final void reportEpisodeSelected(Function4 onPlayEpisode, Episode episode) {
         Integer num = episode.seasonNumber;
         int i = episode.episodeNumber;
         onPlayEpisode.invoke(num, i, "S" + episode.seasonNumber + "E" + i + " · " + episode.title, episode.id);
     }
 
     static {
-        defaultValue = 0;
-        int unused = AppColors.TINT_VALUE;
-        textColor = AppColors.ACCENT;
+        defaultIndex = 0;
+        int unused = AppColors.tintValue;
+        textColor = AppColors.accent;
     }
 }

@@ -1,0 +1,64 @@
+package app.detail.state
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
+import app.model.Episode
+import app.model.SeriesDetail
+import app.navigation.MediaNavigationAction
+import az.epin.watch.tv.ui.detail.SeriesDetailViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Restart blocks of SeriesDetailScreenKt (endRestartGroup().updateScope): each repeats its call
+// with the original changed flags, marked forced.
+
+class SeriesDetailRecompose(
+    private val title: String?,
+    private val onPlayEpisode: Function4<*, *, *, *, *>,
+    private val onBack: () -> Unit,
+    private val navigation: MediaNavigationAction?,
+    private val model: SeriesDetailViewModel?,
+    private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SeriesDetailScreenKt.SeriesDetailScreen(title, onPlayEpisode, onBack, navigation, model, composer, changed or 1)
+}
+
+class EpisodeListRecompose(
+    private val detail: SeriesDetail,
+    private val episodesBySeason: java.util.LinkedHashMap<*, *>,
+    private val expandedSeasons: Set<*>,
+    private val resumeEpisode: Episode?,
+    private val onPlayEpisode: Function4<*, *, *, *, *>,
+    private val navigation: MediaNavigationAction?,
+    private val listContent: androidx.compose.runtime.internal.ComposableLambda,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SeriesDetailScreenKt.EpisodeList(detail, episodesBySeason, expandedSeasons, resumeEpisode, onPlayEpisode, navigation, listContent,
+            composer, changed or 1)
+}
+
+class EpisodeCardRecompose(
+    private val episode: Episode,
+    private val watchPercent: Int,
+    private val isWatched: Boolean,
+    private val isResume: Boolean,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SeriesDetailScreenKt.EpisodeCard(episode, watchPercent, isWatched, isResume, onClick, composer, changed or 1)
+}
+
+/** EpisodeList's LaunchedEffect(Unit): moves focus to the resume episode's card once the list is shown. */
+class EpisodeListEffect(
+    private val focusRequester: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The requester is attached only when a resume card is on screen; otherwise nothing to focus.
+        runCatching { focusRequester.requestFocus() }
+    }
+}
