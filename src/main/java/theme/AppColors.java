@@ -47,7 +47,6 @@ public final class AppColors {
     public static final long surfaceFocused = argb(0xFF2A3142);
 }
     // Detail screens (episode cards): the card, its focused shade and the thumbnail frame.
-    public static final long card = argb(0xFF1A1F29);
     public static final long cardFocused = argb(0xFF2C3442);
     public static final long thumbnailBackground = argb(0xFF10131A);
     public static final int tintValue = 0xFFE50914;
