@@ -45,7 +45,6 @@ public final class AppColors {
     // Notification text and focused cards (screens/ScreenComposables).
     public static final long textBody = argb(0xFFDDE2EA);
     public static final long surfaceFocused = argb(0xFF2A3142);
-}
     // Detail screens (episode cards): the card, its focused shade and the thumbnail frame.
     public static final long cardFocused = argb(0xFF2C3442);
     public static final long thumbnailBackground = argb(0xFF10131A);
