@@ -28,6 +28,8 @@ public final class a_2 {
     /** Ends a data class toString() whose last field is a long. */
     public static String I(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
+    }
+
     /** builder + value + end, for an int value (the flow card's "%87 uyğun"). */
     public static String L(StringBuilder builder, int value, String end) {
         builder.append(value);
