@@ -1,15 +1,18 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import az.epin.watch.core.data.player.BasePlayerViewModel;
 
 // ---- BasePlayerViewModel.loadEpisodeList continuation ----
-public final class LoadEpisodeListContinuation extends q4.c_2 {
+public final class LoadEpisodeListContinuation extends ContinuationImpl {
     public int stateFlags;
     public BasePlayerViewModel cachedViewModel;
     public Object result;
     public final BasePlayerViewModel viewModel;
 
-    public LoadEpisodeListContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+    public LoadEpisodeListContinuation(BasePlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

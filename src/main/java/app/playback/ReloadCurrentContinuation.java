@@ -1,16 +1,19 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import az.epin.watch.core.data.player.BasePlayerViewModel;
 
 // ---- BasePlayerViewModel.reloadCurrent continuation ----
-public final class ReloadCurrentContinuation extends q4.c_2 {
+public final class ReloadCurrentContinuation extends ContinuationImpl {
     public int stateFlags;
     public BasePlayerViewModel cachedViewModel;
     public PlaybackErrorMapper errorMapper;
     public Object result;
     public final BasePlayerViewModel viewModel;
 
-    public ReloadCurrentContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+    public ReloadCurrentContinuation(BasePlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

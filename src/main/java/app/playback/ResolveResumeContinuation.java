@@ -1,14 +1,17 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import az.epin.watch.core.data.player.BasePlayerViewModel;
 
-public final class ResolveResumeContinuation extends q4.c_2 {
+public final class ResolveResumeContinuation extends ContinuationImpl {
     public int stateFlags;
     public BasePlayerViewModel cachedViewModel;
     public Object result;
     public final BasePlayerViewModel viewModel;
 
-    public ResolveResumeContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+    public ResolveResumeContinuation(BasePlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,9 +1,12 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import az.epin.watch.core.data.player.BasePlayerViewModel;
 import app.model.FailedResult;
 
-public final class ResolveStreamContinuation extends q4.c_2 {
+public final class ResolveStreamContinuation extends ContinuationImpl {
     public int attemptCount;
     public int savedIndex;
     public boolean allowFallback;
@@ -13,7 +16,7 @@ public final class ResolveStreamContinuation extends q4.c_2 {
     public Object result;
     public final BasePlayerViewModel viewModel;
 
-    public ResolveStreamContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+    public ResolveStreamContinuation(BasePlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

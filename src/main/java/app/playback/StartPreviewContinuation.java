@@ -1,16 +1,19 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import az.epin.watch.core.data.player.BasePlayerViewModel;
 
 // ---- BasePlayerViewModel.startPreview continuation ----
-public final class StartPreviewContinuation extends q4.c_2 {
+public final class StartPreviewContinuation extends ContinuationImpl {
     public long resumeMs;
     public int stateFlags;
     public BasePlayerViewModel cachedViewModel;
     public Object result;
     public final BasePlayerViewModel viewModel;
 
-    public StartPreviewContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+    public StartPreviewContinuation(BasePlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,16 +1,19 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import az.epin.watch.core.data.player.BasePlayerViewModel;
 
 // ---- BasePlayerViewModel.upgradeFromPreview continuation ----
-public final class UpgradeFromPreviewContinuation extends q4.c_2 {
+public final class UpgradeFromPreviewContinuation extends ContinuationImpl {
     public int stateFlags;
     public BasePlayerViewModel cachedViewModel;
     public long savedPositionMs;
     public Object result;
     public final BasePlayerViewModel viewModel;
 
-    public UpgradeFromPreviewContinuation(BasePlayerViewModel viewModel, o4.c_2 continuation) {
+    public UpgradeFromPreviewContinuation(BasePlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,22 +1,22 @@
 package player.ui;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.player.PlayerTracks;
 import app.player.PlayerUiState;
 
 import app.ui.common.PlayerScreensKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedVisibilityContent implements ItemContent {
+public final class AnimatedVisibilityContent implements Function3 {
 
     public final /* synthetic */ MutableState $playerName;
     public final /* synthetic */ MutableState $ui$delegate;
@@ -38,7 +38,7 @@ public final class AnimatedVisibilityContent implements ItemContent {
         // Each getValue reads the UI state anew, so the four fields come from separate reads. 0 is
         // passed as the changed flags, so no argument is marked as unchanged, unlike
         // ProgressBarContent.
-        PlayerScreensKt.playbackControls((String) this.$playerName.getValue(), ((PlayerUiState) this.$ui$delegate.getValue()).playing, ((PlayerUiState) this.$ui$delegate.getValue()).positionMs, ((PlayerUiState) this.$ui$delegate.getValue()).durationMs, ((PlayerUiState) this.$ui$delegate.getValue()).bufferedMs, ((PlayerTracks) this.$tracks$delegate.getValue()).hasAlternatives(), composer, 0);
+        PlayerScreensKt.playbackControls((String) this.$playerName.getValue(), ((PlayerUiState) this.$ui$delegate.getValue()).isPlaying, ((PlayerUiState) this.$ui$delegate.getValue()).positionMs, ((PlayerUiState) this.$ui$delegate.getValue()).durationMs, ((PlayerUiState) this.$ui$delegate.getValue()).bufferedMs, ((PlayerTracks) this.$tracks$delegate.getValue()).hasAlternatives(), composer, 0);
         return Unit.INSTANCE;
     }
 }

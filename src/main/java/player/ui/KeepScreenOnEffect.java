@@ -1,16 +1,16 @@
 package player.ui;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.view.View;
 
 import effects.KeepScreenOnRelease;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
 
-public final class KeepScreenOnEffect implements Action2 {
+public final class KeepScreenOnEffect implements Function1 {
     public final /* synthetic */ View $view;
     public final /* synthetic */ boolean $keepScreenOn;
 

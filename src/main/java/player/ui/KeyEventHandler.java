@@ -1,8 +1,8 @@
 package player.ui;
 
-import L.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.view.KeyEvent;
 
@@ -19,19 +19,18 @@ import az.epin.watch.core.data.player.BasePlayerViewModel;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
 import screens.KeyEventUtil;
-import screens.KeyEventWrapper;
 import screens.KeyMatcher;
 import screens.ScreenComposables;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decides whether a key event is consumed. States are checked in a fixed order: intro, then error,
  * then playback controls. The first state that applies decides the result.
  */
-public final class KeyEventHandler implements Action2 {
+public final class KeyEventHandler implements Function1 {
 
     public final /* synthetic */ PlayerViewModel viewModel;
     public final /* synthetic */ boolean isLive;
@@ -43,10 +42,10 @@ public final class KeyEventHandler implements Action2 {
     public final /* synthetic */ MutableState $showTracks;
     public final /* synthetic */ MutableState $stillWatching;
     public final /* synthetic */ MutableState $controlsVisible;
-    public final /* synthetic */ f0_2 $controlsTick;
+    public final /* synthetic */ MutableIntState $controlsTick;
     public final /* synthetic */ MutableState $tracks;
 
-    public KeyEventHandler(PlayerViewModel playerViewModel, boolean z, boolean z2, boolean z3, boolean z4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, f0_2 controlsTick, MutableState mutableState6) {
+    public KeyEventHandler(PlayerViewModel playerViewModel, boolean z, boolean z2, boolean z3, boolean z4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState controlsTick, MutableState mutableState6) {
         this.viewModel = playerViewModel;
         this.isLive = z;
         this.isError = z2;
@@ -63,7 +62,7 @@ public final class KeyEventHandler implements Action2 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((KeyEventWrapper) obj).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "e");
         Boolean unhandled = Boolean.FALSE;
         boolean handled = false;
@@ -110,7 +109,7 @@ public final class KeyEventHandler implements Action2 {
                 return unhandled;
             }
             long key3 = AppUpdateScreens.keyCodeToKey(event.getKeyCode());
-            f0_2 controlsTick = this.$controlsTick;
+            MutableIntState controlsTick = this.$controlsTick;
             MutableState controlsVisible = this.$controlsVisible;
             // Select and Enter reach this branch only before the player is ready.
             if (KeyMatcher.matches(key3, KeyMatcher.SELECT) || KeyMatcher.matches(key3, KeyMatcher.ENTER) || KeyMatcher.matches(key3, KeyMatcher.PLAY_PAUSE) || KeyMatcher.matches(key3, KeyMatcher.PLAY)) {

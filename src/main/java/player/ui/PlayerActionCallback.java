@@ -2,11 +2,11 @@ package player.ui;
 
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerActionCallback implements Action {
+public final class PlayerActionCallback implements Function0 {
 
     public final int variant;
     public final /* synthetic */ PlayerViewModel $viewModel;

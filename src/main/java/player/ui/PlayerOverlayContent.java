@@ -1,16 +1,16 @@
 package player.ui;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.common.PlayerScreensKt;
 
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for two screens. Variant 0 redraws playerScreen and variant 1 redraws
@@ -20,11 +20,11 @@ public final class PlayerOverlayContent implements Function2 {
 
     public final /* synthetic */ PlayerViewModel $viewModel;
     public final /* synthetic */ int $flags;
-    public final /* synthetic */ Action onBack;
+    public final /* synthetic */ Function0 onBack;
     public final int variant;
     public final /* synthetic */ Function2 $content;
 
-    public /* synthetic */ PlayerOverlayContent(Action action, Function2 function2, PlayerViewModel playerViewModel, int i) {
+    public /* synthetic */ PlayerOverlayContent(Function0 action, Function2 function2, PlayerViewModel playerViewModel, int i) {
         this.variant = 0;
         this.onBack = action;
         this.$content = function2;
@@ -32,7 +32,7 @@ public final class PlayerOverlayContent implements Function2 {
         this.$flags = i;
     }
 
-    public /* synthetic */ PlayerOverlayContent(PlayerViewModel playerViewModel, Function2 function2, Action action, int i) {
+    public /* synthetic */ PlayerOverlayContent(PlayerViewModel playerViewModel, Function2 function2, Function0 action, int i) {
         this.variant = 1;
         this.$viewModel = playerViewModel;
         this.$content = function2;
@@ -49,12 +49,12 @@ public final class PlayerOverlayContent implements Function2 {
                 // before updateChangedFlags. In both calls the flags come first, ahead of the
                 // Composer.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                PlayerScreensKt.playerScreen(changedFlags, (Composer) obj, this.$viewModel, this.onBack, this.$content);
+                PlayerScreensKt.playerScreen(this.$viewModel, this.onBack, this.$content, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                PlayerScreensKt.playerContent(changedFlags2, (Composer) obj, this.$viewModel, this.onBack, this.$content);
+                PlayerScreensKt.playerContent(this.$viewModel, this.onBack, this.$content, (Composer) obj, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,18 @@
 package player.ui;
 
-import media.PlayerView;
+import androidx.media3.ui.PlayerView;
 
 import android.content.Context;
 
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerSurfaceCallback implements Action2 {
+public final class PlayerSurfaceCallback implements Function1 {
 
     public final int variant;
     public final /* synthetic */ PlayerViewModel $viewModel;

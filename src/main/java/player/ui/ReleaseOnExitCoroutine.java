@@ -1,25 +1,25 @@
 package player.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ReleaseOnExitCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseOnExitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final /* synthetic */ boolean $release;
-    public final /* synthetic */ Callback $onRelease;
+    public final /* synthetic */ Function0 $onRelease;
 
-    public ReleaseOnExitCoroutine(boolean z, Callback callback, Continuation continuation) {
+    public ReleaseOnExitCoroutine(boolean z, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.$release = z;
         this.$onRelease = callback;

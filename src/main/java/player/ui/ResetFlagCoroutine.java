@@ -1,30 +1,30 @@
 package player.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.playback.StillWatchingUi;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final /* synthetic */ MutableState $videoState;
     public final /* synthetic */ MutableState $flagState;
-    public final /* synthetic */ Callback $onReset;
+    public final /* synthetic */ Function0 $onReset;
 
-    public ResetFlagCoroutine(MutableState mutableState, MutableState mutableState2, Callback callback, Continuation continuation) {
+    public ResetFlagCoroutine(MutableState mutableState, MutableState mutableState2, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.$videoState = mutableState;
         this.$flagState = mutableState2;

@@ -1,32 +1,32 @@
 package player.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.playback.PlaybackErrorUi;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ MutableState $errorState;
     public final /* synthetic */ MutableState $readyState;
-    public final /* synthetic */ Callback $onError;
+    public final /* synthetic */ Function0 $onError;
     public Object scope;
-    public final /* synthetic */ Callback $onFirst;
+    public final /* synthetic */ Function0 $onFirst;
     public final /* synthetic */ boolean $autoPlay;
 
-    public StartupCoroutine(boolean z, MutableState mutableState, Callback callback, MutableState mutableState2, Callback callback2, Continuation continuation) {
+    public StartupCoroutine(boolean z, MutableState mutableState, Function0 callback, MutableState mutableState2, Function0 callback2, Continuation continuation) {
         super(2, continuation);
         this.$autoPlay = z;
         this.$readyState = mutableState;

@@ -1,23 +1,23 @@
 package player.ui;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.common.PlayerScreensKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TimeLabelContent implements Function2 {
 
     public final /* synthetic */ int $flags;
-    public final /* synthetic */ Action onClick;
+    public final /* synthetic */ Function0 onClick;
     public final /* synthetic */ long $title;
     public final /* synthetic */ String $message;
 
-    public TimeLabelContent(long j, String str, Action action, int i) {
+    public TimeLabelContent(long j, String str, Function0 action, int i) {
         this.$title = j;
         this.$message = str;
         this.onClick = action;

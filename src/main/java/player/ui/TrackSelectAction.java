@@ -2,18 +2,18 @@ package player.ui;
 
 import app.player.TrackOption;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackSelectAction implements Action {
+public final class TrackSelectAction implements Function0 {
 
     public final int variant;
-    public final /* synthetic */ Action2 $callback;
+    public final /* synthetic */ Function1 $callback;
     public final /* synthetic */ TrackOption $trackInfo;
 
-    public TrackSelectAction(Action2 action2, TrackOption trackOption, int i) {
+    public TrackSelectAction(Function1 action2, TrackOption trackOption, int i) {
         this.variant = i;
         this.$callback = action2;
         this.$trackInfo = trackOption;

@@ -1,33 +1,40 @@
 package app.player.ui;
 
-import android.view.KeyEvent;
 
 import app.startup.AppUpdateScreens;
 
-import util.k_2;
+import androidx.compose.ui.input.key.KeyEvent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import screens.KeyEventUtil;
+import screens.KeyMatcher;
+import screens.ScreenComposables;
 
 /**
  * Runs action for one key and returns whether it did, so other handlers see unmatched events.
  */
-public final class KeyPressHandler implements x4.c_2 {
+public final class KeyPressHandler implements Function1 {
     public final boolean enabled;
-    public final x4.a_2 action;
+    public final Function0 action;
 
-    public KeyPressHandler(x4.a_2 action, boolean enabled) {
+    public KeyPressHandler(Function0 action, boolean enabled) {
         this.enabled = enabled;
         this.action = action;
     }
 
     @Override
-    public final Object a(Object object) {
-        KeyEvent keyEvent = ((o0.b_2) object).a;
-        k_2.f(keyEvent, "e");
+    public final Object invoke(Object object) {
+        android.view.KeyEvent keyEvent = ((KeyEvent) object).getNativeKeyEvent();
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
         boolean applyKeyActions = false;
         // When disabled, this always returns false and the action never runs.
-        if (enabled && o0.c_2.o(o0.d_2.H(keyEvent), 2)) {
-            if (o0.a_2.a(AppUpdateScreens.keyCodeToKey(keyEvent.getKeyCode()), o0.a_2.e)) {
+        if (enabled && ScreenComposables.areEqual(KeyEventUtil.typeOf(keyEvent), 2)) {
+            if (KeyMatcher.matches(AppUpdateScreens.keyCodeToKey(keyEvent.getKeyCode()), KeyMatcher.SELECT)) {
                 boolean bln = true;
-                action.b();
+                action.invoke();
                 applyKeyActions = bln;
             }
         }

@@ -1,8 +1,8 @@
 package app.player.ui;
 
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import N4.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.filter.ItemsUiState;
 import app.filter.ItemsViewModel;
@@ -11,37 +11,38 @@ import app.model.FlowItem;
 
 import java.util.List;
 
-import k4.z_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-import l4.l_2;
 
 /**
  * Paging actions on ItemsViewModel. Kind 0 moves forward, kind 1 moves back, and any other kind
  * clears pageState and refreshes.
  */
-public final class PageNavigator implements x4.a_2 {
+public final class PageNavigator implements Function0 {
     public final int kind;
     public final ItemsViewModel pager;
-    public final b0_2 pageState;
+    public final MutableState pageState;
 
-    public PageNavigator(ItemsViewModel pager, b0_2 pageState, int kind) {
+    public PageNavigator(ItemsViewModel pager, MutableState pageState, int kind) {
         this.kind = kind;
         this.pager = pager;
         this.pageState = pageState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Presses are ignored while loading.
                 if (!((ItemsUiState) this.pageState.getValue()).loading) {
                     ItemsViewModel itemsViewModel = this.pager;
-                    c0_2 mutableStateFlow = itemsViewModel.mutableState;
+                    MutableStateFlow mutableStateFlow = itemsViewModel.mutableState;
                     ItemsUiState itemsUiState = (ItemsUiState) mutableStateFlow.getValue();
                     List < FlowItem > flowItems = itemsUiState.items;
                     int index = itemsUiState.index;
-                    FlowItem flowItem = (FlowItem) l_2.E0(index, flowItems);
+                    FlowItem flowItem = (FlowItem) CollectionsKt.getOrNull(flowItems, index);
                     // Only an item that was actually found is added to seenIds.
                     if (flowItem != null)
                         itemsViewModel.seenIds.add(flowItem.media.id);
@@ -49,7 +50,7 @@ public final class PageNavigator implements x4.a_2 {
                     // Moves forward within the list. Past the last item, e.g. index 9 of 10 items,
                     // it refreshes instead.
                     if (index2 < itemsUiState.items.size()) {
-                        mutableStateFlow.m(null, ItemsUiState.copy(itemsUiState,
+                        mutableStateFlow.setValue(ItemsUiState.copy(itemsUiState,
                                 false, null, index2, null, null, false, null, 123));
                     } else {
                         itemsViewModel.refresh(false);
@@ -59,13 +60,13 @@ public final class PageNavigator implements x4.a_2 {
             }
             case 1: {
                 if (!((ItemsUiState) this.pageState.getValue()).loading) {
-                    c0_2 mutableStateFlow2 = this.pager.mutableState;
+                    MutableStateFlow mutableStateFlow2 = this.pager.mutableState;
                     ItemsUiState itemsUiState2 =
                             (ItemsUiState) mutableStateFlow2.getValue();
                     int index = itemsUiState2.index;
                     // The index never drops below 0, so at the first item the press does nothing.
                     if (index > 0)
-                        mutableStateFlow2.m(null, ItemsUiState.copy(itemsUiState2,
+                        mutableStateFlow2.setValue(ItemsUiState.copy(itemsUiState2,
                                 false, null, index - 1, null, null, false, null, 123));
                 }
                 break;
@@ -77,6 +78,6 @@ public final class PageNavigator implements x4.a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.player.ui;
 
-import L.b0_2;
-import L.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import L0.A_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.filter.ItemsUiState;
 
@@ -23,15 +23,17 @@ import app.ui.search.SearchScreenKt;
 
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 
-import k4.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x0.L0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One no-argument action whose branch is picked by kind. What flow, target and args hold differs
  * per kind, so each constructor must match the casts in b().
  */
-public final class PlayerActionTask implements x4.a_2 {
+public final class PlayerActionTask implements Function0 {
     public final int kind;
     public final Object flow;
     public final Object target;
@@ -41,16 +43,16 @@ public final class PlayerActionTask implements x4.a_2 {
      * This constructor always sets kind 5, which falls to the default branch and submits a search
      * query.
      */
-    public PlayerActionTask(b0_2 mutableState, L0_2 controller,
-                            x4.c_2 callback) {
+    public PlayerActionTask(MutableState mutableState, SoftwareKeyboardController controller,
+                            Function1 callback) {
         this.kind = 5;
         this.flow = mutableState;
         this.target = controller;
         this.args = callback;
     }
 
-    public PlayerActionTask(PlayerViewModel playerViewModel, b0_2 mutableState,
-                            b0_2 mutableState2, int kind) {
+    public PlayerActionTask(PlayerViewModel playerViewModel, MutableState mutableState,
+                            MutableState mutableState2, int kind) {
         this.kind = kind;
         this.target = playerViewModel;
         this.flow = mutableState;
@@ -68,19 +70,19 @@ public final class PlayerActionTask implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Taps are ignored while the items state is loading.
-                if (!((ItemsUiState) ((b0_2) this.flow).getValue()).loading) {
+                if (!((ItemsUiState) ((MutableState) this.flow).getValue()).loading) {
                     MediaItem mediaItem = ((FlowItem) this.args).media;
-                    ((MediaNavigationAction) this.target).navigate(mediaItem);
+                    ((MediaNavigationAction) this.target).invoke(mediaItem);
                 }
                 break;
             }
             case 1: {
                 // Same loading guard as kind 0.
-                if (!((ItemsUiState) ((b0_2) this.flow).getValue()).loading) {
+                if (!((ItemsUiState) ((MutableState) this.flow).getValue()).loading) {
                     MediaItem mediaItem2 = ((FlowItem) this.args).media;
                     MediaType mediaType = mediaItem2.type;
                     ((RouteNavigationLambda) this.target).invoke(mediaType, mediaItem2.slug);
@@ -89,35 +91,35 @@ public final class PlayerActionTask implements x4.a_2 {
             }
             case 2: {
                 ((PlayerViewModel) this.target).skipIntro();
-                PlayerScreensKt.markTriggered((b0_2) this.flow, (f0_2) this.args);
+                PlayerScreensKt.markTriggered((MutableState) this.flow, (MutableIntState) this.args);
                 break;
             }
             case 3: {
                 // The callback only runs while stoppingId is null.
                 if (((DeviceLimitUi) this.target).stoppingId == null) {
                     Long sessionId = ((ActiveWatchSession) this.flow).id;
-                    ((x4.c_2) this.args).a(sessionId);
+                    ((Function1) this.args).invoke(sessionId);
                 }
                 break;
             }
             case 4: {
                 NextEpisodeUi nextEpisodeUi =
-                        (NextEpisodeUi) ((b0_2) this.flow).getValue();
+                        (NextEpisodeUi) ((MutableState) this.flow).getValue();
                 // A null next-episode value stores null rather than throwing.
                 Long episodeId = nextEpisodeUi != null ? Long.valueOf(nextEpisodeUi.id) : null;
-                ((b0_2) this.args).setValue(episodeId);
+                ((MutableState) this.args).setValue(episodeId);
                 ((PlayerViewModel) this.target).dismissStillWatching();
                 break;
             }
             // Kind 5 and any unlisted kind end up here. flow must hold an A_2 value.
             default: {
                 String query =
-                        ((A_2) ((b0_2) this.flow).getValue()).a_3.a;
-                SearchScreenKt.submitQuery((L0_2) this.target,
-                        (x4.c_2) this.args, query);
+                        ((TextFieldValue) ((MutableState) this.flow).getValue()).getText();
+                SearchScreenKt.submitQuery((SoftwareKeyboardController) this.target,
+                        (Function1) this.args, query);
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

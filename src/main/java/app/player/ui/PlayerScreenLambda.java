@@ -1,32 +1,38 @@
 package app.player.ui;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.model.FlowItem;
 
-import c0.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import k4.z_2;
+import screens.ScreenComposables;
+
+import kotlin.Unit;
 
 /**
  * Holds every argument of the player screen so o0.c_2.b can be called again later with the same
  * values.
  */
-public final class PlayerScreenLambda implements x4.e_2 {
+public final class PlayerScreenLambda implements Function2 {
     public final FlowItem dataSource;
     public final String title;
     public final boolean focused;
-    public final o_2 colors;
-    public final x4.c_2 onSelect;
-    public final x4.a_2 onBack;
-    public final x4.a_2 onNext;
-    public final x4.a_2 onPrevious;
-    public final x4.a_2 onStillWatching;
+    public final FocusRequester colors;
+    public final Function1 onSelect;
+    public final Function0 onBack;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onStillWatching;
     public final int flags;
 
-    public PlayerScreenLambda(FlowItem dataSource, String title, boolean focused, o_2 colors,
-                              x4.c_2 onSelect, x4.a_2 onBack, x4.a_2 onNext,
-                              x4.a_2 onPrevious, x4.a_2 onStillWatching, int flags) {
+    public PlayerScreenLambda(FlowItem dataSource, String title, boolean focused, FocusRequester colors,
+                              Function1 onSelect, Function0 onBack, Function0 onNext,
+                              Function0 onPrevious, Function0 onStillWatching, int flags) {
         this.dataSource = dataSource;
         this.title = title;
         this.focused = focused;
@@ -41,11 +47,11 @@ public final class PlayerScreenLambda implements x4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of the stored flags is set before conversion, e.g. 4 becomes 5.
-        int flags = L.d_2.W(this.flags | 1);
-        o0.c_2.b(dataSource, title, focused, colors, onSelect, onBack, onNext, onPrevious, onStillWatching, composer, flags);
-        return z_2.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ScreenComposables.showDetailCard(dataSource, title, focused, colors, onSelect, onBack, onNext, onPrevious, onStillWatching, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ package app.ui.common
 
 import android.view.KeyEvent as AndroidKeyEvent
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +24,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -37,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.nativeKeyCode
@@ -47,10 +54,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.media3.ui.PlayerView
 import app.model.ActiveWatchSession
 import app.playback.CountryBlocked
 import app.playback.DeviceLimitState
@@ -65,7 +73,24 @@ import app.playback.SessionEndedState
 import app.player.PlayerTracks
 import app.player.TrackOption
 import az.epin.watch.tv.ui.player.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import player.ui.AnimatedVisibilityContent
+import player.ui.KeepScreenOnEffect
+import player.ui.KeyEventHandler
+import player.ui.LifecycleEventMapping
+import player.ui.PlayerActionCallback
+import player.ui.PlayerLabelContent
+import player.ui.PlayerOverlayContent
+import player.ui.PlayerPanelContent
+import player.ui.PlayerSurfaceCallback
+import player.ui.ProgressBarContent
+import player.ui.ReleaseAfterCoroutine
+import player.ui.ReleaseNowCoroutine
+import player.ui.ReleaseOnExitCoroutine
+import player.ui.ResetFlagCoroutine
+import player.ui.TimeLabelContent
+import player.ui.TrackSelectAction
 
 /*
  * The player screen (route player?slug&type&title&id&season&episode): the gate (loading, failures,
@@ -90,11 +115,54 @@ private const val NEXT_CARD_MS = 30_000L
 private const val STILL_WATCHING_TIMEOUT_MS = 60_000L
 
 /**
- * The whole player route: shows the gate of [viewModel] and, once it is ready, [playerContent].
- * [content] is drawn above the player (nothing by default). [onBack] leaves the player.
+ * The player route (app/navigation/PlayerScreenContent): the route's arguments are in the back stack
+ * entry's SavedStateHandle, which the view model reads; a null [viewModel] is the entry's Hilt one.
  */
 @Composable
-fun playerScreen(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable () -> Unit = {}) {
+fun PlayerScreen(
+    slug: String,
+    type: String,
+    title: String,
+    id: Long,
+    season: Int,
+    episode: Int,
+    onBack: () -> Unit,
+    viewModel: PlayerViewModel?,
+) {
+    val model = viewModel ?: run {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        viewModel<PlayerViewModel>(owner, key = "player:$type:$slug:$id:$season:$episode", factory = n4.a_2.o(owner, currentComposer))
+    }
+    playerScreen(model, onBack, {})
+}
+
+/*
+ * The composables below keep the first commit's restart bodies (the player.ui ...Content classes): each opens
+ * its restart group itself and hands the body to the scope, as the compiled code did.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Any.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun Any.asEffect(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun (@Composable () -> Unit).asFunction2(): (Any?, Any?) -> Any? = (this as Any) as (Any?, Any?) -> Any?
+
+/**
+ * The whole player route: shows the gate of [viewModel] and, once it is ready, [playerContent].
+ * [content] is drawn above the player. [onBack] leaves the player.
+ */
+@Composable
+@NonRestartableComposable
+fun playerScreen(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable () -> Unit) {
+    val composer = currentComposer.startRestartGroup(-1_402_556_517)
+    playerScreenBody(viewModel, onBack, content)
+    composer.endRestartGroup()?.updateScope(PlayerOverlayContent(onBack, content.asFunction2(), viewModel, 0).asRestart())
+}
+
+@Composable
+private fun playerScreenBody(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable () -> Unit) {
     val gate by viewModel.gate.collectAsState()
     val title by viewModel.title.collectAsState()
     val deviceLimit by viewModel.deviceLimit.collectAsState()
@@ -103,9 +171,9 @@ fun playerScreen(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Compo
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, viewModel) {
         val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_START -> viewModel.onHostStart()
-                Lifecycle.Event.ON_STOP -> viewModel.onHostStop()
+            when (LifecycleEventMapping.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`[event.ordinal]) {
+                1 -> viewModel.onHostStop()
+                2 -> viewModel.onHostStart()
                 else -> Unit
             }
         }
@@ -135,13 +203,28 @@ fun playerScreen(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Compo
 
 /** The playing title: surface, overlays and the remote's keys. */
 @Composable
-fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable () -> Unit = {}) {
-    val ui by viewModel.playerState.collectAsState()
-    val title by viewModel.title.collectAsState()
-    val tracks by viewModel.tracks.collectAsState()
-    val introPending by viewModel.introPending.collectAsState()
-    val error by viewModel.playbackError.collectAsState()
-    val stillWatching by viewModel.stillWatchingPrompt.collectAsState()
+@NonRestartableComposable
+fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable () -> Unit) {
+    val composer = currentComposer.startRestartGroup(1_218_420_671)
+    playerContentBody(viewModel, onBack, content)
+    composer.endRestartGroup()?.updateScope(PlayerOverlayContent(viewModel, content.asFunction2(), onBack, 0).asRestart())
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun playerContentBody(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable () -> Unit) {
+    val uiState = viewModel.playerState.collectAsState()
+    val titleState = viewModel.title.collectAsState()
+    val tracksState = viewModel.tracks.collectAsState()
+    val introState = viewModel.introPending.collectAsState()
+    val errorState = viewModel.playbackError.collectAsState()
+    val stillWatchingState = viewModel.stillWatchingPrompt.collectAsState()
+    val ui by uiState
+    val title by titleState
+    val tracks by tracksState
+    val introPending by introState
+    val error by errorState
+    val stillWatching by stillWatchingState
     val preview by viewModel.preview.collectAsState()
     val next by viewModel.nextEpisode.collectAsState()
     val markers by viewModel.markers.collectAsState()
@@ -151,9 +234,12 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
     val showTracks = remember { mutableStateOf(false) }
     val trackIndex = remember { mutableIntStateOf(0) }
     val focus = remember { FocusRequester() }
+    val promptShown = remember { mutableStateOf(false) }
 
     keepScreenOn(ui.isPlaying)
-    LaunchedEffect(Unit) { focus.requestFocus() }
+    LaunchedEffect(Unit, block = ReleaseNowCoroutine({ focus.requestFocus() }, null).asEffect())
+    // Once the still-watching prompt is gone, the player takes the focus back.
+    LaunchedEffect(stillWatching, block = ResetFlagCoroutine(stillWatchingState as MutableState<*>, promptShown, { focus.requestFocus() }, null).asEffect())
     // Controls stay while paused; while playing they hide a while after the last key.
     LaunchedEffect(controlsTick.intValue, ui.isPlaying) {
         if (ui.isPlaying) {
@@ -174,6 +260,15 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
     val nextCard = next != null && remainingMs in 0..NEXT_CARD_MS
     val skipTarget = markers.firstOrNull { it > ui.positionMs }
     val allTracks = tracks.audioTracks + tracks.textTracks
+    // The first commit's key handler for intro, error and playback keys (live/audio-only: never here).
+    val keyHandler = KeyEventHandler(
+        viewModel, false, false, false, false,
+        introState as MutableState<*>, errorState as MutableState<*>, showTracks, stillWatchingState as MutableState<*>,
+        controlsVisible, controlsTick, tracksState as MutableState<*>,
+    )
+    val selectTrack = PlayerSurfaceCallback(viewModel, 1) as (String) -> Unit
+    val disableText = PlayerActionCallback(viewModel, 0) as () -> Unit
+    val playNext = PlayerActionCallback(viewModel, 1) as () -> Unit
 
     Box(
         Modifier
@@ -195,29 +290,13 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
                             code == AndroidKeyEvent.KEYCODE_DPAD_DOWN -> trackIndex.intValue = (trackIndex.intValue + 1).coerceAtMost(allTracks.size)
                             select -> {
                                 val chosen = allTracks.getOrNull(trackIndex.intValue)
-                                if (chosen != null) viewModel.selectTrack(chosen.trackId) else viewModel.disableText()
+                                if (chosen != null) TrackSelectAction(selectTrack, chosen, 0).invoke() else disableText()
                                 showTracks.value = false
                             }
                         }
                         true
                     }
-                    introPending -> {
-                        if (select || code == AndroidKeyEvent.KEYCODE_MEDIA_FAST_FORWARD || code == AndroidKeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
-                            viewModel.onIntroDone()
-                            true
-                        } else {
-                            !back
-                        }
-                    }
-                    error != null -> {
-                        if (error!!.kind.retryable && select) {
-                            viewModel.retry()
-                            true
-                        } else {
-                            false
-                        }
-                    }
-                    stillWatching != null -> {
+                    stillWatching != null && error == null && !introPending -> {
                         when {
                             select -> viewModel.confirmStillWatching()
                             back -> viewModel.dismissStillWatching()
@@ -225,52 +304,22 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
                         }
                         true
                     }
-                    nextCard && select -> {
-                        viewModel.playNext()
+                    nextCard && select && !introPending && error == null -> {
+                        playNext()
                         true
                     }
-                    select || code == AndroidKeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == AndroidKeyEvent.KEYCODE_MEDIA_PLAY ||
-                        code == AndroidKeyEvent.KEYCODE_MEDIA_PAUSE -> {
-                        viewModel.togglePlay()
+                    code == AndroidKeyEvent.KEYCODE_DPAD_DOWN && skipTarget != null && controlsVisible.value &&
+                        !introPending && error == null -> {
+                        viewModel.skipIntro()
                         showControls(controlsVisible, controlsTick)
                         true
                     }
-                    code == AndroidKeyEvent.KEYCODE_DPAD_LEFT || code == AndroidKeyEvent.KEYCODE_MEDIA_REWIND -> {
-                        viewModel.seekBy(-10_000L)
-                        showControls(controlsVisible, controlsTick)
-                        true
-                    }
-                    code == AndroidKeyEvent.KEYCODE_DPAD_RIGHT || code == AndroidKeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
-                        viewModel.seekBy(10_000L)
-                        showControls(controlsVisible, controlsTick)
-                        true
-                    }
-                    code == AndroidKeyEvent.KEYCODE_DPAD_UP -> {
-                        if (tracks.hasAlternatives()) {
-                            trackIndex.intValue = 0
-                            showTracks.value = true
-                        } else {
-                            showControls(controlsVisible, controlsTick)
-                        }
-                        true
-                    }
-                    code == AndroidKeyEvent.KEYCODE_DPAD_DOWN -> {
-                        if (skipTarget != null && controlsVisible.value) viewModel.skipIntro()
-                        showControls(controlsVisible, controlsTick)
-                        true
-                    }
-                    else -> false
+                    else -> keyHandler.invoke(event) as Boolean
                 }
             },
     ) {
         AndroidView(
-            factory = { context ->
-                PlayerView(context).apply {
-                    useController = false
-                    setBackgroundColor(android.graphics.Color.BLACK)
-                    player = viewModel.player.player
-                }
-            },
+            factory = PlayerSurfaceCallback(viewModel, 0) as (android.content.Context) -> android.view.View,
             modifier = Modifier.fillMaxSize(),
         )
         content()
@@ -295,10 +344,11 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
             }
         }
 
+        AnimatedVisibility(controlsVisible.value && !introPending, Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+            AnimatedVisibilityContent(titleState as MutableState<*>, uiState as MutableState<*>, tracksState as MutableState<*>)
+                .invoke(this, currentComposer, 0)
+        }
         if (controlsVisible.value && !introPending) {
-            Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
-                playbackControls(title, ui.isPlaying, ui.positionMs, ui.durationMs, ui.bufferedMs, tracks.hasAlternatives())
-            }
             if (skipTarget != null && ui.positionMs < skipTarget) {
                 Box(Modifier.align(Alignment.BottomEnd).padding(end = 32.dp, bottom = 140.dp).background(Panel, RoundedCornerShape(8.dp)).padding(12.dp)) {
                     Text("Girişi keç ↓", color = TextPrimary, fontSize = 16.sp)
@@ -308,7 +358,7 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
 
         if (nextCard && next != null) {
             Box(Modifier.align(Alignment.BottomEnd).padding(32.dp)) {
-                autoplayCountdown(next!!.title, (remainingMs / 1000).toInt(), viewModel::playNext, viewModel::dismissStillWatching)
+                autoplayCountdown(next!!.title, (remainingMs / 1000).toInt(), playNext, viewModel::dismissStillWatching)
             }
         }
 
@@ -320,13 +370,13 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
 
         error?.let { e ->
             Box(Modifier.fillMaxSize().background(Overlay), contentAlignment = Alignment.Center) {
-                errorContent(title, e.message, if (e.kind.retryable) viewModel::retry else onBack, takeFocus = false)
+                errorContent(title, e.message, if (e.kind.retryable) viewModel::retry else null)
             }
         }
 
         if (showTracks.value) {
             Box(Modifier.align(Alignment.CenterEnd)) {
-                TrackPanel(tracks, viewModel::selectTrack, viewModel::disableText, { showTracks.value = false }, trackIndex.intValue)
+                TrackPanel(tracks, selectTrack, disableText, { showTracks.value = false }, trackIndex.intValue)
             }
         }
     }
@@ -335,7 +385,24 @@ fun playerContent(viewModel: PlayerViewModel, onBack: () -> Unit, content: @Comp
 
 /** The bottom bar: title, play state, position / duration and the progress. */
 @Composable
+@NonRestartableComposable
 fun playbackControls(
+    title: String,
+    playing: Boolean,
+    positionMs: Long,
+    durationMs: Long,
+    bufferedMs: Long,
+    hasAlternatives: Boolean,
+) {
+    val composer = currentComposer.startRestartGroup(-1_932_410_044)
+    playbackControlsBody(title, playing, positionMs, durationMs, bufferedMs, hasAlternatives)
+    composer.endRestartGroup()?.updateScope(
+        ProgressBarContent(title, playing, positionMs, durationMs, bufferedMs, hasAlternatives, 0).asRestart(),
+    )
+}
+
+@Composable
+private fun playbackControlsBody(
     title: String,
     playing: Boolean,
     positionMs: Long,
@@ -413,7 +480,15 @@ private fun trackRow(label: String, chosen: Boolean, focused: Boolean) {
 
 /** The card of the next episode near the end of one: OK plays it now. */
 @Composable
+@NonRestartableComposable
 fun autoplayCountdown(title: String, seconds: Int, onPlay: () -> Unit, onCancel: () -> Unit) {
+    val composer = currentComposer.startRestartGroup(-318_116_032)
+    autoplayCountdownBody(title, seconds, onPlay, onCancel)
+    composer.endRestartGroup()?.updateScope(PlayerLabelContent(title, seconds, onPlay, onCancel, 0).asRestart())
+}
+
+@Composable
+private fun autoplayCountdownBody(title: String, seconds: Int, onPlay: () -> Unit, onCancel: () -> Unit) {
     Column(Modifier.width(360.dp).background(Panel, RoundedCornerShape(12.dp)).padding(20.dp)) {
         Text("Növbəti bölüm", color = TextSecondary, fontSize = 14.sp)
         Text(title, color = TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
@@ -424,7 +499,15 @@ fun autoplayCountdown(title: String, seconds: Int, onPlay: () -> Unit, onCancel:
 
 /** "Still watching?" after several episodes in a row; [stopped] once playback was paused for it. */
 @Composable
+@NonRestartableComposable
 fun stillWatchingContent(stopped: Boolean, onContinue: () -> Unit, onDismiss: () -> Unit, onTimeout: () -> Unit) {
+    val composer = currentComposer.startRestartGroup(1_006_532_119)
+    stillWatchingBody(stopped, onContinue, onDismiss, onTimeout)
+    composer.endRestartGroup()?.updateScope(PlayerPanelContent(stopped, onContinue, onDismiss, onTimeout, 0).asRestart())
+}
+
+@Composable
+private fun stillWatchingBody(stopped: Boolean, onContinue: () -> Unit, onDismiss: () -> Unit, onTimeout: () -> Unit) {
     Column(
         Modifier.width(520.dp).background(Panel, RoundedCornerShape(12.dp)).padding(28.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -440,13 +523,21 @@ fun stillWatchingContent(stopped: Boolean, onContinue: () -> Unit, onDismiss: ()
 }
 
 /**
- * A failure with its message; OK runs [onAction] (retry, or leave). Over the playing content it
- * leaves the focus where it is ([takeFocus] false): the player's key handler stays in charge.
+ * A failure with its message; OK runs [onAction] (retry, or leave). Without an action it shows
+ * only the message and leaves the focus where it is: the player's key handler stays in charge.
  */
 @Composable
-fun errorContent(title: String, message: String?, onAction: () -> Unit, takeFocus: Boolean = true) {
+@NonRestartableComposable
+fun errorContent(title: String, message: String?, onAction: (() -> Unit)? = null) {
+    val composer = currentComposer.startRestartGroup(-1_725_310_865)
+    errorContentBody(title, message, onAction)
+    composer.endRestartGroup()?.updateScope(PlayerLabelContent(title, message, onAction, 0, 0).asRestart())
+}
+
+@Composable
+private fun errorContentBody(title: String, message: String?, onAction: (() -> Unit)?) {
     val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { if (takeFocus) runCatching { focus.requestFocus() } }
+    LaunchedEffect(Unit, block = ReleaseOnExitCoroutine(onAction != null, { focus.requestFocus() }, null).asEffect())
     Box(
         Modifier
             .fillMaxSize()
@@ -454,7 +545,7 @@ fun errorContent(title: String, message: String?, onAction: () -> Unit, takeFocu
             .focusable()
             .onPreviewKeyEvent { event ->
                 val code = event.key.nativeKeyCode
-                if (event.type == KeyEventType.KeyDown &&
+                if (onAction != null && event.type == KeyEventType.KeyDown &&
                     (code == AndroidKeyEvent.KEYCODE_DPAD_CENTER || code == AndroidKeyEvent.KEYCODE_ENTER)
                 ) {
                     onAction()
@@ -470,14 +561,22 @@ fun errorContent(title: String, message: String?, onAction: () -> Unit, takeFocu
             Spacer(Modifier.height(8.dp))
             Text(message ?: "Xəta baş verdi", color = TextPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(16.dp))
-            Text("OK: Yenidən cəhd et", color = Accent, fontSize = 16.sp)
+            if (onAction != null) Text("OK: Yenidən cəhd et", color = Accent, fontSize = 16.sp)
         }
     }
 }
 
 /** Playback stopped here because the session continued on another device (or a limit was hit). */
 @Composable
+@NonRestartableComposable
 fun videoStoppedContent(positionMs: Long, message: String, onBack: () -> Unit) {
+    val composer = currentComposer.startRestartGroup(-611_093_270)
+    videoStoppedBody(positionMs, message, onBack)
+    composer.endRestartGroup()?.updateScope(TimeLabelContent(positionMs, message, onBack, 0).asRestart())
+}
+
+@Composable
+private fun videoStoppedBody(positionMs: Long, message: String, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(48.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text("İzləmə dayandırıldı", color = TextPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(8.dp))
@@ -493,7 +592,7 @@ fun videoStoppedContent(positionMs: Long, message: String, onBack: () -> Unit) {
 fun deviceLimitContent(message: String, ui: DeviceLimitUi, onStop: (Long) -> Unit) {
     val selected = remember { mutableIntStateOf(0) }
     val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    LaunchedEffect(Unit, block = ReleaseAfterCoroutine({ focus.requestFocus() }, null).asEffect())
     @Suppress("UNCHECKED_CAST")
     val sessions = ui.sessions as List<ActiveWatchSession>
     Column(
@@ -558,10 +657,7 @@ private fun loadingContent(title: String) {
 @Composable
 private fun keepScreenOn(on: Boolean) {
     val view = LocalView.current
-    DisposableEffect(view, on) {
-        view.keepScreenOn = on
-        onDispose { view.keepScreenOn = false }
-    }
+    DisposableEffect(view, on) { KeepScreenOnEffect(view, on).invoke(this) as DisposableEffectResult }
 }
 
 /** Shows the controls again and restarts their hide timer. */

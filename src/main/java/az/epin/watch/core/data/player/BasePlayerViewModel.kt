@@ -21,6 +21,8 @@ import app.session.StartResult.Ignored as SessionStarted
 
 import app.playback.nextMarkerAfter
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -895,8 +897,25 @@ abstract class BasePlayerViewModel(
         if (p.playWhenReady) player.pause() else playOrStart()
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_PREVIEW_SECONDS = 600
         const val PREVIEW_POLL_MS = 5000L
+
+        // The static entries the Java continuation frames (app/playback/*Continuation.java) resume through.
+        @JvmStatic
+        fun `_access$reloadCurrent`(vm: BasePlayerViewModel, frame: Continuation<Any?>): Any? =
+            suspend { vm.reloadCurrent() }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun `_access$resolveResumeMs`(vm: BasePlayerViewModel, frame: Continuation<Any?>): Any? =
+            suspend { vm.resolveResumeMs() }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun `_access$startPreview`(vm: BasePlayerViewModel, resumeMs: Long, frame: Continuation<Any?>): Any? =
+            suspend { vm.startPreview(resumeMs) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun `_access$upgradeFromPreview`(vm: BasePlayerViewModel, frame: Continuation<Any?>): Any? =
+            suspend { vm.upgradeFromPreview() }.startCoroutineUninterceptedOrReturn(frame)
     }
 }
