@@ -4,7 +4,15 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -58,5 +66,38 @@ object h_2 {
             if (icon != null) Text(if (icon == EpinIconType.Sparkles) "\u2726" else "\u2022", color = textColor, fontSize = 15.sp)
             Text(label, color = textColor, fontSize = 15.sp, fontWeight = FontWeight.Medium)
         }
+    }
+
+    /** GridCells.Adaptive(minSize.dp) (g14person: the person page's grid). */
+    @JvmStatic
+    fun adaptive(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
+
+    /** LazyVerticalGrid for Java; null modifier/state/fling take the defaults. */
+    @JvmStatic
+    @Composable
+    fun g(
+        columns: GridCells,
+        modifier: Modifier? = null,
+        state: LazyGridState? = null,
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+        flingBehavior: FlingBehavior? = null,
+        userScrollEnabled: Boolean = true,
+        content: LazyGridScope.() -> Unit,
+    ) {
+        LazyVerticalGrid(
+            columns = columns,
+            modifier = modifier ?: Modifier,
+            state = state ?: rememberLazyGridState(),
+            contentPadding = contentPadding,
+            reverseLayout = reverseLayout,
+            verticalArrangement = verticalArrangement,
+            horizontalArrangement = horizontalArrangement,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = userScrollEnabled,
+            content = content,
+        )
     }
 }

@@ -46,4 +46,9 @@ public final class AppColors {
     // Notification text and focused cards (screens/ScreenComposables).
     public static final long textBody = argb(0xFFDDE2EA);
     public static final long surfaceFocused = argb(0xFF2A3142);
+    // The person page (app/person/ui/PersonComposables).
+    public static final long imageBackground = surfaceVariant;
+    public static final long primaryText = textPrimary;
+    public static final long secondaryText = textSecondary;
+    public static final long screenBackground = background;
 }
