@@ -28,7 +28,7 @@ class PersonGridContent(
         scope.item(key = "header", span = { GridItemSpan(maxLineSpan) }) {
             PersonComposables.PersonHeader(person.person, person.items.size, currentComposer, 0)
         }
-        scope.itemsIndexed(person.items, key = { _, item -> item.id }) { index, item: MediaItem ->
+        scope.itemsIndexed(person.items) { index, item: MediaItem ->
             MediaCard(
                 item = item,
                 onClick = { navigator.invoke(item.type, item.slug) },
