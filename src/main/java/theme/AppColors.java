@@ -50,3 +50,9 @@ public final class AppColors {
     public static final long thumbnailBackground = argb(0xFF10131A);
     public static final int tintValue = 0xFFE50914;
 }
+    // The person page (app/person/ui/PersonComposables).
+    public static final long imageBackground = surfaceVariant;
+    public static final long primaryText = textPrimary;
+    public static final long secondaryText = textSecondary;
+    public static final long screenBackground = background;
+}
