@@ -41,6 +41,7 @@ import app.filter.ResultsState
 import app.filter.SearchState
 import app.model.MediaItem
 import app.ui.common.ComposeScreensKt
+import app.ui.search.FeedbackPrompt
 import search.AiPanelState
 import theme.AppColors
 
@@ -120,11 +121,7 @@ object c_2 {
                     if (understood.isNotEmpty()) {
                         Text("Başa düşdüm: " + understood.joinToString(" · "), color = c(AppColors.textMuted), fontSize = 14.sp)
                     }
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        items(PromptCatalog.refinePrompts.filterIsInstance<RefinePrompt>(), key = { it.key }) { prompt ->
-                            RefineChip(prompt, onRefine)
-                        }
-                    }
+                    FeedbackPrompt(onRefine)
                 }
                 is EmptyState -> Message("\u201C${aiResult.query}\u201D \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131", onRetry)
                 is FailedState -> Message(aiResult.message, onRetry)
@@ -136,21 +133,6 @@ object c_2 {
                 )
             }
         }
-    }
-
-    @Composable
-    private fun RefineChip(prompt: RefinePrompt, onRefine: (RefinePrompt) -> Unit) {
-        var focused by remember { mutableStateOf(false) }
-        Text(
-            prompt.label,
-            color = c(if (focused) AppColors.onAccent else AppColors.textSecondary),
-            fontSize = 14.sp,
-            modifier = Modifier
-                .onFocusChanged { focused = it.isFocused }
-                .background(c(if (focused) AppColors.accent else AppColors.surface), RoundedCornerShape(16.dp))
-                .clickable { onRefine(prompt) }
-                .padding(horizontal = 14.dp, vertical = 8.dp),
-        )
     }
 
     @Composable

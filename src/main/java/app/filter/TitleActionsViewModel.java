@@ -64,7 +64,7 @@ public final class TitleActionsViewModel {
             }
         }
         // current is the state before the toggle and is passed to the updater.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingUpdater(this, nextLiked, i2, current, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingUpdater(this, nextLiked, i2, current));
     }
 
     public final void toggleWatchlist() {
@@ -84,7 +84,7 @@ public final class TitleActionsViewModel {
                 break;
             }
         }
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingUpdater(this, nextInWatchlist, i2, current, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingUpdater(this, nextInWatchlist, i2, current));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.browse.compose;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Content type lookup for list items: reads the item, gives no content type.
-public final class ListItemAccessor extends LambdaBase implements Action2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -18,7 +18,7 @@ public final class ListItemAccessor extends LambdaBase implements Action2 {
         this.items = list;
     }
 
-    @Override // functions.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // Every kind does the same work, so kind only tells instances apart. get still runs, which
         // means an index outside 0 to size minus 1 throws here instead of silently yielding null.

@@ -4,6 +4,7 @@ import app.model.ErrorState
 import app.model.SuccessState
 import kotlinx.coroutines.CoroutineScope
 import app.model.Empty
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class FilterSectionUpdater(
     private val deps: ItemsViewModel,
@@ -13,13 +14,13 @@ class FilterSectionUpdater(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val flow = deps.mutableState
+        @Suppress("UNCHECKED_CAST") val flow = deps.mutableState as MutableStateFlow<ItemsUiState>
         // toList() passes snapshots of moods and seenIds as they are at call time.
         val result = deps.repository.fetchFlow(
-            moods = input.moods.toList(),
+            moods = input.moods.map { it as String },
             runtime = input.runtime,
             type = null,
-            skip = deps.seenIds.toList()
+            skip = deps.seenIds.map { it as Long }
         )
         when (result) {
             is SuccessState -> {
