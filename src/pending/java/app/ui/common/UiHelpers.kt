@@ -1,14 +1,15 @@
 package app.ui.common
 
 import A1.s0_2
-import I.g0_2
-import I.w0_2
-import L.V_2
-import L.b0_2
+import androidx.compose.ui.materializeModifier
+import app.ui.common.ComposerCalls
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import MutableState<Any?>
 import actions.ActionsState
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.lifecycle.S_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.W_2
@@ -374,12 +375,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: w1.c_2, composer: L.p_2): S_2 {
+        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: w1.c_2, composer: Composer): S_2 {
             // This R and the p(false) below form a pair, like every R or Q group in this file, and
             // must stay paired.
-            composer.R(-1566358618)
+            composer.startReplaceableGroup(-1566358618)
             val viewModel = getViewModel(owner, modelClass.kotlin, null, factory, extras)
-            composer.p(false)
+            composer.endReplaceGroup()
             return viewModel
         }
 
@@ -388,85 +389,85 @@ abstract class UiHelpers {
             onOpenItem: ItemCallback,
             onBack: () -> Unit,
             model: CatalogViewModel?,
-            composer: L.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(220687442)
+            composer.startRestartGroup(220687442)
             var dirty: Int
             // changed and dirty hold three bits per parameter: onOpenItem at 0x0e, onBack at 0x70
             // and model at 0x380. A slot is 4 when the composer check returns true and 2 when it
             // returns false.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(onOpenItem)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(onOpenItem)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.h(onBack)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(onBack)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
                 // The model slot is always marked 2 without asking the composer.
                 dirty = dirty or 0x80
             }
             val viewModel: CatalogViewModel?
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 viewModel = model
             } else {
-                composer.N()
+                composer.startDefaults()
                 val dirtyWithoutModel: Int
                 val resolvedModel: CatalogViewModel
-                // When bit 0 of changed is set and composer.w() is false, the passed [model] is
+                // When bit 0 of changed is set and composer.defaultsInvalid is false, the passed [model] is
                 // reused, so it must be non-null on that path.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     resolvedModel = model!!
                     dirtyWithoutModel = dirty and 0x380.inv()
                 } else {
-                    composer.R(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     // Otherwise the model comes from the ViewModelStoreOwner; without an owner
                     // this throws IllegalStateException.
-                    val owner = x1.b_2.a(composer)
+                    val owner = ComposerCalls.viewModelStoreOwner(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = n4.a_2.o(owner, composer)
-                    composer.R(1729797275)
-                    // Owners of type androidx.lifecycle.i_2 supply their own extras; all others
-                    // use w1.a_2.b.
-                    val extras = if (owner is androidx.lifecycle.i_2) owner.d() else w1.a_2.b
+                    composer.startReplaceableGroup(1729797275)
+                    // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras; all others
+                    // use androidx.lifecycle.viewmodel.CreationExtras.Empty.
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val created = createViewModel(CatalogViewModel::class.java, owner, factory, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     resolvedModel = created as CatalogViewModel
                     dirtyWithoutModel = dirty and 0x380.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 // dirtyWithoutModel and 0x70 passes onBack's slot through unchanged.
                 A4.a_2.a(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
-                val state = StateUtils.collect(resolvedModel.state, composer)
+                val state = ComposerCalls.collect(resolvedModel.state, composer)
                 val gridState = y.A_2.a(composer)
                 val noKeys = arrayOf<Any>()
-                composer.Q(1631206715)
-                var selectedInit = composer.G()
-                val empty: V_2 = L.l_2.a
+                composer.startReplaceGroup(1631206715)
+                var selectedInit = composer.rememberedValue()
+                val empty: Any? = Composer.Empty
                 if (selectedInit === empty) {
                     selectedInit = StateFactory(14)
-                    composer.a0(selectedInit)
+                    composer.updateRememberedValue(selectedInit)
                 }
                 val selectedInitializer = selectedInit as () -> Any?
-                composer.p(false)
-                val selectedSlug = O2.a_2.g0(noKeys, null, selectedInitializer, composer, 3072, 6) as b0_2
-                composer.Q(1631208663)
-                val cachedFocus = composer.G()
-                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as c0.o_2
+                composer.endReplaceGroup()
+                val selectedSlug = O2.a_2.g0(noKeys, null, selectedInitializer, composer, 3072, 6) as MutableState<Any?>
+                composer.startReplaceGroup(1631208663)
+                val cachedFocus = composer.rememberedValue()
+                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
                 var restoreFocusCache = s0_2.p(composer, false, 1631210283)
                 // restoreFocus starts true only when no slug is stored at first composition.
                 // Because it is remembered, later slug changes do not reset it.
                 if (restoreFocusCache === empty) {
-                    restoreFocusCache = L.d_2.L((selectedSlug.value as String?) == null, V_2.q)
-                    composer.a0(restoreFocusCache)
+                    restoreFocusCache = L.d_2.L((selectedSlug.value as String?) == null, androidx.compose.runtime.structuralEqualityPolicy())
+                    composer.updateRememberedValue(restoreFocusCache)
                 }
-                val restoreFocus = restoreFocusCache as b0_2
-                composer.p(false)
+                val restoreFocus = restoreFocusCache as MutableState<Any?>
+                composer.endReplaceGroup()
                 val items = (state.value as CatalogUiState).items
                 val selected = selectedSlug.value as String?
                 // Position of the previously selected item, or -1.
@@ -478,54 +479,54 @@ abstract class UiHelpers {
                     -1
                 }
                 val currentItems = (state.value as CatalogUiState).items
-                composer.Q(1631216234)
-                val scrollChanged = composer.d(selectedIndex) or composer.f(gridState)
-                var scrollCache = composer.G()
+                composer.startReplaceGroup(1631216234)
+                val scrollChanged = composer.changed(selectedIndex) or composer.changed(gridState)
+                var scrollCache = composer.rememberedValue()
                 // The scroll block is rebuilt whenever selectedIndex or gridState changes, and it
                 // is passed to L.d_2.g with the current items and selectedIndex.
                 if (scrollChanged || scrollCache === empty) {
                     scrollCache = ScrollToSelectedItem(selectedIndex, gridState, restoreFocus, focusRequester, null)
-                    composer.a0(scrollCache)
+                    composer.updateRememberedValue(scrollCache)
                 }
                 val scrollBlock = scrollCache as (Any?, Any?) -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 L.d_2.g(currentItems, selectedIndex, scrollBlock, composer)
                 val itemCount = (state.value as CatalogUiState).items.size
-                composer.Q(1631232100)
+                composer.startReplaceGroup(1631232100)
                 // The load-more block is rebuilt when gridState, state or the model changes, and
                 // it is passed to L.d_2.g with gridState and the item count.
-                val loadChanged = composer.f(gridState) or composer.f(state) or composer.h(resolvedModel)
-                var loadCache = composer.G()
+                val loadChanged = composer.changed(gridState) or composer.changed(state) or composer.changedInstance(resolvedModel)
+                var loadCache = composer.rememberedValue()
                 if (loadChanged || loadCache === empty) {
                     loadCache = LoadMoreOnScroll(gridState, resolvedModel, state, null)
-                    composer.a0(loadCache)
+                    composer.updateRememberedValue(loadCache)
                 }
                 val loadBlock = loadCache as (Any?, Any?) -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 L.d_2.g(gridState, itemCount, loadBlock, composer)
-                val root = X.l_2.a
+                val root = Modifier
                 val background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3
+                    Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
                 )
                 val horizontalPadding = 48f
                 val padded = androidx.compose.foundation.layout.a_2.m(
                     background, horizontalPadding, 40f, horizontalPadding, 0.0f, 8
                 )
-                val column = w.q_2.a(w.h_2.c, X.b_2.x, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
-                val columnModifier = X.a_2.d(composer, padded)
+                val column = ComposerCalls.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, X.b_2.x, composer, 0)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(padded)
                 val columnFactory = w0.f_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(columnFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 L.d_2.S(composer, column, w0.f_2.e)
                 L.d_2.S(composer, columnLocals, w0.f_2.d)
                 val columnSetHash = w0.f_2.f
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     a4.a_2.O(columnHash, composer, columnHash, columnSetHash)
                 }
                 L.d_2.S(composer, columnModifier, w0.f_2.c)
@@ -534,13 +535,13 @@ abstract class UiHelpers {
                 val titleWeight = K0.k_2.r
                 val titleSize = k5.l_2.K(30)
                 val spacing = 16f
-                w0_2.b(
+                ComposerCalls.text(
                     title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, 0.0f, 0.0f, spacing, 7),
                     titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199728, 0, 131024
                 )
-                composer.Q(-68572544)
-                var yearCache = composer.G()
+                composer.startReplaceGroup(-68572544)
+                var yearCache = composer.rememberedValue()
                 // Built only while the cache is empty. The list is not rebuilt if the calendar
                 // year changes while this stays composed.
                 if (yearCache === empty) {
@@ -568,32 +569,32 @@ abstract class UiHelpers {
                         decade -= 10
                     }
                     years.add(YearOption("1900-1959", "Klassikl\u0259r"))
-                    composer.a0(years)
+                    composer.updateRememberedValue(years)
                     yearCache = years
                 }
                 val yearOptions = yearCache as List<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val series = resolvedModel.isSeries
-                composer.Q(-68570397)
-                val seriesChanged = composer.g(series)
-                var genreCache = composer.G()
+                composer.startReplaceGroup(-68570397)
+                val seriesChanged = composer.changed(series)
+                var genreCache = composer.rememberedValue()
                 // The genre list follows isSeries and is replaced whenever that flag flips.
                 if (seriesChanged || genreCache === empty) {
                     genreCache = if (resolvedModel.isSeries) Genres.series else Genres.movies
-                    composer.a0(genreCache)
+                    composer.updateRememberedValue(genreCache)
                 }
                 val genreOptions = genreCache as List<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val noPanelKeys = arrayOf<Any>()
-                composer.Q(-68563758)
-                var panelInit = composer.G()
+                composer.startReplaceGroup(-68563758)
+                var panelInit = composer.rememberedValue()
                 if (panelInit === empty) {
                     panelInit = StateFactory(15)
-                    composer.a0(panelInit)
+                    composer.updateRememberedValue(panelInit)
                 }
                 val panelInitializer = panelInit as () -> Any?
-                composer.p(false)
-                val filtersExpanded = O2.a_2.g0(noPanelKeys, null, panelInitializer, composer, 3072, 6) as b0_2
+                composer.endReplaceGroup()
+                val filtersExpanded = O2.a_2.g0(noPanelKeys, null, panelInitializer, composer, 3072, 6) as MutableState<Any?>
                 // Each filter moved off its default counts once, and any sort other than "latest"
                 // counts as active, so activeCount runs from 0 to 4.
                 val activeFilters = listOf(
@@ -604,40 +605,40 @@ abstract class UiHelpers {
                 )
                 val activeCount = activeFilters.count { it }
                 val expanded = filtersExpanded.value as Boolean
-                composer.Q(-68551553)
-                val toggleChanged = composer.f(filtersExpanded)
-                var toggleCache = composer.G()
+                composer.startReplaceGroup(-68551553)
+                val toggleChanged = composer.changed(filtersExpanded)
+                var toggleCache = composer.rememberedValue()
                 if (toggleChanged || toggleCache === empty) {
                     toggleCache = BooleanToggle(filtersExpanded, 1)
-                    composer.a0(toggleCache)
+                    composer.updateRememberedValue(toggleCache)
                 }
                 val toggle = toggleCache as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 FiltersButton(activeCount, 0, composer, toggle, expanded)
-                androidx.compose.animation.a_2.c(
+                ComposerCalls.animatedVisibility(
                     filtersExpanded.value as Boolean, null, null, null, null,
-                    T.f_2.b(-1511846752, FilterPanelContent(genreOptions, state, resolvedModel, yearOptions), composer),
+                    ComposerCalls.composableLambda(-1511846752, FilterPanelContent(genreOptions, state, resolvedModel, yearOptions), composer),
                     composer, 1572870
                 )
                 // Assigned before the grid is built so the restart lambda gets the resolved model
                 // rather than the possibly null argument.
                 viewModel = resolvedModel
-                val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-                val boxPolicy = w.m_2.e(X.b_2.l, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = X.a_2.d(composer, fill)
+                val fill: Modifier = Modifier.fillMaxSize()
+                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(fill)
                 val boxFactory = w0.f_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(boxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(boxFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 L.d_2.S(composer, boxPolicy, w0.f_2.e)
                 L.d_2.S(composer, boxLocals, w0.f_2.d)
                 val boxSetHash = w0.f_2.f
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
@@ -647,67 +648,67 @@ abstract class UiHelpers {
                 // Loading wins over an error, an error wins over an empty list, and only a
                 // non-empty list shows the grid.
                 if (loading) {
-                    composer.Q(1968137230)
+                    composer.startReplaceGroup(1968137230)
                     val accent = AppColors.accent
-                    g0_2.a(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
-                    composer.p(false)
+                    ComposerCalls.progress(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
+                    composer.endReplaceGroup()
                 } else if ((state.value as CatalogUiState).error != null) {
-                    composer.Q(1968366413)
+                    composer.startReplaceGroup(1968366413)
                     // A null error cannot reach this branch; the empty default only satisfies the
                     // type.
                     val message = (state.value as CatalogUiState).error ?: ""
-                    composer.Q(-1737616921)
-                    val modelChanged = composer.h(resolvedModel)
-                    var retryCache = composer.G()
+                    composer.startReplaceGroup(-1737616921)
+                    val modelChanged = composer.changedInstance(resolvedModel)
+                    var retryCache = composer.rememberedValue()
                     // The retry reference is rebuilt when the model instance changes, so it never
                     // calls load on an earlier model.
                     if (modelChanged || retryCache === empty) {
                         retryCache = resolvedModel::load
-                        composer.a0(retryCache)
+                        composer.updateRememberedValue(retryCache)
                     }
                     val retry = retryCache as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val errorModifier = boxScope.a(center)
-                    A4.a_2.c(message, retry, errorModifier, null, true, composer, 24576)
-                    composer.p(false)
+                    ComposerCalls.errorState(message, retry, errorModifier, null, true, composer, 24576)
+                    composer.endReplaceGroup()
                 } else if ((state.value as CatalogUiState).items.isEmpty()) {
-                    composer.Q(1968627154)
+                    composer.startReplaceGroup(1968627154)
                     val secondary = AppColors.textSecondary
-                    w0_2.b(
+                    ComposerCalls.text(
                         "Uy\u011fun m\u0259zmun tap\u0131lmad\u0131", boxScope.a(center), secondary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(1968860429)
-                    val columns = y.b_2(6)
+                    composer.startReplaceGroup(1968860429)
+                    val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(6)
                     val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, horizontalPadding, 7)
                     val verticalSpacing = w.e_2(spacing)
                     val horizontalSpacing = w.e_2(spacing)
-                    composer.Q(-1737593244)
+                    composer.startReplaceGroup(-1737593244)
                     // (dirtyWithoutModel and 0xe) == 4 means the onOpenItem slot reads changed, so
                     // the grid content picks up the new callback.
-                    val gridChanged = composer.f(state) or composer.d(selectedIndex) or composer.f(selectedSlug) or
+                    val gridChanged = composer.changed(state) or composer.changed(selectedIndex) or composer.changed(selectedSlug) or
                         ((dirtyWithoutModel and 0xe) == 4)
-                    var gridCache = composer.G()
+                    var gridCache = composer.rememberedValue()
                     if (gridChanged || gridCache === empty) {
                         gridCache = CatalogGridContent(state, selectedIndex, focusRequester, selectedSlug, onOpenItem)
-                        composer.a0(gridCache)
+                        composer.updateRememberedValue(gridCache)
                     }
                     val gridContent = gridCache as (Any?) -> Any?
-                    composer.p(false)
-                    m3.h_2.g(
+                    composer.endReplaceGroup()
+                    ComposerCalls.lazyVerticalGrid(
                         columns, null, gridState, contentPadding, false, horizontalSpacing, verticalSpacing, null,
                         false, gridContent, composer, 1772544, 402
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // These close the box first and the column second, matching the order in which
                 // they were opened.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda repeats the call with the original changed flags.
                 scope.d = RestartLambda(onOpenItem, onBack, viewModel, changed, 1)
@@ -718,51 +719,51 @@ abstract class UiHelpers {
         fun LoadedContent(
             imageState: s.n_2,
             onClick: () -> Unit,
-            modifier: X.o_2?,
+            modifier: Modifier?,
             source: C.h_2,
-            composer: L.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(645832757)
+            composer.startRestartGroup(645832757)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(imageState)) 4 else 2) or changed
+                dirty = (if (composer.changed(imageState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             // The modifier slot is set to 6 without any comparison, so the modifier never prevents
             // the body from being skipped.
-            var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0x180
+            var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirtyAll = dirtyAll or if (composer.h(source)) 2048 else 1024
+                dirtyAll = dirtyAll or if (composer.changedInstance(source)) 2048 else 1024
             }
-            val usedModifier: X.o_2?
-            if ((dirtyAll and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            val usedModifier: Modifier?
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                val root = X.l_2.a
+                val root = Modifier
                 val value = imageState.a.value as s.m_2
                 // Only an s.l_2 value is drawn. Any other value ends here and registers a restart
                 // whose last argument is 0 instead of 1.
                 if (value !is s.l_2) {
-                    val scope = composer.r()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = s.a_2(imageState, onClick, root, source, changed, 0)
                     }
                     return
                 }
-                val valueChanged = composer.f(value)
-                var cached = composer.G()
+                val valueChanged = composer.changed(value)
+                var cached = composer.rememberedValue()
                 // The derived s.h_2 is rebuilt only when the value changes.
-                if (valueChanged || cached === L.l_2.a) {
+                if (valueChanged || cached === Composer.Empty) {
                     cached = s.h_2(android.support.v4.media.session.b_2.K(value.a))
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 s.o_2.c(cached as s.h_2, onClick, root, source, composer, dirtyAll and 0x1ff0)
                 usedModifier = root
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s.a_2(imageState, onClick, usedModifier, source, changed, 1)
             }
@@ -773,53 +774,53 @@ abstract class UiHelpers {
             imageState: s.n_2,
             onClick: () -> Unit,
             source: C.h_2,
-            modifier: X.o_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             content: T.a_2,
-            composer: L.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-84584070)
+            composer.startRestartGroup(-84584070)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(imageState)) 4 else 2) or changed
+                dirty = (if (composer.changed(imageState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.h(onClick)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
             }
             // As in LoadedContent, the modifier slot at 0xc00 is always marked 6.
-            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.h(source)) 256 else 128) else dirty) or 0xc00
+            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(source)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirtyAll = dirtyAll or if (composer.g(enabled)) 16384 else 8192
+                dirtyAll = dirtyAll or if (composer.changed(enabled)) 16384 else 8192
             }
             if ((0x30000 and changed) == 0) {
-                dirtyAll = dirtyAll or if (composer.h(content)) 131072 else 65536
+                dirtyAll = dirtyAll or if (composer.changedInstance(content)) 131072 else 65536
             }
-            val usedModifier: X.o_2?
-            if ((0x12493 and dirtyAll) == 74898 && composer.x()) {
-                composer.L()
+            val usedModifier: Modifier?
+            if ((0x12493 and dirtyAll) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                val root = X.l_2.a
+                val root = Modifier
                 // The extra modifier built from imageState is applied only when [enabled] is true.
                 val boxModifierInput = if (enabled) y_2.a(root, s.g.a, s.e_2(imageState, null)) else root
-                val boxPolicy = w.m_2.e(X.b_2.l, true)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = X.a_2.d(composer, boxModifierInput)
+                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, true)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(boxModifierInput)
                 val boxFactory = w0.f_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(boxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(boxFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 L.d_2.S(composer, boxPolicy, w0.f_2.e)
                 L.d_2.S(composer, boxLocals, w0.f_2.d)
                 val boxSetHash = w0.f_2.f
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
@@ -830,189 +831,189 @@ abstract class UiHelpers {
                 // the box. The flags keep the imageState and onClick slots (0x7e) and shift
                 // source's slot 0x380 up three bits to 0x1c00, LoadedContent's fourth slot.
                 LoadedContent(imageState, onClick, null, source, composer, (dirtyAll and 0x7e) or ((dirtyAll shl 3) and 0x1c00))
-                composer.p(true)
+                composer.endNode()
                 usedModifier = root
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed)
             }
         }
 
         @JvmStatic
-        fun CrewCredits(movie: MovieDetail, composer: L.p_2, changed: Int) {
-            composer.S(-1813461550)
-            if (((if ((changed and 6) == 0) (if (composer.h(movie)) 4 else 2) or changed else changed) and 3) == 2 &&
-                composer.x()
+        fun CrewCredits(movie: MovieDetail, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1813461550)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(movie)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
             } else {
                 val crew = movie.crew
                 // Only the exact job "Director" counts, and the comparison is case-sensitive.
                 val directors = crew.filter { (it as CrewMember).job == "Director" }
-                composer.Q(-1266955481)
-                var directorLabelCache = composer.G()
-                val empty: V_2 = L.l_2.a
+                composer.startReplaceGroup(-1266955481)
+                var directorLabelCache = composer.rememberedValue()
+                val empty: Any? = Composer.Empty
                 if (directorLabelCache === empty) {
                     directorLabelCache = LabelMapper(4)
-                    composer.a0(directorLabelCache)
+                    composer.updateRememberedValue(directorLabelCache)
                 }
                 val directorLabel = directorLabelCache as (Any?) -> CharSequence
-                composer.p(false)
+                composer.endReplaceGroup()
                 val directorNames = directors.joinToString(", ", transform = directorLabel)
                 // Writers are matched against four job titles, each compared exactly.
                 val writers = crew.filter {
                     setOf("Writer", "Screenplay", "Story", "Creator").contains((it as CrewMember).job)
                 }
-                composer.Q(-1266950713)
-                var writerLabelCache = composer.G()
+                composer.startReplaceGroup(-1266950713)
+                var writerLabelCache = composer.rememberedValue()
                 if (writerLabelCache === empty) {
                     writerLabelCache = LabelMapper(5)
-                    composer.a0(writerLabelCache)
+                    composer.updateRememberedValue(writerLabelCache)
                 }
                 val writerLabel = writerLabelCache as (Any?) -> CharSequence
-                composer.p(false)
+                composer.endReplaceGroup()
                 val writerNames = writers.joinToString(", ", transform = writerLabel)
-                composer.Q(-1266950092)
+                composer.startReplaceGroup(-1266950092)
                 // Each line is drawn only when the joined names are not blank.
                 if (!directorNames.isBlank()) {
-                    w0_2.b(
+                    ComposerCalls.text(
                         "Rejissor: " + directorNames, null, AppColors.textSecondary, k5.l_2.K(14), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 if (!writerNames.isBlank()) {
-                    w0_2.b(
+                    ComposerCalls.text(
                         "Ssenarist: " + writerNames, null, AppColors.textSecondary, k5.l_2.K(14), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = MovieInfoRestart(movie, changed, 0)
             }
         }
 
         @JvmStatic
-        fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit, composer: L.p_2, changed: Int) {
-            composer.S(-421836494)
+        fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-421836494)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(label)) 4 else 2) or changed
+                dirty = (if (composer.changed(label)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.g(selected)) 32 else 16
+                dirty = dirty or if (composer.changed(selected)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.h(onClick)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(-2106876130)
-                var focusCache = composer.G()
-                val empty: V_2 = L.l_2.a
+                composer.startReplaceGroup(-2106876130)
+                var focusCache = composer.rememberedValue()
+                val empty: Any? = Composer.Empty
                 if (focusCache === empty) {
                     // Focus is tracked locally, starting false, and updated by the focus listener
                     // below.
-                    focusCache = L.d_2.L(false, V_2.q)
-                    composer.a0(focusCache)
+                    focusCache = L.d_2.L(false, androidx.compose.runtime.structuralEqualityPolicy())
+                    composer.updateRememberedValue(focusCache)
                 }
-                val focused = focusCache as b0_2
-                composer.p(false)
+                val focused = focusCache as MutableState<Any?>
+                composer.endReplaceGroup()
                 // Selection takes precedence, so a selected chip keeps the accent background even
                 // while focused.
                 val background = if (selected) AppColors.accent
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
                 val textColor = if (selected) AppColors.onAccent else AppColors.chipText
-                val root = X.l_2.a
+                val root = Modifier
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(k5.d_2.P(root, B.e_2.a(radius)), background, M_2.a_3)
+                val filled = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(root, B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 // The focus border is drawn only on unselected chips; otherwise its width is 0.
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else u.f
                 val shape = B.e_2.a(radius)
                 val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
-                composer.Q(-2106856490)
-                var focusListenerCache = composer.G()
+                composer.startReplaceGroup(-2106856490)
+                var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
                     focusListenerCache = FocusStateUpdater(focused, 4)
-                    composer.a0(focusListenerCache)
+                    composer.updateRememberedValue(focusListenerCache)
                 }
                 val focusListener = focusListenerCache as (Any?) -> Any?
-                composer.p(false)
-                val focusable = androidx.compose.foundation.d_2.a(
-                    androidx.compose.ui.focus.a_2.c(bordered, focusListener), true, null
+                composer.endReplaceGroup()
+                val focusable = androidx.compose.foundation.FocusableKt.focusable(
+                    androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusListener), true, null
                 )
-                composer.Q(-2106854103)
+                composer.startReplaceGroup(-2106854103)
                 // The click wrapper is rebuilt only when the onClick slot reads 256.
                 val clickChanged = (dirty and 0x380) == 256
-                var clickCache = composer.G()
+                var clickCache = composer.rememberedValue()
                 if (clickChanged || clickCache === empty) {
                     clickCache = ClickInvoker(onClick, 3)
-                    composer.a0(clickCache)
+                    composer.updateRememberedValue(clickCache)
                 }
                 val click = clickCache as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val chipModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
                 )
-                val boxPolicy = w.m_2.e(X.b_2.l, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = X.a_2.d(composer, chipModifier)
+                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(chipModifier)
                 val boxFactory = w0.f_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(boxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(boxFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 L.d_2.S(composer, boxPolicy, w0.f_2.e)
                 L.d_2.S(composer, boxLocals, w0.f_2.d)
                 val boxSetHash = w0.f_2.f
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
                 val weight = K0.k_2.p
-                w0_2.b(
+                ComposerCalls.text(
                     label, null, textColor, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, (dirty and 0xe) or 0x30c00, 0, 131026
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = FilterChipRestart(label, selected, onClick, changed)
             }
         }
 
         @JvmStatic
-        fun FilterSection(title: String, content: (Any?) -> Any?, composer: L.p_2, changed: Int) {
-            composer.S(-785763774)
+        fun FilterSection(title: String, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-785763774)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(title)) 4 else 2) or changed
+                dirty = (if (composer.changed(title)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.h(content)) 32 else 16) else dirty
-            if ((dirtyAll and 0x13) == 18 && composer.x()) {
-                composer.L()
+            val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(content)) 32 else 16) else dirty
+            if ((dirtyAll and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val color = AppColors.sectionTitle
                 val weight = K0.k_2.p
                 val size = k5.l_2.K(13)
-                val root = X.l_2.a
+                val root = Modifier
                 val gap = 4f
                 // (dirtyAll and 0xe) passes the title slot through unchanged as the text's first
                 // slot.
-                w0_2.b(
+                ComposerCalls.text(
                     title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, gap, 0.0f, gap, 5), color, size,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirtyAll and 0xe) or 0x30c30, 0, 131024
@@ -1020,98 +1021,98 @@ abstract class UiHelpers {
                 val itemSpacing = w.e_2(10f)
                 // (dirtyAll shl 21) and 0xe000000 moves the content slot from 0x70 to 0xe000000,
                 // the slot of the ninth argument of m4.c_2.m.
-                m4.c_2.m(
+                ComposerCalls.lazyRow(
                     null, null, androidx.compose.foundation.layout.a_2.c(0.0f, 14f, 7), false, itemSpacing, null,
                     null, false, content, composer, ((dirtyAll shl 21) and 0xe000000) or 0x6180, 235
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SectionRestart(changed, title, content)
             }
         }
 
         @JvmStatic
-        fun FiltersButton(activeCount: Int, changed: Int, composer: L.p_2, onClick: () -> Unit, expanded: Boolean) {
-            composer.S(-523372597)
+        fun FiltersButton(activeCount: Int, changed: Int, composer: Composer, onClick: () -> Unit, expanded: Boolean) {
+            composer.startRestartGroup(-523372597)
             // Slots follow activeCount (0x0e), expanded (0x70) and onClick (0x380), not the
             // parameter order.
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.d(activeCount)) 4 else 2) or changed
+                dirty = (if (composer.changed(activeCount)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.g(expanded)) 32 else 16
+                dirty = dirty or if (composer.changed(expanded)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.h(onClick)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val hasActive = activeCount > 0
-                composer.Q(1456747257)
-                var focusCache = composer.G()
-                val empty: V_2 = L.l_2.a
+                composer.startReplaceGroup(1456747257)
+                var focusCache = composer.rememberedValue()
+                val empty: Any? = Composer.Empty
                 if (focusCache === empty) {
-                    focusCache = L.d_2.L(false, V_2.q)
-                    composer.a0(focusCache)
+                    focusCache = L.d_2.L(false, androidx.compose.runtime.structuralEqualityPolicy())
+                    composer.updateRememberedValue(focusCache)
                 }
-                val focused = focusCache as b0_2
-                composer.p(false)
+                val focused = focusCache as MutableState<Any?>
+                composer.endReplaceGroup()
                 // With no active filters the plain label is used; otherwise E_2.g adds the count.
                 val label = if (hasActive) E_2.g(activeCount, "Filtrl\u0259r (", ")") else "Filtrl\u0259r"
                 // Any active filter gives the accent background regardless of focus, and the focus
                 // border appears only when no filter is active.
                 val background = if (hasActive) AppColors.accent
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
-                val padded = androidx.compose.foundation.layout.a_2.m(X.l_2.a, 0.0f, 0.0f, 0.0f, 14f, 7)
+                val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(k5.d_2.P(padded, B.e_2.a(radius)), background, M_2.a_3)
+                val filled = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(padded, B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else u.f
                 val shape = B.e_2.a(radius)
                 val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
-                composer.Q(1456768049)
-                var focusListenerCache = composer.G()
+                composer.startReplaceGroup(1456768049)
+                var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
                     focusListenerCache = FocusStateUpdater(focused, 3)
-                    composer.a0(focusListenerCache)
+                    composer.updateRememberedValue(focusListenerCache)
                 }
                 val focusListener = focusListenerCache as (Any?) -> Any?
-                composer.p(false)
-                val focusable = androidx.compose.foundation.d_2.a(
-                    androidx.compose.ui.focus.a_2.c(bordered, focusListener), true, null
+                composer.endReplaceGroup()
+                val focusable = androidx.compose.foundation.FocusableKt.focusable(
+                    androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusListener), true, null
                 )
-                composer.Q(1456770437)
+                composer.startReplaceGroup(1456770437)
                 val clickChanged = (dirty and 0x380) == 256
-                var clickCache = composer.G()
+                var clickCache = composer.rememberedValue()
                 if (clickChanged || clickCache === empty) {
                     clickCache = ClickInvoker(onClick, 2)
-                    composer.a0(clickCache)
+                    composer.updateRememberedValue(clickCache)
                 }
                 val click = clickCache as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val buttonModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
                 )
-                val boxPolicy = w.m_2.e(X.b_2.l, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = X.a_2.d(composer, buttonModifier)
+                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(buttonModifier)
                 val boxFactory = w0.f_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(boxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(boxFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 L.d_2.S(composer, boxPolicy, w0.f_2.e)
                 L.d_2.S(composer, boxLocals, w0.f_2.d)
                 val boxSetHash = w0.f_2.f
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
@@ -1121,41 +1122,41 @@ abstract class UiHelpers {
                     k5.l_2.K(14), null, 0.0f, 0.0f, 0L, if (expanded) AppIcon.ChevronUp else AppIcon.ChevronDown,
                     0.0f, composer, 24582, 0, 1512
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = FiltersButtonRestart(activeCount, changed, onClick, expanded)
             }
         }
 
         @JvmStatic
-        fun RequestFocusEffect(focusRequester: c0.o_2, composer: L.p_2, changed: Int) {
-            composer.S(-1740598102)
+        fun RequestFocusEffect(focusRequester: androidx.compose.ui.focus.FocusRequester, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1740598102)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(focusRequester)) 4 else 2) or changed
+                dirty = (if (composer.changed(focusRequester)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(-1291137796)
+                composer.startReplaceGroup(-1291137796)
                 // The block is rebuilt only when the requester slot reads 4; a caller passing 6
                 // gets it built only when the cache is empty.
                 val requesterChanged = (dirty and 0xe) == 4
-                var effectCache = composer.G()
-                if (requesterChanged || effectCache === L.l_2.a) {
+                var effectCache = composer.rememberedValue()
+                if (requesterChanged || effectCache === Composer.Empty) {
                     effectCache = RequestFocusBlock(focusRequester, null)
-                    composer.a0(effectCache)
+                    composer.updateRememberedValue(effectCache)
                 }
                 val effect = effectCache as (Any?, Any?) -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The effect's only key is Unit.
                 L.d_2.e(composer, Unit, effect)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = FocusRestart(focusRequester, changed, 3)
             }
@@ -1164,33 +1165,33 @@ abstract class UiHelpers {
         @JvmStatic
         fun LazyLayoutHost(
             itemProvider: F4.c_2,
-            modifier: X.o_2,
+            modifier: Modifier,
             layoutState: app.sync2.E_2,
             measure: (Any?, Any?) -> Any?,
-            composer: L.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(2002163445)
+            composer.startRestartGroup(2002163445)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(itemProvider)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(itemProvider)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.f(modifier)) 32 else 16
+                dirty = dirty or if (composer.changed(modifier)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.f(layoutState)) 256 else 128
+                dirty = dirty or if (composer.changed(layoutState)) 256 else 128
             }
-            if (((if ((changed and 0xc00) == 0) dirty or (if (composer.h(measure)) 2048 else 1024) else dirty) and
-                    0x493) == 1170 && composer.x()
+            if (((if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(measure)) 2048 else 1024) else dirty) and
+                    0x493) == 1170 && composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
             } else {
                 val currentProvider = L.d_2.O(itemProvider, composer)
                 n4.a_2.b(
-                    T.f_2.b(
+                    ComposerCalls.composableLambda(
                         -1488997347,
                         androidx.compose.foundation.lazy.layout.b_2(layoutState, modifier, measure, currentProvider),
                         composer
@@ -1198,21 +1199,21 @@ abstract class UiHelpers {
                     composer, 6
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = I.j_2(itemProvider, modifier, layoutState, measure, changed, 2)
             }
         }
 
         @JvmStatic
-        fun MovieMetaLine(movie: MovieDetail, composer: L.p_2, changed: Int) {
-            composer.S(1684870006)
-            if (((if ((changed and 6) == 0) (if (composer.h(movie)) 4 else 2) or changed else changed) and 3) == 2 &&
-                composer.x()
+        fun MovieMetaLine(movie: MovieDetail, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1684870006)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(movie)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(1112065838)
+                composer.startReplaceGroup(1112065838)
                 // Parts keep a fixed order: rating, year, age rating, runtime, genres. Missing or
                 // empty parts are left out. A rating of 7.84 with nothing else set yields the line
                 // "IMDb 7.8".
@@ -1239,32 +1240,32 @@ abstract class UiHelpers {
                     // At most the first three genres are shown, joined by a bullet; a blank result
                     // is dropped.
                     val genres = movie.genres.take(3)
-                    composer.Q(-1726955062)
-                    var genreLabelCache = composer.G()
-                    if (genreLabelCache === L.l_2.a) {
+                    composer.startReplaceGroup(-1726955062)
+                    var genreLabelCache = composer.rememberedValue()
+                    if (genreLabelCache === Composer.Empty) {
                         genreLabelCache = LabelMapper(6)
-                        composer.a0(genreLabelCache)
+                        composer.updateRememberedValue(genreLabelCache)
                     }
                     val genreLabel = genreLabelCache as (Any?) -> CharSequence
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val genreText = genres.joinToString(" \u2022 ", transform = genreLabel).takeIf { !it.isBlank() }
                     if (genreText != null) {
                         add(genreText)
                     }
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Nothing is drawn when every part is absent.
                 if (!parts.isEmpty()) {
                     val line = parts.joinToString("   ")
                     val secondary = AppColors.textSecondary
                     val weight = K0.k_2.p
-                    w0_2.b(
+                    ComposerCalls.text(
                         line, null, secondary, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026
                     )
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = MovieInfoRestart(movie, changed, 1)
             }
@@ -1278,64 +1279,64 @@ abstract class UiHelpers {
             onOpenItem: ItemCallback,
             onOpenRelated: ItemCallback,
             actionsContent: T.a_2,
-            composer: L.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-1227031364)
+            composer.startRestartGroup(-1227031364)
             var dirty: Int
             // Slots: movie 0x0e, onPlay 0x70, onAction 0x380, onOpenItem 0x1c00, onOpenRelated
             // 0xe000, actionsContent 0x70000.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(movie)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(movie)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.h(onPlay)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(onPlay)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.h(onAction)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onAction)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composer.h(onOpenItem)) 2048 else 1024
+                dirty = dirty or if (composer.changedInstance(onOpenItem)) 2048 else 1024
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or if (composer.h(onOpenRelated)) 16384 else 8192
+                dirty = dirty or if (composer.changedInstance(onOpenRelated)) 16384 else 8192
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or if (composer.h(actionsContent)) 131072 else 65536
+                dirty = dirty or if (composer.changedInstance(actionsContent)) 131072 else 65536
             }
-            if ((0x12493 and dirty) == 74898 && composer.x()) {
-                composer.L()
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(461541677)
-                val cachedFocus = composer.G()
-                val empty: V_2 = L.l_2.a
-                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as c0.o_2
-                composer.p(false)
+                composer.startReplaceGroup(461541677)
+                val cachedFocus = composer.rememberedValue()
+                val empty: Any? = Composer.Empty
+                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
+                composer.endReplaceGroup()
                 val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 48f, 7)
-                composer.Q(461547502)
+                composer.startReplaceGroup(461547502)
                 // The list content is rebuilt when any callback slot reads changed or when
-                // composer.h(movie) returns true.
-                val contentChanged = ((dirty and 0x70) == 32) or composer.h(movie) or
+                // composer.changedInstance(movie) returns true.
+                val contentChanged = ((dirty and 0x70) == 32) or composer.changedInstance(movie) or
                     ((0x70000 and dirty) == 131072) or ((dirty and 0x1c00) == 2048) or
                     ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
-                var contentCache = composer.G()
+                var contentCache = composer.rememberedValue()
                 if (contentChanged || contentCache === empty) {
                     val content = DetailListContent(
                         movie, focusRequester, onPlay, actionsContent, onOpenItem, onAction, onOpenRelated, 0
                     )
-                    composer.a0(content)
+                    composer.updateRememberedValue(content)
                     contentCache = content
                 }
                 val listContent = contentCache as (Any?) -> Any?
-                composer.p(false)
-                m4.c_2.k(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251)
+                composer.endReplaceGroup()
+                ComposerCalls.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251)
                 // Passing 6 fills slot 0, so RequestFocusEffect neither compares the requester nor
                 // rebuilds its block on later calls.
                 RequestFocusEffect(focusRequester, composer, 6)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = DetailContentRestart(movie, onPlay, onAction, onOpenItem, onOpenRelated, actionsContent, changed)
             }
@@ -1350,28 +1351,28 @@ abstract class UiHelpers {
             onOpenItem: ItemCallback,
             onOpenRelated: ItemCallback,
             model: MovieDetailViewModel?,
-            composer: L.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(1576631528)
+            composer.startRestartGroup(1576631528)
             var dirty: Int
             // [id] gets no slot check. Slots start at onPlay (0x70) and run to model (0x380000).
             if ((changed and 0x30) == 0) {
-                dirty = (if (composer.h(onPlay)) 32 else 16) or changed
+                dirty = (if (composer.changedInstance(onPlay)) 32 else 16) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.h(onBack)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onBack)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composer.h(onAction)) 2048 else 1024
+                dirty = dirty or if (composer.changedInstance(onAction)) 2048 else 1024
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or if (composer.h(onOpenItem)) 16384 else 8192
+                dirty = dirty or if (composer.changedInstance(onOpenItem)) 16384 else 8192
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or if (composer.h(onOpenRelated)) 131072 else 65536
+                dirty = dirty or if (composer.changedInstance(onOpenRelated)) 131072 else 65536
             }
             if ((0x180000 and changed) == 0) {
                 // The model slot is marked 2 without any comparison, and its bits are cleared
@@ -1379,55 +1380,55 @@ abstract class UiHelpers {
                 dirty = dirty or 0x80000
             }
             val viewModel: MovieDetailViewModel?
-            if ((0x92491 and dirty) == 599184 && composer.x()) {
-                composer.L()
+            if ((0x92491 and dirty) == 599184 && composer.skipping) {
+                composer.skipToGroupEnd()
                 viewModel = model
             } else {
-                composer.N()
+                composer.startDefaults()
                 val dirtyWithoutModel: Int
                 val resolvedModel: MovieDetailViewModel
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     dirtyWithoutModel = dirty and 0x380000.inv()
                     resolvedModel = model!!
                 } else {
-                    composer.R(1890788296)
-                    val owner = x1.b_2.a(composer)
+                    composer.startReplaceableGroup(1890788296)
+                    val owner = ComposerCalls.viewModelStoreOwner(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = n4.a_2.o(owner, composer)
-                    composer.R(1729797275)
-                    val extras = if (owner is androidx.lifecycle.i_2) owner.d() else w1.a_2.b
+                    composer.startReplaceableGroup(1729797275)
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val created = createViewModel(MovieDetailViewModel::class.java, owner, factory, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     resolvedModel = created as MovieDetailViewModel
                     dirtyWithoutModel = dirty and 0x380000.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 // Shifting by three moves each slot down one position. onBack lands on 0x70 for
                 // the call below. onAction, onOpenItem and onOpenRelated land on
                 // MovieDetailContent's slots 0x380, 0x1c00 and 0xe000.
                 val shifted = dirtyWithoutModel shr 3
                 A4.a_2.a(shifted and 0x70, 1, composer, onBack, false)
-                val state = StateUtils.collect(resolvedModel.state, composer)
+                val state = ComposerCalls.collect(resolvedModel.state, composer)
                 val background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3
+                    Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
                 )
-                val boxPolicy = w.m_2.e(X.b_2.l, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = X.a_2.d(composer, background)
+                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(background)
                 val boxFactory = w0.f_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(boxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(boxFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 L.d_2.S(composer, boxPolicy, w0.f_2.e)
                 L.d_2.S(composer, boxLocals, w0.f_2.d)
                 val boxSetHash = w0.f_2.f
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
@@ -1438,76 +1439,76 @@ abstract class UiHelpers {
                 val loading = value == DetailLoading
                 val center = X.b_2.p
                 if (loading) {
-                    composer.Q(-1872310020)
+                    composer.startReplaceGroup(-1872310020)
                     val accent = AppColors.accent
-                    g0_2.a(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
-                    composer.p(false)
+                    ComposerCalls.progress(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
+                    composer.endReplaceGroup()
                     // viewModel is assigned on every branch so the restart lambda receives the
                     // resolved model, not the possibly null argument.
                     viewModel = resolvedModel
                 } else {
                     val isError = value is DetailError
-                    val empty: V_2 = L.l_2.a
+                    val empty: Any? = Composer.Empty
                     if (isError) {
-                        composer.Q(-1872121013)
+                        composer.startReplaceGroup(-1872121013)
                         val message = (value as DetailError).message
-                        composer.Q(-614579084)
-                        val modelChanged = composer.h(resolvedModel)
-                        var retryCache = composer.G()
+                        composer.startReplaceGroup(-614579084)
+                        val modelChanged = composer.changedInstance(resolvedModel)
+                        var retryCache = composer.rememberedValue()
                         if (modelChanged || retryCache === empty) {
                             retryCache = resolvedModel::load
-                            composer.a0(retryCache)
+                            composer.updateRememberedValue(retryCache)
                         }
                         val retry = retryCache as () -> Unit
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val errorModifier = boxScope.a(center)
-                        A4.a_2.c(message, retry, errorModifier, null, true, composer, 24576)
-                        composer.p(false)
+                        ComposerCalls.errorState(message, retry, errorModifier, null, true, composer, 24576)
+                        composer.endReplaceGroup()
                         viewModel = resolvedModel
                     } else {
                         // Any other DetailUiState throws after closing the group it opened.
                         if (value !is DetailSuccess) {
-                            composer.Q(-614588206)
-                            composer.p(false)
-                            throw B0.e_2()
+                            composer.startReplaceGroup(-614588206)
+                            composer.endReplaceGroup()
+                            throw NoWhenBranchMatchedException()
                         }
-                        composer.Q(-1871950358)
-                        val actionsState = StateUtils.collect(resolvedModel.actions.state, composer)
+                        composer.startReplaceGroup(-1871950358)
+                        val actionsState = ComposerCalls.collect(resolvedModel.actions.state, composer)
                         viewModel = resolvedModel
                         // onPlay keeps slot 0x70, and 0x30000 marks actionsContent as 6. The movie
                         // slot is left 0, so MovieDetailContent runs its own comparison of the
                         // movie.
                         MovieDetailContent(
                             value.movie, onPlay, onAction, onOpenItem, onOpenRelated,
-                            T.f_2.b(1556362729, DetailActionsContent(resolvedModel, actionsState, 0), composer),
+                            ComposerCalls.composableLambda(1556362729, DetailActionsContent(resolvedModel, actionsState, 0), composer),
                             composer,
                             (dirtyWithoutModel and 0x70) or 0x30000 or (shifted and 0x380) or (shifted and 0x1c00) or
                                 (shifted and 0xe000)
                         )
                         val message = (actionsState.value as ActionsState).message
                         val actions = resolvedModel.actions
-                        composer.Q(-614564026)
-                        val actionsChanged = composer.h(actions)
-                        var dismissCache = composer.G()
+                        composer.startReplaceGroup(-614564026)
+                        val actionsChanged = composer.changedInstance(actions)
+                        var dismissCache = composer.rememberedValue()
                         // Dismiss is bound to the current actions object and rebuilt when that
                         // object changes.
                         if (actionsChanged || dismissCache === empty) {
                             dismissCache = actions::consumeMessage
-                            composer.a0(dismissCache)
+                            composer.updateRememberedValue(dismissCache)
                         }
                         val dismiss = dismissCache as () -> Unit
-                        composer.p(false)
-                        MessageBar.show(
+                        composer.endReplaceGroup()
+                        ComposerCalls.messageBar(
                             message, dismiss,
                             androidx.compose.foundation.layout.a_2.m(boxScope.a(X.b_2.n), 0.0f, 32f, 48f, 0.0f, 9),
                             composer, 0
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = DetailScreenRestart(id, onPlay, onBack, onAction, onOpenItem, onOpenRelated, viewModel, changed)
             }
@@ -1649,7 +1650,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun border(modifier: X.o_2, width: Float, brush: e0.U_2, shape: e0.S_2): X.o_2 {
+        fun border(modifier: Modifier, width: Float, brush: e0.U_2, shape: e0.S_2): Modifier {
             return modifier.b(BorderModifierNodeElement(width, brush, shape))
         }
 
@@ -1874,25 +1875,25 @@ abstract class UiHelpers {
                 val store = owner.e()
                 provider = W_2(store, factory, extras)
             } else {
-                val hasDefaults = owner is androidx.lifecycle.i_2
+                val hasDefaults = owner is androidx.lifecycle.HasDefaultViewModelProviderFactory
                 if (hasDefaults) {
                     val store = owner.e()
-                    val defaultFactory = (owner as androidx.lifecycle.i_2).c()
+                    val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).c()
                     provider = W_2(store, defaultFactory, extras)
                 } else {
                     val defaultFactory: U_2
-                    // hasDefaults is false on this path, so y1.b_2.a and w1.a_2.b are always the
+                    // hasDefaults is false on this path, so y1.b_2.a and androidx.lifecycle.viewmodel.CreationExtras.Empty are always the
                     // ones chosen here, in place of the [extras] argument.
                     if (hasDefaults) {
-                        defaultFactory = (owner as androidx.lifecycle.i_2).c()
+                        defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).c()
                     } else {
                         defaultFactory = y1.b_2.a
                     }
                     val defaultExtras: w1.c_2
                     if (hasDefaults) {
-                        defaultExtras = (owner as androidx.lifecycle.i_2).d()
+                        defaultExtras = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).d()
                     } else {
-                        defaultExtras = w1.a_2.b
+                        defaultExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
                     provider = W_2(owner.e(), defaultFactory, defaultExtras)
                 }
