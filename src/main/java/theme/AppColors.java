@@ -49,7 +49,6 @@ public final class AppColors {
     public static final long cardFocused = argb(0xFF2C3442);
     public static final long thumbnailBackground = argb(0xFF10131A);
     public static final int tintValue = 0xFFE50914;
-}
     // The person page (app/person/ui/PersonComposables).
     public static final long imageBackground = surfaceVariant;
     public static final long primaryText = textPrimary;

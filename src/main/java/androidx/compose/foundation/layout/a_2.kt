@@ -46,8 +46,8 @@ object a_2 {
     /** offset(x.dp, y.dp) */
     @JvmStatic
     fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
-}
-    /** PaddingValues(start, top, end, bottom) (g14person: the person page's grid). */
+
+    /** PaddingValues(start, top, end, bottom): the person page's grid. */
     @JvmStatic
     fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
