@@ -1,6 +1,7 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -62,45 +63,46 @@ public final class ScreenContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Kind 0 expects first and second to be Strings.
-                    PersonComposables.PersonDetails((String) this.first, (String) this.second, this.action, (Function0) this.third, composer, updatedChanged);
+                    PersonComposables.ConfirmDialog((String) this.first, (String) this.second, this.action, (Function0) this.third, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Kind 1 expects third to be the FlowViewModel and second the navigation
                     // lambda.
-                    ScreenComposables.FlowScreen((MediaNavigationAction) this.first, (RouteNavigationLambda) this.second, this.action, (FlowViewModel) this.third, composer, updatedChanged);
+                    ScreenComposables.showFlowScreen((MediaNavigationAction) this.first, (RouteNavigationLambda) this.second, this.action, (FlowViewModel) this.third, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) this.first;
                     Function0 third = (Function0) this.third;
                     NotificationsViewModel viewModel = (NotificationsViewModel) this.second;
-                    ScreenComposables.NotificationsScreen(route, this.action, third, viewModel, composer, updatedChanged);
+                    ScreenComposables.showNotificationsScreen(route, this.action, third, viewModel, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 action = this.action;
                     Function0 third = (Function0) this.third;
                     // Kind 3 expects first to be PlayerTracks and second a Function1.
-                    PlayerScreensKt.TrackPanel((PlayerTracks) this.first, (Function1) this.second, action, third, composer, updatedChanged);
+                    // TrackPanel's selectedIndex is not kept here: 0 with its default bit (16) set.
+                    PlayerScreensKt.TrackPanel((PlayerTracks) this.first, (Function1) this.second, action, third, 0, composer, updatedChanged, 16);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) this.first;
                     Function0 third = (Function0) this.third;
                     ProfileViewModel viewModel = (ProfileViewModel) this.second;
@@ -109,17 +111,17 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
-                    ProfilesScreenKt.ProfileItem((WatchProfile) this.first, this.action, (Function3) this.second, (Function0) this.third, composer, updatedChanged);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ProfilesScreenKt.ProfilePinEntry((WatchProfile) this.first, this.action, (Function3) this.second, (Function0) this.third, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             // Every kind outside 0 to 5 reruns SearchScreen. Here first is the route, second the
             // media action and third the SearchViewModel.
             default:
                 {
-                    p_2 composer = (p_2) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeScreensKt.SearchScreen((RouteNavigationLambda) this.first, (MediaNavigationAction) this.second, this.action, (SearchViewModel) this.third, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
