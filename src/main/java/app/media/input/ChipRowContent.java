@@ -1,5 +1,8 @@
 package app.media.input;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import app.actions.SelectAction;
 import app.filter.MoodPrompt;
 import app.filter.RefinePrompt;
@@ -8,17 +11,23 @@ import app.ui.search.SearchScreenKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders one element of a chip row, with variant choosing the element type. 0 gives MoodPrompt
  * cards, 1 gives String chips, and any other value gives RefinePrompt chips labelled with
  * refinePrompt.label. $items must hold that type, or the cast fails.
  */
-public final class ChipRowContent extends y4.l_2 implements x4.g {
+public final class ChipRowContent extends Lambda implements Function4 {
     public final int variant;
     public final List $items;
-    public final x4.c_2 $onClick;
+    public final Function1 $onClick;
 
-    public ChipRowContent(List list, x4.c_2 onClick, int variant) {
+    public ChipRowContent(List list, Function1 onClick, int variant) {
         super(4);
         this.variant = variant;
         this.$items = list;
@@ -26,112 +35,112 @@ public final class ChipRowContent extends y4.l_2 implements x4.g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
-        L.p_2 composer;
+        Composer composer;
         int changed;
         switch (this.variant) {
             case 0:
-                x.c_2 lazyItemScope = (x.c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 intValue = ((Number) obj2).intValue();
-                composer = (L.p_2) obj3;
+                composer = (Composer) obj3;
                 changed = ((Number) obj4).intValue();
                 // changed holds one slot for the item scope (mask 6) and one for the index (mask
                 // 48). An empty slot is filled from the composer: 4 or 32 when the check returns
                 // true, else 2 or 16.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(lazyItemScope) ? 4 : 2;
+                    changed |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed = composer.d(intValue) ? changed | 32 : changed | 16;
+                    changed = composer.changed(intValue) ? changed | 32 : changed | 16;
                 }
                 // 147 is 128 + 16 + 2 + 1, and 146 is 128 + 16 + 2. The item is skipped only when
-                // both slots read 2 and 16, bit 128 is set and composer.x() is true. Any other mix
+                // both slots read 2 and 16, bit 128 is set and composer.getSkipping() is true. Any other mix
                 // renders it.
-                if ((changed & 147) != 146 || !composer.x()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     MoodPrompt moodPrompt = (MoodPrompt) this.$items.get(intValue);
-                    composer.Q(-80959029);
-                    composer.Q(1798504201);
-                    x4.c_2 onClick = this.$onClick;
-                    boolean changed2 = composer.f(onClick) | composer.h(moodPrompt);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(-80959029);
+                    composer.startReplaceGroup(1798504201);
+                    Function1 onClick = this.$onClick;
+                    boolean changed2 = composer.changed(onClick) | composer.changedInstance(moodPrompt);
+                    Object cached = composer.rememberedValue();
                     // A new SelectAction is built only when onClick or the element differs, or
                     // when nothing is cached yet (L.l_2.a). Otherwise the cached one is reused
                     // rather than allocating on every pass.
                     if (changed2 || cached == L.l_2.a) {
                         cached = new SelectAction(onClick, moodPrompt, 9);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action2 = (x4.a_2) cached;
-                    composer.p(false);
+                    Function0 action2 = (Function0) cached;
+                    composer.endReplaceGroup();
                     SearchScreenKt.MoodCard(moodPrompt, action2, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                x.c_2 lazyItemScope2 = (x.c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 intValue = ((Number) obj2).intValue();
-                composer = (L.p_2) obj3;
+                composer = (Composer) obj3;
                 changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(lazyItemScope2) ? 4 : 2;
+                    changed |= composer.changed(lazyItemScope2) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed = composer.d(intValue) ? changed | 32 : changed | 16;
+                    changed = composer.changed(intValue) ? changed | 32 : changed | 16;
                 }
-                if ((changed & 147) != 146 || !composer.x()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     String str = (String) this.$items.get(intValue);
-                    composer.Q(-80561733);
-                    composer.Q(1798517574);
-                    x4.c_2 onClick = this.$onClick;
-                    boolean changed3 = composer.f(onClick) | composer.f(str);
-                    Object cached2 = composer.G();
+                    composer.startReplaceGroup(-80561733);
+                    composer.startReplaceGroup(1798517574);
+                    Function1 onClick = this.$onClick;
+                    boolean changed3 = composer.changed(onClick) | composer.changed(str);
+                    Object cached2 = composer.rememberedValue();
                     if (changed3 || cached2 == L.l_2.a) {
                         cached2 = new SelectAction(onClick, str, 10);
-                        composer.a0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.a_2 action3 = (x4.a_2) cached2;
-                    composer.p(false);
+                    Function0 action3 = (Function0) cached2;
+                    composer.endReplaceGroup();
                     ScreenComposables.showChip(str, action3, null, false, composer, 0, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                x.c_2 lazyItemScope3 = (x.c_2) obj;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 intValue = ((Number) obj2).intValue();
-                composer = (L.p_2) obj3;
+                composer = (Composer) obj3;
                 changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(lazyItemScope3) ? 4 : 2;
+                    changed |= composer.changed(lazyItemScope3) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed = composer.d(intValue) ? changed | 32 : changed | 16;
+                    changed = composer.changed(intValue) ? changed | 32 : changed | 16;
                 }
-                if ((changed & 147) != 146 || !composer.x()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     RefinePrompt refinePrompt = (RefinePrompt) this.$items.get(intValue);
-                    composer.Q(-1338798852);
+                    composer.startReplaceGroup(-1338798852);
                     String str2 = refinePrompt.label;
-                    composer.Q(-1290111872);
-                    x4.c_2 onClick = this.$onClick;
-                    boolean changed4 = composer.f(onClick) | composer.h(refinePrompt);
-                    Object cached3 = composer.G();
+                    composer.startReplaceGroup(-1290111872);
+                    Function1 onClick = this.$onClick;
+                    boolean changed4 = composer.changed(onClick) | composer.changedInstance(refinePrompt);
+                    Object cached3 = composer.rememberedValue();
                     if (changed4 || cached3 == L.l_2.a) {
                         cached3 = new SelectAction(onClick, refinePrompt, 11);
-                        composer.a0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    x4.a_2 action4 = (x4.a_2) cached3;
-                    composer.p(false);
+                    Function0 action4 = (Function0) cached3;
+                    composer.endReplaceGroup();
                     ScreenComposables.showChip(str2, action4, null, false, composer, 0, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 }
