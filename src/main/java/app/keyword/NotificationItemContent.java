@@ -119,7 +119,7 @@ public final class NotificationItemContent implements Function3 {
                         PersonCredits personCredits = (PersonCredits) this.value;
                         // The banner receives how many credit items the person has, not the items
                         // themselves.
-                        PersonComposables.BannerSection(personCredits.person, personCredits.items.size(), composer3, 0);
+                        PersonComposables.PersonHeader(personCredits.person, personCredits.items.size(), composer3, 0);
                     }
                     return unit;
                 }

@@ -120,7 +120,7 @@ public final class ActionLambda implements Function2 {
                     changed.getClass();
                     int changedBits = L.d_2.W(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
-                    PersonComposables.PersonProfileHeader((PersonCredits) second, route, composer, changedBits);
+                    PersonComposables.PersonContent((PersonCredits) second, route, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             // Case 8 and any unlisted caseId land here; first must be an Function0.

@@ -68,7 +68,7 @@ public final class StateLambda implements Function2 {
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(second | 1);
-                    PersonComposables.BannerSection((PersonSummary) first, flags, composer, changedBits);
+                    PersonComposables.PersonHeader((PersonSummary) first, flags, composer, changedBits);
                     return Unit.INSTANCE;
                 }
         }
