@@ -1,0 +1,22 @@
+package app.navigation;
+
+import app.model.ContentRow;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Key of a lazy-list item (wrapped by r.r_2 as index -> key). kind 10: a profile content row,
+ * keyed by its row key, so a row keeps its slot (and focus) when the rows above it change.
+ */
+public final class ItemKeyFactory implements Function1 {
+    private final int kind;
+
+    public ItemKeyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((ContentRow) item).key;
+    }
+}
