@@ -1,5 +1,12 @@
 package app.detail.state;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.lifecycle.ViewModel;
 
 import app.auth.ActionReference;
@@ -17,13 +24,13 @@ import az.epin.watch.tv.ui.profile.ProfileViewModel;
  * variant 0 expects a MovieDetailViewModel, 1 a SeriesDetailViewModel, any other value a
  * ProfileViewModel. A viewModel of the wrong type fails at the cast.
  */
-public final class ActionButtons implements x4.e_2 {
+public final class ActionButtons implements Function2 {
     public final int variant;
 
     public final ViewModel viewModel;
-    public final L.b0_2 state;
+    public final State state;
 
-    public ActionButtons(ViewModel viewModel, L.b0_2 state, int variant) {
+    public ActionButtons(ViewModel viewModel, State state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -33,11 +40,11 @@ public final class ActionButtons implements x4.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (variant) {
             case 0: {
-                L.p_2 $composer = (L.p_2) arg1;
+                Composer $composer = (Composer) arg1;
                 // When the low two bits of the second argument equal 2 and x() is true, only L()
                 // is called and nothing is rebuilt.
-                if ((((Number) arg2).intValue() & 3) == 2 && $composer.x()) {
-                    $composer.L();
+                if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     final TitleActionsState filterTitle = (TitleActionsState) state.getValue();
                     final MovieDetailViewModel movieViewModel = (MovieDetailViewModel) viewModel;
@@ -45,89 +52,89 @@ public final class ActionButtons implements x4.e_2 {
                     // Each remembered value sits between Q with its own key and p(false). Keep
                     // these pairs balanced and in this order, because the slots are read back by
                     // position.
-                    $composer.Q(-2075282938);
-                    boolean changed = $composer.h(action);
-                    Object remembered = $composer.G();
-                    L.V_2 obj = L.l_2.a;
+                    $composer.startReplaceGroup(-2075282938);
+                    boolean changed = $composer.changedInstance(action);
+                    Object remembered = $composer.rememberedValue();
+                    Object obj = Composer.Companion.getEmpty();
                     // A reference is built only when action changed or the slot still holds the
-                    // L.l_2.a marker. Otherwise the stored one is reused, so WatchActions gets the
+                    // Composer.Companion.getEmpty() marker. Otherwise the stored one is reused, so WatchActions gets the
                     // same instance across calls.
                     if (changed || remembered == obj) {
                         remembered = new ActionReference(0, action, TitleActionsViewModel.class, "toggleWatchlist", "toggleWatchlist()V", 0, 12);
-                        $composer.a0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    y4.i_2 instance = (y4.i_2) remembered;
-                    $composer.p(false);
+                    FunctionReferenceImpl instance = (FunctionReferenceImpl) remembered;
+                    $composer.endReplaceGroup();
                     // getActions() is read again. This second value is what gets bound to
                     // toggleLike.
                     TitleActionsViewModel onWatchlistToggle = movieViewModel.getActions();
-                    $composer.Q(-2075281791);
-                    boolean changed2 = $composer.h(onWatchlistToggle);
-                    Object remembered2 = $composer.G();
+                    $composer.startReplaceGroup(-2075281791);
+                    boolean changed2 = $composer.changedInstance(onWatchlistToggle);
+                    Object remembered2 = $composer.rememberedValue();
                     if (changed2 || remembered2 == obj) {
                         remembered2 = new ActionReference(0, onWatchlistToggle, TitleActionsViewModel.class, "toggleLike", "toggleLike()V", 0, 13);
-                        $composer.a0(remembered2);
+                        $composer.updateRememberedValue(remembered2);
                     }
-                    y4.i_2 lambdaReference = (y4.i_2) remembered2;
-                    $composer.p(false);
-                    SearchScreenKt.WatchActions(filterTitle, (x4.a_2) instance, (x4.a_2) lambdaReference, $composer, 0);
+                    FunctionReferenceImpl lambdaReference = (FunctionReferenceImpl) remembered2;
+                    $composer.endReplaceGroup();
+                    SearchScreenKt.WatchActions(filterTitle, (Function0) instance, (Function0) lambdaReference, $composer, 0);
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                L.p_2 $composer = (L.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && $composer.x()) {
-                    $composer.L();
+                Composer $composer = (Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Same steps as variant 0, but with a SeriesDetailViewModel and different
                     // group keys.
                     final TitleActionsState filterTitle = (TitleActionsState) state.getValue();
                     final SeriesDetailViewModel seriesViewModel = (SeriesDetailViewModel) viewModel;
                     TitleActionsViewModel action = seriesViewModel.getActions();
-                    $composer.Q(1526005755);
-                    boolean changed = $composer.h(action);
-                    Object remembered = $composer.G();
-                    L.V_2 obj = L.l_2.a;
+                    $composer.startReplaceGroup(1526005755);
+                    boolean changed = $composer.changedInstance(action);
+                    Object remembered = $composer.rememberedValue();
+                    Object obj = Composer.Companion.getEmpty();
                     if (changed || remembered == obj) {
                         remembered = new ActionReference(0, action, TitleActionsViewModel.class, "toggleWatchlist", "toggleWatchlist()V", 0, 16);
-                        $composer.a0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    y4.i_2 instance = (y4.i_2) remembered;
-                    $composer.p(false);
+                    FunctionReferenceImpl instance = (FunctionReferenceImpl) remembered;
+                    $composer.endReplaceGroup();
                     TitleActionsViewModel onWatchlistToggle = seriesViewModel.getActions();
-                    $composer.Q(1526006902);
-                    boolean changed2 = $composer.h(onWatchlistToggle);
-                    Object remembered2 = $composer.G();
+                    $composer.startReplaceGroup(1526006902);
+                    boolean changed2 = $composer.changedInstance(onWatchlistToggle);
+                    Object remembered2 = $composer.rememberedValue();
                     if (changed2 || remembered2 == obj) {
                         remembered2 = new ActionReference(0, onWatchlistToggle, TitleActionsViewModel.class, "toggleLike", "toggleLike()V", 0, 17);
-                        $composer.a0(remembered2);
+                        $composer.updateRememberedValue(remembered2);
                     }
-                    y4.i_2 lambdaReference = (y4.i_2) remembered2;
-                    $composer.p(false);
-                    SearchScreenKt.WatchActions(filterTitle, (x4.a_2) instance, (x4.a_2) lambdaReference, $composer, 0);
+                    FunctionReferenceImpl lambdaReference = (FunctionReferenceImpl) remembered2;
+                    $composer.endReplaceGroup();
+                    SearchScreenKt.WatchActions(filterTitle, (Function0) instance, (Function0) lambdaReference, $composer, 0);
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                L.p_2 $composer = (L.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && $composer.x()) {
-                    $composer.L();
+                Composer $composer = (Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.Q(-1196552547);
+                    $composer.startReplaceGroup(-1196552547);
                     final ProfileViewModel vm = (ProfileViewModel) viewModel;
-                    boolean changed = $composer.h(vm);
-                    Object remembered = $composer.G();
+                    boolean changed = $composer.changedInstance(vm);
+                    Object remembered = $composer.rememberedValue();
                     // Only a change in vm rebuilds the ProfileLambda. state is captured when the
                     // lambda is built, so a different state object alone does not replace it.
-                    if (changed || remembered == L.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProfileLambda(vm, state, 8);
-                        $composer.a0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    x4.a_2 onAction = (x4.a_2) remembered;
-                    $composer.p(false);
+                    Function0 onAction = (Function0) remembered;
+                    $composer.endReplaceGroup();
                     I.i0_2.c(onAction, null, false, null, null, null, null, null, null, ProfileComposables.signOutLambda, $composer, 805306368, 510);
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
