@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click action of the profile screen's sign-out button (ActionButtons' profile variant, kind 8):
- * signs out through the view model. The state it is built with is (the title-actions state) is not read by it.
+ * signs out through the view model. The state it is built with is not read.
  */
 public final class ProfileLambda implements Function0 {
     private final ProfileViewModel viewModel;
