@@ -8,41 +8,33 @@ import app.navigation.MediaNavigationAction;
 import app.navigation.RouteNavigationLambda;
 import app.profile.ui.ProfileUiState;
 import app.startup.AppUpdateScreens;
-import app.sync.Alignments;
-import app.sync.Modifier2;
-import app.sync.ModifierMaterializer;
-import app.sync.ModifierRoot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import app.util.LambdaDispatcher;
-import core.Unit;
-import focus.Callback;
-import functions.Action;
-import functions.Action2;
-import functions.Action3;
-import helpers.ComposeHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import A1.s0_2;
 import icons.EpinIconType;
-import layout.ArrangementSpec;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
-import layout.Spacing;
-import lazy.LazyItemScope;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
-import runtime.AiState;
-import runtime.ComposeLayoutNode;
-import runtime.Composer;
-import runtime.ComposerEmptyValue;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import screens.AccountScreens;
-import screens.MediaLinkRows;
-import support.KeyHashSupport;
-import util.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import app.ui.common.PlayerScreensKt;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.MediaRows;
 
 /**
@@ -50,7 +42,7 @@ import widgets.MediaRows;
  * lazy-list item bodies that return Unit. Kind 1 is a composed-modifier factory that returns the
  * modifier it builds.
  */
-public final class ItemContent implements Action3 {
+public final class ItemContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,9 +67,9 @@ public final class ItemContent implements Action3 {
         this.first = firstArg;
     }
 
-    @Override // functions.Action3
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ComposerEmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;
@@ -86,10 +78,10 @@ public final class ItemContent implements Action3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when bits 1 and 16 of the changed mask read exactly 16
                 // and the composer allows skipping. Any other mask recomposes the item.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     SessionManager sessionManager = (SessionManager) ((MutableState) firstValue).getValue();
                     MediaRows.routeRow(sessionManager.items, (RouteNavigationLambda) secondValue, composer, 0);
                 } else {
@@ -97,34 +89,34 @@ public final class ItemContent implements Action3 {
                 }
                 return unit;
             case 1:
-                Modifier2 modifier2 = (Modifier2) receiver;
+                Modifier modifier2 = (Modifier) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(modifier2, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 // Every startGroup here is closed in reverse order: the remember group ends first,
                 // then the handler group, then the outer group. Adding or removing one without its
                 // matching end corrupts the slot table.
-                composer2.startGroup(142479706);
-                composer2.startGroup(-173838764);
+                composer2.startReplaceGroup(142479706);
+                composer2.startReplaceGroup(-173838764);
                 Object pressedValue = composer2.rememberedValue();
                 // The empty marker appears only on the first composition, so each flag is created
                 // once and survives recomposition.
                 if (pressedValue == empty) {
-                    pressedValue = ComposerKt.createState(Boolean.FALSE, ComposerEmptyValue.defaultPolicy);
+                    pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue(pressedValue);
                 }
                 MutableState mutableState = (MutableState) pressedValue;
-                Object longPressValue = ComposeHelpers.nextRemembered(composer2, false, -173836972);
+                Object longPressValue = s0_2.p(composer2, false, -173836972);
                 if (longPressValue == empty) {
-                    longPressValue = ComposerKt.createState(Boolean.FALSE, ComposerEmptyValue.defaultPolicy);
+                    longPressValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue(longPressValue);
                 }
                 MutableState mutableState2 = (MutableState) longPressValue;
-                composer2.end(false);
-                composer2.startGroup(-173834248);
-                Action onLongPress = (Action) secondValue;
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-173834248);
+                Function0 onLongPress = (Function0) secondValue;
                 boolean changedFirst = composer2.changed(onLongPress);
-                Action onClick = (Action) firstValue;
+                Function0 onClick = (Function0) firstValue;
                 boolean changed = changedFirst | composer2.changed(onClick);
                 Object handler = composer2.rememberedValue();
                 // The handler is rebuilt when either callback instance changes. Otherwise the same
@@ -135,18 +127,18 @@ public final class ItemContent implements Action3 {
                     handler = new KeyHandler(onLongPress, onClick, mutableState, mutableState2);
                     composer2.updateRememberedValue(handler);
                 }
-                Action2 action2 = (Action2) handler;
-                composer2.end(false);
-                Modifier2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier2, action2);
-                composer2.end(false);
+                Function1 action2 = (Function1) handler;
+                composer2.endReplaceGroup();
+                Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(modifier2, action2);
+                composer2.endReplaceGroup();
                 return keyModifier;
             case 2:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer3.isSkipping()) {
-                    MediaRows.mediaRow(((MovieDetail) secondValue).mediaList, (MediaNavigationAction) firstValue, composer3, 0);
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
+                    MediaRows.mediaRow(((MovieDetail) secondValue).cast, (MediaNavigationAction) firstValue, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -155,9 +147,9 @@ public final class ItemContent implements Action3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer4.isSkipping()) {
-                    MediaLinkRows.linkRow(((MovieDetail) secondValue).linkList, (RouteNavigationLambda) firstValue, composer4, 0);
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
+                    MediaRows.routeRow(((MovieDetail) secondValue).keywords, (RouteNavigationLambda) firstValue, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -166,16 +158,16 @@ public final class ItemContent implements Action3 {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope4, "$this$item");
-                if ((intValue4 & 17) != 16 || !composer5.isSkipping()) {
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                if ((intValue4 & 17) != 16 || !composer5.getSkipping()) {
                     // This gives 48 of padding at the row's left and right, 16 at its top and
                     // bottom, and 10 between items.
                     float horizontal = 48;
                     float vertical = 16;
-                    Spacing spacing = new Spacing(horizontal, vertical, horizontal, vertical);
-                    ArrangementSpec arrangement = Arrangements.defaultArrangement;
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(10);
-                    composer5.startGroup(753819484);
+                    PaddingValues spacing = androidx.compose.foundation.layout.a_2.paddingValues(horizontal, vertical, horizontal, vertical);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    w.e_2 spacedArrangement = new w.e_2(10);
+                    composer5.startReplaceGroup(753819484);
                     SeriesDetail seriesDetail = (SeriesDetail) secondValue;
                     boolean changedDetail = composer5.changedInstance(seriesDetail);
                     Object content = composer5.rememberedValue();
@@ -185,9 +177,9 @@ public final class ItemContent implements Action3 {
                         content = new LambdaDispatcher(seriesDetail, (MutableIntState) firstValue, 9);
                         composer5.updateRememberedValue(content);
                     }
-                    Action2 action22 = (Action2) content;
-                    composer5.end(false);
-                    MediaRows.lazyRow(null, null, spacing, false, spacedArrangement, null, null, false, action22, composer5, 24960, 235);
+                    Function1 action22 = (Function1) content;
+                    composer5.endReplaceGroup();
+                    LazyDslKt.LazyRow(null, null, spacing, false, spacedArrangement, null, null, false, action22, composer5, 24960, 235);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -196,9 +188,9 @@ public final class ItemContent implements Action3 {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope5, "$this$item");
-                if ((intValue5 & 17) != 16 || !composer6.isSkipping()) {
-                    MediaRows.mediaRow(((SeriesDetail) secondValue).mediaList, (MediaNavigationAction) firstValue, composer6, 0);
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                if ((intValue5 & 17) != 16 || !composer6.getSkipping()) {
+                    MediaRows.mediaRow(((SeriesDetail) secondValue).cast, (MediaNavigationAction) firstValue, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -207,12 +199,12 @@ public final class ItemContent implements Action3 {
                 LazyItemScope lazyItemScope6 = (LazyItemScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope6, "$this$item");
-                if ((intValue6 & 17) != 16 || !composer7.isSkipping()) {
-                    AiState aiState = (MutableState) firstValue;
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
+                if ((intValue6 & 17) != 16 || !composer7.getSkipping()) {
+                    MutableState aiState = (MutableState) firstValue;
                     User user = ((ProfileUiState) aiState.getValue()).user;
                     SubscriptionStatus subscriptionStatus = ((ProfileUiState) aiState.getValue()).subscription;
-                    composer7.startGroup(1898400654);
+                    composer7.startReplaceGroup(1898400654);
                     Object reset = composer7.rememberedValue();
                     // It has no key, so it is created once for this slot and keeps the second
                     // state it captured first.
@@ -220,9 +212,9 @@ public final class ItemContent implements Action3 {
                         reset = new StateReset((MutableState) secondValue, 9);
                         composer7.updateRememberedValue(reset);
                     }
-                    Action action3 = (Action) reset;
-                    composer7.end(false);
-                    AccountScreens.accountPanel(user, subscriptionStatus, action3, composer7, 384);
+                    Function0 action3 = (Function0) reset;
+                    composer7.endReplaceGroup();
+                    PlayerScreensKt.accountPanel(user, subscriptionStatus, action3, composer7, 384);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -231,38 +223,37 @@ public final class ItemContent implements Action3 {
                 LazyItemScope lazyItemScope7 = (LazyItemScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(lazyItemScope7, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 // Emits a row node directly. The node is started, created or reused, and given its
                 // measure policy, locals, key hash and modifier before the child is composed.
                 // end(true) closes the node.
-                if ((intValue7 & 17) != 16 || !composer8.isSkipping()) {
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    Modifier2 padded = androidx.compose.foundation.layout.a_2.k(modifierRoot, 48, 0.0f, 2);
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultArrangement, Alignments.vertical, composer8, 0);
-                    int keyHash = composer8.compoundKeyHash;
-                    ComposeLayoutNode locals = composer8.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer8, padded);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.create;
-                    composer8.startNode();
+                if ((intValue7 & 17) != 16 || !composer8.getSkipping()) {
+                    Modifier.Companion modifierRoot = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.a_2.k(modifierRoot, 48, 0.0f, 2);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer8, 0);
+                    int keyHash = composer8.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer8.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
+                                        Function0 factory = w0.f_2.b;
+                    composer8.startReusableNode();
                     // inserting is true only when this node has no slot yet. In that case a node
                     // is created; otherwise the existing one is reused.
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(factory);
                     } else {
                         composer8.useNode();
                     }
-                    ComposerKt.updateNode(composer8, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    ComposerKt.updateNode(composer8, locals, UiNodeCompanion.setLocals);
-                    NodeSetter keyHashSetter = UiNodeCompanion.setKeyHash;
+                    L.d_2.S(composer8, measurePolicy, w0.f_2.e);
+                    L.d_2.S(composer8, locals, w0.f_2.d);
+                    Function2 keyHashSetter = w0.f_2.f;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current hash.
-                    if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashSupport.updateKeyHash(keyHash, composer8, keyHash, keyHashSetter);
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
+                        a4.a_2.O(keyHash, composer8, keyHash, keyHashSetter);
                     }
-                    ComposerKt.updateNode(composer8, materialized, UiNodeCompanion.setModifier);
-                    AppUpdateScreens.iconButton("Profil dəyiş", androidx.compose.ui.focus.a_2.a(modifierRoot, (Callback) secondValue), false, EpinIconType.Swap, (Action) firstValue, composer8, 3078, 4);
-                    composer8.end(true);
+                    L.d_2.S(composer8, materialized, w0.f_2.c);
+                    AppUpdateScreens.iconButton("Profil dəyiş", FocusRequesterModifierKt.focusRequester(modifierRoot, (FocusRequester) secondValue), false, EpinIconType.Swap, (Function0) firstValue, composer8, 3078, 4);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
