@@ -38,4 +38,9 @@ public final class s0_2 {
     public static String r(String first, String second) {
         return first + second;
     }
+
+    /** prefix + season + separator + episode, e.g. ("Davam et: S", "E") gives "Davam et: S1E2". */
+    public static String q(int season, int episode, String prefix, String separator) {
+        return prefix + season + separator + episode;
+    }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -154,4 +155,38 @@ object c_2 {
     /** The text fields of the PIN / verification dialogs take the full width. */
     @JvmStatic
     fun L(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /**
+     * The header of a media item's page (MovieDetailLambda mode 1): title, year · IMDb, and two
+     * buttons: "İzlə" ([onPlay]) carries [focusRequester], "Ətraflı" ([onDetails]) opens the page;
+     * [onSelect] runs when the play button gains focus.
+     */
+    @JvmStatic
+    @Composable
+    fun s(item: MediaItem, focusRequester: FocusRequester, onSelect: () -> Unit, onPlay: () -> Unit, onDetails: () -> Unit) {
+        Column(Modifier.padding(horizontal = 48.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(item.title, color = c(AppColors.textPrimary), fontSize = 42.sp, fontWeight = FontWeight.Bold)
+            val meta = listOfNotNull(item.releaseYear?.toString(), item.imdbRating?.let { "IMDb " + String.format("%.1f", it) })
+            if (meta.isNotEmpty()) Text(meta.joinToString("   "), color = c(AppColors.textSecondary), fontSize = 14.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                HeaderButton("İzlə", Modifier.focusRequester(focusRequester).onFocusChanged { if (it.isFocused) onSelect() }, onPlay)
+                HeaderButton("Ətraflı", Modifier, onDetails)
+            }
+        }
+    }
+
+    @Composable
+    private fun HeaderButton(label: String, modifier: Modifier, onClick: () -> Unit) {
+        var focused by remember { mutableStateOf(false) }
+        Text(
+            label,
+            color = if (focused) c(AppColors.background) else c(AppColors.textPrimary),
+            fontSize = 18.sp,
+            modifier = modifier
+                .onFocusChanged { focused = it.isFocused }
+                .background(if (focused) c(AppColors.textPrimary) else c(AppColors.card), RoundedCornerShape(24.dp))
+                .clickable(onClick = onClick)
+                .padding(horizontal = 24.dp, vertical = 10.dp),
+        )
+    }
 }

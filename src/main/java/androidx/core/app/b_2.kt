@@ -8,4 +8,8 @@ object b_2 {
     /** Brush.horizontalGradient(*colorStops). */
     @JvmStatic
     fun o(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+
+    /** Brush.verticalGradient(*colorStops). */
+    @JvmStatic
+    fun r(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
 }
