@@ -10,9 +10,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.auth.verify.ProfileGate
+import app.navigation.AppNavHost
+import app.startup.AppUpdateHost
 import app.ui.common.ComposeScreensKt
 import az.epin.watch.tv.ui.AuthGateViewModel
 import az.epin.watch.tv.ui.auth.TvPairingViewModel
+import az.epin.watch.tv.ui.profiles.ProfileGateViewModel
 
 /** The dark full-screen surface every screen is drawn on. */
 @Composable
@@ -22,7 +26,7 @@ fun AppSurface(content: @Composable () -> Unit) {
 
 /**
  * The app root: the auth gate shows the TV pairing screen while no user is signed in; once signed in,
- * what follows the gate is shown.
+ * the profile gate, then the navigation graph (home first). The update dialog shows above either.
  */
 @Composable
 fun AppRoot() {
@@ -31,5 +35,9 @@ fun AppRoot() {
     if (!loggedIn) {
         val pairing: TvPairingViewModel = viewModel()
         ComposeScreensKt.TvPairingScreen(pairing, currentComposer, 0)
+    } else {
+        val profiles: ProfileGateViewModel = viewModel()
+        ProfileGate { AppNavHost(onSwitchProfile = profiles::switchProfile) }
     }
+    AppUpdateHost()
 }
