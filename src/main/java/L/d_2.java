@@ -63,4 +63,15 @@ public final class d_2 {
     public static CoroutineScope z(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void g(Object key1, Object key2,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static <T> androidx.compose.runtime.State<T> O(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -15,4 +15,11 @@ public final class a_2 {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, null, (Function0<Object>) init,
                 composer, changed, defaults);
     }
+
+    /** An icon, a label and an optional trailing icon in a row (the catalog's filters button). */
+    public static void c(icons.EpinIconType icon, String label, long color, Object modifier, long fontSize, Object fontWeight,
+            float iconSize, float spacing, long unused, icons.EpinIconType trailingIcon, float trailingSize, Composer composer,
+            int changed, int changed1, int defaults) {
+        app.ui.common.UiHelperLambdasKt.IconLabelRow(icon, label, color, fontSize, trailingIcon, composer, 0);
+    }
 }

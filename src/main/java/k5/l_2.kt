@@ -19,6 +19,10 @@ object l_2 {
     /** TextUnit(value, type) as its packed long (type in bits 32..39, the float's bits below). */
     @JvmStatic
     fun P(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** value.sp as its packed long. */
+    @JvmStatic
+    fun K(value: Int): Long = P(value.toFloat(), 0x100000000L)
 }
 
 private const val QR_SIZE_PX = 512

@@ -54,4 +54,8 @@ public final class AppColors {
     public static final long primaryText = textPrimary;
     public static final long secondaryText = textSecondary;
     public static final long screenBackground = background;
+    // The catalog chips and filter sections (app/ui/common/UiHelpers).
+    public static final long focusedSurface = surfaceFocused;
+    public static final long chipText = textBody;
+    public static final long sectionTitle = textSecondary;
 }

@@ -2,13 +2,13 @@ package catalog.ui;
 
 import app.ui.common.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.RecomposeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred chip render that holds the label, the selection and the click action. The incoming
@@ -16,11 +16,11 @@ import runtime.UiComposer;
  */
 public final class ChipContent implements Function2 {
     public final int $flags;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final String label;
 
-    public ChipContent(String label, boolean selected, Action onClick, int flags) {
+    public ChipContent(String label, boolean selected, Function0 onClick, int flags) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -29,10 +29,10 @@ public final class ChipContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags, with bit 1 set, are passed on instead.
-        UiHelpers.filterChip(this.label, this.selected, this.onClick, composer, RecomposeFlags.updateChangedFlags(this.$flags | 1));
+        UiHelpers.FilterChip(this.label, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

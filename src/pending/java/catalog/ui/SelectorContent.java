@@ -2,13 +2,13 @@ package catalog.ui;
 
 import app.ui.common.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.RecomposeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred selector button. The incoming changed value is unboxed but not used.
@@ -16,10 +16,10 @@ import runtime.UiComposer;
 public final class SelectorContent implements Function2 {
     public final int $flags;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int labelRes;
 
-    public SelectorContent(int labelRes, int flags, Action onClick, boolean enabled) {
+    public SelectorContent(int labelRes, int flags, Function0 onClick, boolean enabled) {
         this.labelRes = labelRes;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -28,11 +28,11 @@ public final class SelectorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Arguments follow selectorButton's own order, which differs from filterChip: flags come
         // before composer, and enabled comes last.
-        UiHelpers.selectorButton(this.labelRes, RecomposeFlags.updateChangedFlags(this.$flags | 1), composer, this.onClick, this.enabled);
+        UiHelpers.FiltersButton(this.labelRes, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), composer, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -124,4 +124,9 @@ public final class ComposerCalls {
             Alignment.Horizontal alignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The node modifier of a Layout() inline expansion (composed modifiers resolved with the composition locals). */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -1,5 +1,7 @@
 package app.detail.state;
 
+import androidx.compose.runtime.Composer;
+
 import app.model.MovieDetail;
 import app.ui.common.UiHelpers;
 
@@ -7,7 +9,7 @@ import app.ui.common.UiHelpers;
  * kind 0 replays CrewCredits and any other value replays MovieMetadata. Both get the same movie
  * and flags.
  */
-public final class ArgsWrapper implements x4.e_2 {
+public final class ArgsWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final MovieDetail movie;
@@ -22,19 +24,19 @@ public final class ArgsWrapper implements x4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         switch (kind) {
             case 0: {
                 // Bit 0 is forced on in the stored flags before each call, and arg2 is ignored.
                 int updatedFlags = L.d_2.W(changedFlags | 1);
                 UiHelpers.CrewCredits(movie, composer, updatedFlags);
-                return k4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = L.d_2.W(changedFlags | 1);
-                UiHelpers.MovieMetadata(movie, composer, updatedFlags);
-                return k4.z_2.a;
+                UiHelpers.MovieMetaLine(movie, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
 
             }
         }

@@ -1,20 +1,30 @@
 package app.detail.state;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Calls {@code b()} on the target once, ignoring any failure.
  */
-public final class CacheClearCoroutine extends q4.i_2 implements x4.e_2 {
-    public final c0.o_2 cache;
+public final class CacheClearCoroutine extends SuspendLambda implements Function2 {
+    public final FocusRequester cache;
 
     public Object scope;
 
-    public CacheClearCoroutine(c0.o_2 callback, o4.c_2 continuation) {
+    public CacheClearCoroutine(FocusRequester callback, Continuation continuation) {
         super(2, continuation);
         this.cache = callback;
     }
 
     @Override
-    public final o4.c_2 create(Object obj, o4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance holding the same target, with the scope stored on it.
         CacheClearCoroutine cachedRecordCoroutine = new CacheClearCoroutine(cache, continuation);
         cachedRecordCoroutine.scope = obj;
@@ -23,8 +33,8 @@ public final class CacheClearCoroutine extends q4.i_2 implements x4.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        CacheClearCoroutine cachedRecordCoroutine = (CacheClearCoroutine) create((K4.x_2) (arg1), (o4.c_2) (arg2));
-        k4.z_2 unit = k4.z_2.a;
+        CacheClearCoroutine cachedRecordCoroutine = (CacheClearCoroutine) create((CoroutineScope) (arg1), (Continuation) (arg2));
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so all the work finishes inside invoke, which always returns
         // Unit.
         cachedRecordCoroutine.invokeSuspend(unit);
@@ -33,15 +43,15 @@ public final class CacheClearCoroutine extends q4.i_2 implements x4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        k4.a_2.e(input);
-        K4.x_2 $this$launch = (K4.x_2) this.scope;
+        ResultKt.throwOnFailure(input);
+        CoroutineScope $this$launch = (CoroutineScope) this.scope;
         // Any Throwable from b() is caught here and handed to k4.a_2.b instead of propagating out
         // of the body.
         try {
-            cache.b();
+            cache.requestFocus();
         } catch (Throwable th) {
-            k4.a_2.b(th);
+            ResultKt.createFailure(th);
         }
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

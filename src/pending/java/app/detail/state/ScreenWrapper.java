@@ -1,5 +1,10 @@
 package app.detail.state;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+
 import app.model.MovieDetail;
 import app.navigation.MediaNavigationAction;
 import app.navigation.RouteNavigationLambda;
@@ -8,21 +13,21 @@ import app.ui.common.UiHelpers;
 /**
  * Restartable call of the movie detail content with updated changed flags.
  */
-public final class ScreenWrapper implements x4.e_2 {
+public final class ScreenWrapper implements Function2 {
     /**
      * Holds the arguments of one MovieDetailContent call so the same call can be replayed.
      */
     public final MovieDetail movie;
-    public final x4.e_2 content;
+    public final Function2 content;
     public final MediaNavigationAction navigation;
     public final RouteNavigationLambda primaryRoute;
     public final RouteNavigationLambda secondaryRoute;
-    public final T.a_2 header;
+    public final ComposableLambda header;
     public final int changedFlags;
 
-    public ScreenWrapper(MovieDetail movie, x4.e_2 content, MediaNavigationAction navigation,
+    public ScreenWrapper(MovieDetail movie, Function2 content, MediaNavigationAction navigation,
                          RouteNavigationLambda primaryRoute, RouteNavigationLambda secondaryRoute,
-                         T.a_2 header, int changedFlags) {
+                         ComposableLambda header, int changedFlags) {
         this.movie = movie;
         this.content = content;
         this.navigation = navigation;
@@ -34,12 +39,12 @@ public final class ScreenWrapper implements x4.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        L.p_2 $composer = (L.p_2) arg1;
+        Composer $composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // The incoming second argument is unboxed but unused. Only the stored changedFlags, with
         // bit 0 forced on, are passed along.
         int updatedFlags = L.d_2.W(changedFlags | 1);
         UiHelpers.MovieDetailContent(movie, content, navigation, primaryRoute, secondaryRoute, header, $composer, updatedFlags);
-        return k4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

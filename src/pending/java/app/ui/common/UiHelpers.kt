@@ -1,66 +1,63 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.common
 
 import A1.s0_2
-import androidx.compose.ui.materializeModifier
 import app.ui.common.ComposerCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import MutableState<Any?>
-import actions.ActionsState
+import androidx.compose.runtime.MutableState
+import app.filter.TitleActionsState as ActionsState
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.lifecycle.S_2
-import androidx.lifecycle.U_2
-import androidx.lifecycle.W_2
-import androidx.lifecycle.Y_2
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.lifecycle.ViewModel as S_2
+import androidx.lifecycle.ViewModelProvider.Factory as U_2
+import androidx.lifecycle.ViewModelProvider as W_2
+import androidx.lifecycle.ViewModelStoreOwner as Y_2
 import az.epin.watch.tv.ui.catalog.CatalogViewModel
 import az.epin.watch.tv.ui.detail.MovieDetailViewModel
-import callbacks.ActionCallback
-import callbacks.ItemCallback
-import callbacks.LabelMapper
-import catalog.ui.CatalogGridContent
+import app.navigation.MediaNavigationAction as ActionCallback
+import app.navigation.RouteNavigationLambda as ItemCallback
+import catalog.ui.CatalogGridBuilder as CatalogGridContent
 import catalog.ui.CatalogUiState
-import catalog.ui.FilterChipRestart
-import catalog.ui.FilterPanelContent
-import catalog.ui.FiltersButtonRestart
-import catalog.ui.LoadMoreOnScroll
-import catalog.ui.ScrollToSelectedItem
-import defaults.StateFactory
-import detail.ui.DetailActionsContent
-import detail.ui.DetailContentRestart
-import detail.ui.DetailError
-import detail.ui.DetailListContent
-import detail.ui.DetailLoading
-import detail.ui.DetailScreenRestart
-import detail.ui.DetailSuccess
-import detail.ui.DetailUiState
-import detail.ui.MovieInfoRestart
-import detail.ui.RequestFocusBlock
-import e0.M_2
+import catalog.ui.ChipContent as FilterChipRestart
+import catalog.ui.CatalogContent as FilterPanelContent
+import catalog.ui.SelectorContent as FiltersButtonRestart
+import app.detail.state.ActionButtons as DetailActionsContent
+import app.detail.state.ScreenWrapper as DetailContentRestart
+import app.detail.state.ErrorState as DetailError
+import app.detail.state.LazyListContent as DetailListContent
+import app.detail.state.MovieEmpty as DetailLoading
+import androidx.compose.runtime.updateChangedFlags
+import app.detail.state.SuccessState as DetailSuccess
+import app.detail.state.ContentState as DetailUiState
+import app.detail.state.ArgsWrapper as MovieInfoRestart
+import app.detail.state.CacheClearCoroutine as RequestFocusBlock
 import e0.u
-import focus.ClickInvoker
-import focus.FocusStateUpdater
-import icons.AppIcon
+import icons.EpinIconType as AppIcon
 import java.util.Calendar
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
 import app.model.CrewMember
-import model.Genres
+import app.model.FilterOptions as Genres
 import app.model.MediaItem
 import app.model.MovieDetail
 import app.model.YearOption
-import q0.C_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as C_2
 import q0.y_2
 import app.viewmodel.O_2
 import theme.AppColors
-import toggles.BooleanToggle
 import w.E_2
-import w0.A_2
-import w0.K_2
-import w0.k0_2
-import w0.l0_2
-import w0.m0_2
+import androidx.compose.ui.node.LayoutNode as A_2
+import androidx.compose.ui.layout.Placeable as K_2
+import androidx.compose.ui.node.TailModifierNode as k0_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as l0_2
+import androidx.compose.ui.node.TraversableNode as m0_2
 
 abstract class UiHelpers {
     companion object {
@@ -375,7 +372,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: w1.c_2, composer: Composer): S_2 {
+        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer): S_2 {
             // This R and the p(false) below form a pair, like every R or Q group in this file, and
             // must stay paired.
             composer.startReplaceableGroup(-1566358618)
@@ -474,7 +471,7 @@ abstract class UiHelpers {
                 val selectedIndex = if (selected != null) {
                     // indexOfFirst also yields -1 when the stored slug matches none of the current
                     // items.
-                    items.indexOfFirst { StateUtils.itemKey(it as MediaItem) == selected }
+                    items.indexOfFirst { (it as MediaItem).slug == selected }
                 } else {
                     -1
                 }
@@ -580,7 +577,7 @@ abstract class UiHelpers {
                 var genreCache = composer.rememberedValue()
                 // The genre list follows isSeries and is replaced whenever that flag flips.
                 if (seriesChanged || genreCache === empty) {
-                    genreCache = if (resolvedModel.isSeries) Genres.series else Genres.movies
+                    genreCache = if (resolvedModel.isSeries) Genres.sortOptions else Genres.sortOptionsWithPopular
                     composer.updateRememberedValue(genreCache)
                 }
                 val genreOptions = genreCache as List<*>
@@ -598,10 +595,10 @@ abstract class UiHelpers {
                 // Each filter moved off its default counts once, and any sort other than "latest"
                 // counts as active, so activeCount runs from 0 to 4.
                 val activeFilters = listOf(
-                    (state.value as CatalogUiState).genre != null,
-                    (state.value as CatalogUiState).year != null,
-                    (state.value as CatalogUiState).country != null,
-                    (state.value as CatalogUiState).sort != "latest"
+                    (state.value as CatalogUiState).selectedGenre != null,
+                    (state.value as CatalogUiState).selectedYear != null,
+                    (state.value as CatalogUiState).selectedImdb != null,
+                    (state.value as CatalogUiState).selectedSort != "latest"
                 )
                 val activeCount = activeFilters.count { it }
                 val expanded = filtersExpanded.value as Boolean
@@ -643,7 +640,7 @@ abstract class UiHelpers {
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val loading = (state.value as CatalogUiState).isLoading
+                val loading = (state.value as CatalogUiState).loading
                 val center = X.b_2.p
                 // Loading wins over an error, an error wins over an empty list, and only a
                 // non-empty list shows the grid.
@@ -711,7 +708,7 @@ abstract class UiHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda repeats the call with the original changed flags.
-                scope.d = RestartLambda(onOpenItem, onBack, viewModel, changed, 1)
+                scope.updateScope(ContentLambda(onOpenItem, onBack, viewModel, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -749,7 +746,7 @@ abstract class UiHelpers {
                 if (value !is s.l_2) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = s.a_2(imageState, onClick, root, source, changed, 0)
+                        scope.updateScope(s.a_2(imageState, onClick, root, source, changed, 0))
                     }
                     return
                 }
@@ -765,7 +762,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s.a_2(imageState, onClick, usedModifier, source, changed, 1)
+                scope.updateScope(s.a_2(imageState, onClick, usedModifier, source, changed, 1))
             }
         }
 
@@ -836,7 +833,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed)
+                scope.updateScope(s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed))
             }
         }
 
@@ -892,7 +889,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MovieInfoRestart(movie, changed, 0)
+                scope.updateScope(MovieInfoRestart(movie, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -932,12 +929,12 @@ abstract class UiHelpers {
                 val textColor = if (selected) AppColors.onAccent else AppColors.chipText
                 val root = Modifier
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(root, B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = androidx.compose.foundation.a_2.b(root.clip(B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 // The focus border is drawn only on unselected chips; otherwise its width is 0.
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else u.f
                 val shape = B.e_2.a(radius)
-                val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
+                val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(-2106856490)
                 var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
@@ -946,8 +943,7 @@ abstract class UiHelpers {
                 }
                 val focusListener = focusListenerCache as (Any?) -> Any?
                 composer.endReplaceGroup()
-                val focusable = androidx.compose.foundation.FocusableKt.focusable(
-                    androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusListener), true, null
+                val focusable = bordered.onFocusChanged { focusListener(it) }.focusable(true, null
                 )
                 composer.startReplaceGroup(-2106854103)
                 // The click wrapper is rebuilt only when the onClick slot reads 256.
@@ -989,7 +985,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = FilterChipRestart(label, selected, onClick, changed)
+                scope.updateScope(FilterChipRestart(label, selected, onClick, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1028,7 +1024,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SectionRestart(changed, title, content)
+                scope.updateScope { c, _ -> FilterSection(title, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1070,11 +1066,11 @@ abstract class UiHelpers {
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
                 val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(padded, B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = androidx.compose.foundation.a_2.b(padded.clip(B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else u.f
                 val shape = B.e_2.a(radius)
-                val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
+                val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(1456768049)
                 var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
@@ -1083,8 +1079,7 @@ abstract class UiHelpers {
                 }
                 val focusListener = focusListenerCache as (Any?) -> Any?
                 composer.endReplaceGroup()
-                val focusable = androidx.compose.foundation.FocusableKt.focusable(
-                    androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusListener), true, null
+                val focusable = bordered.onFocusChanged { focusListener(it) }.focusable(true, null
                 )
                 composer.startReplaceGroup(1456770437)
                 val clickChanged = (dirty and 0x380) == 256
@@ -1126,7 +1121,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = FiltersButtonRestart(activeCount, changed, onClick, expanded)
+                scope.updateScope(FiltersButtonRestart(activeCount, changed, onClick, expanded) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1158,7 +1153,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = FocusRestart(focusRequester, changed, 3)
+                scope.updateScope { c, _ -> RequestFocusEffect(focusRequester, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1201,7 +1196,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = I.j_2(itemProvider, modifier, layoutState, measure, changed, 2)
+                scope.updateScope(I.j_2(itemProvider, modifier, layoutState, measure, changed, 2))
             }
         }
 
@@ -1224,18 +1219,18 @@ abstract class UiHelpers {
                         // the device setting, e.g. 7,8 in some locales.
                         add("IMDb " + String.format("%.1f", imdbRating.toDouble()))
                     }
-                    val year = movie.year
+                    val year = movie.releaseYear
                     if (year != null) {
                         add(year.toInt().toString())
                     }
-                    val ageRating = movie.ageRating?.takeIf { !it.isBlank() }
+                    val ageRating = movie.certification?.takeIf { !it.isBlank() }
                     if (ageRating != null) {
                         add(ageRating)
                     }
                     // A runtime of zero or less is treated as absent.
-                    val runtime = movie.runtime?.takeIf { it.toInt() > 0 }
+                    val runtime = movie.durationMinutes?.takeIf { it.toInt() > 0 }
                     if (runtime != null) {
-                        add(m4.c_2.C(runtime.toInt()))
+                        add(app.ui.search.formatDuration(runtime.toInt()))
                     }
                     // At most the first three genres are shown, joined by a bullet; a blank result
                     // is dropped.
@@ -1267,7 +1262,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MovieInfoRestart(movie, changed, 1)
+                scope.updateScope(MovieInfoRestart(movie, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1278,7 +1273,7 @@ abstract class UiHelpers {
             onAction: ActionCallback,
             onOpenItem: ItemCallback,
             onOpenRelated: ItemCallback,
-            actionsContent: T.a_2,
+            actionsContent: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -1338,7 +1333,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = DetailContentRestart(movie, onPlay, onAction, onOpenItem, onOpenRelated, actionsContent, changed)
+                scope.updateScope(DetailContentRestart(movie, onPlay, onAction, onOpenItem, onOpenRelated, actionsContent, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1510,7 +1505,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = DetailScreenRestart(id, onPlay, onBack, onAction, onOpenItem, onOpenRelated, viewModel, changed)
+                scope.updateScope { c, _ -> MovieDetailScreen(id, onPlay, onBack, onAction, onOpenItem, onOpenRelated, viewModel, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1650,8 +1645,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun border(modifier: Modifier, width: Float, brush: e0.U_2, shape: e0.S_2): Modifier {
-            return modifier.b(BorderModifierNodeElement(width, brush, shape))
+        fun border(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier {
+            return modifier.then(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(width), brush, shape))
         }
 
         /** True when the summed distances between neighbouring items are larger along x than along y. */
@@ -1867,38 +1862,38 @@ abstract class UiHelpers {
             modelClass: KClass<*>,
             key: String?,
             factory: U_2?,
-            extras: w1.c_2
+            extras: androidx.lifecycle.viewmodel.CreationExtras
         ): S_2 {
             val provider: W_2
             // An explicit factory is used together with the given extras.
             if (factory != null) {
-                val store = owner.e()
+                val store = owner.viewModelStore
                 provider = W_2(store, factory, extras)
             } else {
                 val hasDefaults = owner is androidx.lifecycle.HasDefaultViewModelProviderFactory
                 if (hasDefaults) {
-                    val store = owner.e()
-                    val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).c()
+                    val store = owner.viewModelStore
+                    val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                     provider = W_2(store, defaultFactory, extras)
                 } else {
                     val defaultFactory: U_2
                     // hasDefaults is false on this path, so y1.b_2.a and androidx.lifecycle.viewmodel.CreationExtras.Empty are always the
                     // ones chosen here, in place of the [extras] argument.
                     if (hasDefaults) {
-                        defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).c()
+                        defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                     } else {
-                        defaultFactory = y1.b_2.a
+                        defaultFactory = androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
                     }
-                    val defaultExtras: w1.c_2
+                    val defaultExtras: androidx.lifecycle.viewmodel.CreationExtras
                     if (hasDefaults) {
-                        defaultExtras = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).d()
+                        defaultExtras = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                     } else {
                         defaultExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    provider = W_2(owner.e(), defaultFactory, defaultExtras)
+                    provider = W_2(owner.viewModelStore, defaultFactory, defaultExtras)
                 }
             }
-            return if (key != null) provider.a.d(key, modelClass) else provider.b(modelClass)
+            return if (key != null) provider.get(key, modelClass as KClass<S_2>) else provider.get(modelClass as KClass<S_2>)
         }
     }
 
