@@ -79,7 +79,7 @@ public final class ActionLambda implements Function2 {
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
-                    UiHelpers.SectionTitle((String) first, (Function1) second, composer, changedBits);
+                    UiHelpers.FilterSection((String) first, (Function1) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 3:

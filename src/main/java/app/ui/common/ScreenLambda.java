@@ -70,7 +70,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     changed.intValue();
                     int changedBits = L.d_2.W(flags | 1);
-                    UiHelpers.ContentRow((FocusRequester) target, composer, changedBits);
+                    UiHelpers.RequestFocusEffect((FocusRequester) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
 import androidx.compose.foundation.layout.Row
@@ -15,6 +17,8 @@ import icons.EpinIconsKt
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -92,4 +96,16 @@ fun IconLabelRow(icon: EpinIconType, label: String, color: Long, fontSize: Long,
             EpinIconsKt.EpinIcon(trailing, null, Modifier, 16f, 16f, color, currentComposer, 0, 0)
         }
     }
+}
+
+// The node-walk steps of Compose's DelegatableNode traversals (private there), for UiHelpers' copies.
+
+/** Takes the last node off the stack; null when there is no stack or it is empty. */
+fun MutableVector<Modifier.Node>?.pop(): Modifier.Node? =
+    if (this == null || isEmpty()) null else removeAt(size - 1)
+
+/** Pushes the head nodes of [node]'s layout node children, last child first. */
+fun MutableVector<Modifier.Node>.addLayoutNodeChildren(node: Modifier.Node) {
+    val children = node.requireLayoutNode().children
+    for (i in children.indices.reversed()) add(children[i].nodes.head)
 }

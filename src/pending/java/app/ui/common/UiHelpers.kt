@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.focusable
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.areObjectsOfSameType
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.lifecycle.ViewModel as S_2
 import androidx.lifecycle.ViewModelProvider.Factory as U_2
 import androidx.lifecycle.ViewModelProvider as W_2
@@ -215,76 +218,76 @@ abstract class UiHelpers {
 
         /** Visits ancestors carrying the pointer hover icon key until [block] returns false. */
         @JvmStatic
-        fun visitHoverIconAncestors(node: q0.m_2, block: (m0_2) -> Boolean) {
+        fun visitHoverIconAncestors(node: androidx.compose.ui.node.DelegatableNode, block: (m0_2) -> Boolean) {
             // The walk starts at p_3 of this node. After each layout node it resumes at I.e of the
             // next layout node returned by s(), and stops when s() returns null.
-            val self = node.l
-            if (!self.x) {
+            val self = node.node
+            if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: X.n_2? = self.p_3
-            var layoutNode: A_2? = n4.a_2.x(node)
+            var current: Modifier.Node? = self.parent
+            var layoutNode: A_2? = node.requireLayoutNode()
             while (layoutNode != null) {
                 // A layout node's chain is walked only when the 0x40000 bit is set in o of its I.f
                 // node; otherwise the whole chain is skipped.
-                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
-                        if ((current.n and 0x40000) != 0) {
-                            var candidate: X.n_2? = current
-                            var stack: N.d_2? = null
+                        if ((current.kindSet and 0x40000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is m0_2) {
                                     var proceed = true
                                     // block is called only for nodes with the pointer hover icon
                                     // key that also pass X.a_2.a against [node]. Other nodes are
                                     // passed over without stopping the walk.
-                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon" == candidate.m()
-                                        && X.a_2.a(node, candidate)
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon" == candidate.traverseKey
+                                        && areObjectsOfSameType(node, candidate)
                                     ) {
                                         proceed = block(candidate)
                                     }
                                     if (!proceed) {
                                         return
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
                                     // A delegating node is opened up. Its single child with the
                                     // 0x40000 bit becomes the next candidate without allocating;
                                     // two or more all go on a stack, created on first need with
                                     // room for 16.
-                                    var child: X.n_2? = candidate.z
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(stack)
+                                candidate = stack.pop()
                             }
                         }
-                        current = current.p_3
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.I
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        current = chain.e as k0_2
+                        current = chain.tail
                         continue
                     }
                 }
@@ -295,33 +298,33 @@ abstract class UiHelpers {
         /** Depth-first walk over descendants with the same traverse key as [node]. */
         @JvmStatic
         fun visitMatchingDescendants(node: m0_2, block: (m0_2) -> l0_2) {
-            val self = (node as X.n_2).l
-            if (!self.x) {
-                n4.a_2.A("visitSubtreeIf called on an unattached node")
+            val self = (node as Modifier.Node).node
+            if (!self.isAttached) {
+                throw IllegalStateException("visitSubtreeIf called on an unattached node")
             }
             // Without a first child the stack is seeded through n4.a_2.i(stack, self) instead of
             // stack.b.
-            val stack = N.d_2(arrayOfNulls<X.n_2>(16))
-            val firstChild = self.q
+            val stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+            val firstChild = self.child
             if (firstChild == null) {
-                n4.a_2.i(stack, self)
+                stack.addLayoutNodeChildren(self)
             } else {
-                stack.b(firstChild)
+                stack.add(firstChild)
             }
-            outer@ while (stack.m()) {
-                val entry = stack.o(stack.n - 1) as X.n_2
-                if ((entry.o and 0x40000) != 0) {
-                    var sibling: X.n_2? = entry
+            outer@ while (stack.isNotEmpty()) {
+                val entry = stack.removeAt(stack.size - 1) as Modifier.Node
+                if ((entry.aggregateChildKindSet and 0x40000) != 0) {
+                    var sibling: Modifier.Node? = entry
                     while (sibling != null) {
-                        if ((sibling.n and 0x40000) != 0) {
-                            var nested: N.d_2? = null
-                            var candidate: X.n_2? = sibling
+                        if ((sibling.kindSet and 0x40000) != 0) {
+                            var nested: MutableVector<Modifier.Node>? = null
+                            var candidate: Modifier.Node? = sibling
                             while (candidate != null) {
                                 if (candidate is m0_2) {
                                     val action: l0_2
                                     // Nodes whose m() differs from [node]'s, or that fail X.a_2.a,
                                     // count as ContinueTraversal without calling block.
-                                    if (node.m() == candidate.m() && X.a_2.a(node, candidate)) {
+                                    if (node.traverseKey == candidate.traverseKey && areObjectsOfSameType(node, candidate)) {
                                         action = block(candidate)
                                     } else {
                                         action = l0_2.ContinueTraversal
@@ -337,37 +340,37 @@ abstract class UiHelpers {
                                         // added for this entry.
                                         continue@outer
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
-                                    var child: X.n_2? = candidate.z
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (nested == null) {
-                                                    nested = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    nested = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    nested.b(candidate)
+                                                    nested.add(candidate)
                                                     candidate = null
                                                 }
-                                                nested.b(child)
+                                                nested.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(nested)
+                                candidate = nested.pop()
                             }
                         }
-                        sibling = sibling.q
+                        sibling = sibling.child
                     }
                 }
-                n4.a_2.i(stack, entry)
+                stack.addLayoutNodeChildren(entry)
             }
         }
 
@@ -1024,7 +1027,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> FilterSection(title, content, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope(ActionLambda(changed, title, content) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1153,7 +1156,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> RequestFocusEffect(focusRequester, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope(ScreenLambda(focusRequester, changed, 3) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1571,9 +1574,9 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun isAttachedToTail(node: w0.b_2): Boolean {
-            val tail = n4.a_2.x(node).I.e as k0_2
-            return tail.y
+        fun isAttachedToTail(node: androidx.compose.ui.node.DelegatableNode): Boolean {
+            val tail = node.requireLayoutNode().nodes.tail as k0_2
+            return tail.isAttached
         }
 
         /**
@@ -1729,59 +1732,59 @@ abstract class UiHelpers {
          * IllegalStateException on an unattached node.
          */
         @JvmStatic
-        fun findAncestorByKey(node: w0.i_2, key: Any): m0_2? {
-            val self = (node as X.n_2).l
-            if (!self.x) {
+        fun findAncestorByKey(node: androidx.compose.ui.node.DelegatableNode, key: Any): m0_2? {
+            val self = (node as Modifier.Node).node
+            if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: X.n_2? = self.p_3
-            var layoutNode: A_2? = n4.a_2.x(node)
+            var current: Modifier.Node? = self.parent
+            var layoutNode: A_2? = node.requireLayoutNode()
             while (layoutNode != null) {
-                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
-                        if ((current.n and 0x40000) != 0) {
-                            var candidate: X.n_2? = current
-                            var stack: N.d_2? = null
+                        if ((current.kindSet and 0x40000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is m0_2) {
-                                    if (key == candidate.m()) {
+                                    if (key == candidate.traverseKey) {
                                         return candidate
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
-                                    var child: X.n_2? = candidate.z
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(stack)
+                                candidate = stack.pop()
                             }
                         }
-                        current = current.p_3
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.I
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        current = chain.e as k0_2
+                        current = chain.tail
                         continue
                     }
                 }
@@ -1796,58 +1799,58 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun findMatchingAncestor(node: m0_2): m0_2? {
-            val self = (node as X.n_2).l
-            if (!self.x) {
+            val self = (node as Modifier.Node).node
+            if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: X.n_2? = self.p_3
-            var layoutNode: A_2? = n4.a_2.x(node)
+            var current: Modifier.Node? = self.parent
+            var layoutNode: A_2? = node.requireLayoutNode()
             while (layoutNode != null) {
-                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
-                        if ((current.n and 0x40000) != 0) {
-                            var candidate: X.n_2? = current
-                            var stack: N.d_2? = null
+                        if ((current.kindSet and 0x40000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is m0_2) {
-                                    if (node.m() == candidate.m() && X.a_2.a(node, candidate)) {
+                                    if (node.traverseKey == candidate.traverseKey && areObjectsOfSameType(node, candidate)) {
                                         return candidate
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
-                                    var child: X.n_2? = candidate.z
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(stack)
+                                candidate = stack.pop()
                             }
                         }
-                        current = current.p_3
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.I
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        current = chain.e as k0_2
+                        current = chain.tail
                         continue
                     }
                 }
