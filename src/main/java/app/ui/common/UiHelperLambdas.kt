@@ -109,3 +109,8 @@ fun MutableVector<Modifier.Node>.addLayoutNodeChildren(node: Modifier.Node) {
     val children = node.requireLayoutNode().children
     for (i in children.indices.reversed()) add(children[i].nodes.head)
 }
+
+/** The x and y of an Offset given as its packed value (UiHelpers.isHorizontalList). */
+fun xOf(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+
+fun yOf(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y

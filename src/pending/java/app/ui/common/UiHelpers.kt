@@ -1,5 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui.common
 
@@ -57,7 +57,7 @@ import app.viewmodel.O_2
 import theme.AppColors
 import w.E_2
 import androidx.compose.ui.node.LayoutNode as A_2
-import androidx.compose.ui.layout.Placeable as K_2
+import androidx.compose.ui.node.LookaheadCapablePlaceable as K_2
 import androidx.compose.ui.node.TailModifierNode as k0_2
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as l0_2
 import androidx.compose.ui.node.TraversableNode as m0_2
@@ -76,7 +76,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun fitPolynomial(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray) {
             if (sampleCount == 0) {
-                n4.a_2.z("At least one point must be provided")
+                throw IllegalArgumentException("At least one point must be provided")
             }
             // The degree is capped at sampleCount - 1: one point gives a constant, two a line,
             // three or more a quadratic. [coefficients] must hold degree + 1 values, constant term
@@ -152,38 +152,38 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun applyCollectionItemInfo(info: h1.d_2, node: D0.n_2) {
-            val config = node.i()
-            val firstValue = config.l.get(D0.q_2.g)
+        fun applyCollectionItemInfo(info: androidx.core.view.accessibility.AccessibilityNodeInfoCompat, node: androidx.compose.ui.semantics.SemanticsNode) {
+            val config = node.config
+            val firstValue = config.props.get(androidx.compose.ui.semantics.SemanticsProperties.CollectionItemInfo)
             if (firstValue != null) {
                 throw ClassCastException()
             }
             // A node with no parent gets no collection item info.
-            val parent = node.j() ?: return
-            val parentConfig = parent.i()
-            val collectionInfo = parentConfig.l.get(D0.q_2.e)
+            val parent = node.parent ?: return
+            val parentConfig = parent.config
+            val collectionInfo = parentConfig.props.get(androidx.compose.ui.semantics.SemanticsProperties.SelectableGroup)
             // Item info is set only when the parent carries the collection info key and the node
             // itself carries key A.
             if (collectionInfo != null) {
-                val rangeValue = parent.i().l.get(D0.q_2.f)
-                val range = rangeValue as D0.b_2?
-                if (range != null && (range.a < 0 || range.b < 0)) {
+                val rangeValue = parent.config.props.get(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo)
+                val range = rangeValue as androidx.compose.ui.semantics.CollectionInfo?
+                if (range != null && (range.rowCount < 0 || range.columnCount < 0)) {
                     return
                 }
-                if (!node.i().l.containsKey(D0.q_2.A)) {
+                if (!node.config.props.containsKey(androidx.compose.ui.semantics.SemanticsProperties.Selected)) {
                     return
                 }
-                val items = ArrayList<D0.n_2>()
-                val children = D0.n_2.h(parent, true, 4)
+                val items = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+                val children = parent.replacedChildren
                 val size = children.size
                 var precedingCount = 0
                 // Only siblings carrying key A count as items. precedingCount is how many of them
                 // compare lower than this node by c.t(), and it becomes the node's position.
                 for (index in 0 until size) {
-                    val child = children.get(index) as D0.n_2
-                    if (child.i().l.containsKey(D0.q_2.A)) {
+                    val child = children.get(index) as androidx.compose.ui.semantics.SemanticsNode
+                    if (child.config.props.containsKey(androidx.compose.ui.semantics.SemanticsProperties.Selected)) {
                         items.add(child)
-                        if (child.c.t() < node.c.t()) {
+                        if (child.layoutNode.placeOrder < node.layoutNode.placeOrder) {
                             precedingCount++
                         }
                     }
@@ -195,11 +195,11 @@ abstract class UiHelpers {
                     val rowIndex = if (horizontal) 0 else precedingCount
                     val columnIndex = if (horizontal) precedingCount else 0
                     // A missing A value is reported as not selected.
-                    val selected = node.i().l.get(D0.q_2.A)
+                    val selected = node.config.props.get(androidx.compose.ui.semantics.SemanticsProperties.Selected)
                     val itemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(
                         rowIndex, 1, columnIndex, 1, false, (selected ?: java.lang.Boolean.FALSE) as Boolean
                     )
-                    info.a.setCollectionItemInfo(itemInfo)
+                    info.unwrap().setCollectionItemInfo(itemInfo)
                 }
             }
         }
@@ -208,12 +208,12 @@ abstract class UiHelpers {
         fun shrinkSize(inset: Float, size: Long): Long {
             // Each of the two components is reduced by [inset] and clamped at zero; components 100
             // and 40 with inset 50 give 50 and 0.
-            return a.a_2.b(Math.max(0.0f, d0.a_2.b(size) - inset), Math.max(0.0f, d0.a_2.c(size) - inset))
+            return androidx.compose.ui.geometry.Size(Math.max(0.0f, androidx.compose.ui.geometry.Size(size).width - inset), Math.max(0.0f, androidx.compose.ui.geometry.Size(size).height - inset)).packedValue
         }
 
         @JvmStatic
-        fun createTestTag(name: String): q1.d_2 {
-            return q1.d_2(name)
+        fun createTestTag(name: String): androidx.datastore.preferences.core.Preferences.Key<Any> {
+            return androidx.datastore.preferences.core.Preferences.Key(name)
         }
 
         /** Visits ancestors carrying the pointer hover icon key until [block] returns false. */
@@ -1514,16 +1514,16 @@ abstract class UiHelpers {
 
         /** Binary search for the interval whose start is the greatest one not above [index]. */
         @JvmStatic
-        fun findIntervalIndex(index: Int, intervals: N.d_2): Int {
+        fun findIntervalIndex(index: Int, intervals: MutableVector<androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>>): Int {
             // Returns the index of the last entry whose start (field a) is not above [index].
             // Starts 0, 10, 25 give 1 for index 12 and 2 for index 30; an index below the first
             // start and an empty list both give 0.
-            var high = intervals.n - 1
+            var high = intervals.size - 1
             var low = 0
             while (low < high) {
                 val middle = (high - low) / 2 + low
-                val content = intervals.l
-                val start = (content[middle] as z.g).a
+                val content = intervals.content
+                val start = (content[middle] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex
                 if (start != index) {
                     if (start >= index) {
                         high = middle - 1
@@ -1532,7 +1532,7 @@ abstract class UiHelpers {
                     // middle + 1 is at most high here, so content[low] is in range. If that next
                     // start is already above index, middle is the answer.
                     low = middle + 1
-                    if (index >= (content[low] as z.g).a) {
+                    if (index >= (content[low] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex) {
                         continue
                     }
                 }
@@ -1543,31 +1543,31 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun calculateAlignmentLine(placeable: K_2, line: u0.n_2): Int {
-            val child = placeable.h0()
-                ?: n4.a_2.A("Child of " + placeable + " cannot be null when calculating alignment line")
-            val containsKey = placeable.l0().m().containsKey(line)
+        fun calculateAlignmentLine(placeable: K_2, line: androidx.compose.ui.layout.AlignmentLine): Int {
+            val child = placeable.child
+                ?: throw IllegalStateException("Child of " + placeable + " cannot be null when calculating alignment line")
+            val containsKey = placeable.measureResult.alignmentLines.containsKey(line)
             // Int.MIN_VALUE is returned when neither this placeable's map nor the child provides
             // the line. It is also returned when the map holds the key with a null value.
             var result = Int.MIN_VALUE
             if (containsKey) {
-                val value = placeable.l0().m().get(line) as Int?
+                val value = placeable.measureResult.alignmentLines.get(line) as Int?
                 if (value != null) {
                     result = value
                 }
             } else {
-                val childLine = child.d0(line)
+                val childLine = child.get(line)
                 if (childLine != Int.MIN_VALUE) {
                     // r and s are true only while p0() runs and are cleared right after; no path
                     // may leave them set.
-                    child.r = true
-                    placeable.s = true
-                    placeable.p0()
-                    child.r = false
-                    placeable.s = false
+                    child.isShallowPlacing = true
+                    placeable.isPlacingForAlignment = true
+                    placeable.replace()
+                    child.isShallowPlacing = false
+                    placeable.isPlacingForAlignment = false
                     // [line] is declared as u0.n_2, so this check is always true and the low 32
                     // bits of n0() are added. A child value of 12 with 30 in those bits gives 42.
-                    result = childLine + (if (line is u0.n_2) child.n0() and 0xffffffffL else child.n0() shr 32).toInt()
+                    result = childLine + (if (line is androidx.compose.ui.layout.HorizontalAlignmentLine) child.position.packedValue and 0xffffffffL else child.position.packedValue shr 32).toInt()
                 }
             }
             return result
@@ -1654,16 +1654,16 @@ abstract class UiHelpers {
 
         /** True when the summed distances between neighbouring items are larger along x than along y. */
         @JvmStatic
-        fun isHorizontalList(items: ArrayList<D0.n_2>): Boolean {
+        fun isHorizontalList(items: ArrayList<androidx.compose.ui.semantics.SemanticsNode>): Boolean {
             val size = items.size
             // With fewer than two items there is no spacing to compare, and the list counts as
             // horizontal.
             if (size < 2) {
                 return true
             }
-            val deltas: List<d0.c_2>
+            val deltas: List<androidx.compose.ui.geometry.Offset>
             if (items.size != 0 && items.size != 1) {
-                val computed = ArrayList<d0.c_2>()
+                val computed = ArrayList<androidx.compose.ui.geometry.Offset>()
                 deltas = computed
                 var previous = items.get(0)
                 val last = items.lastIndex
@@ -1674,11 +1674,11 @@ abstract class UiHelpers {
                     // Each delta holds the absolute difference of both components of e().a()
                     // between neighbours. Items at (0, 0), (100, 0) and (200, 5) give (100, 0) and
                     // (100, 5).
-                    val delta = k5.d_2.E(
-                        Math.abs(d0.c_2.d(previous.e().a()) - d0.c_2.d(current.e().a())),
-                        Math.abs(d0.c_2.e(previous.e().a()) - d0.c_2.e(current.e().a()))
+                    val delta = androidx.compose.ui.geometry.Offset(
+                        Math.abs(xOf(previous.boundsInRoot.center.packedValue) - xOf(current.boundsInRoot.center.packedValue)),
+                        Math.abs(yOf(previous.boundsInRoot.center.packedValue) - yOf(current.boundsInRoot.center.packedValue))
                     )
-                    computed.add(d0.c_2(delta))
+                    computed.add(delta)
                     previous = current
                 }
             } else {
@@ -1686,7 +1686,7 @@ abstract class UiHelpers {
             }
             val total: Long
             if (deltas.size == 1) {
-                total = deltas.first().a
+                total = deltas.first().packedValue
             } else {
                 // Two or more items always yield at least one delta, so this throw is not reached
                 // from the path above.
@@ -1698,20 +1698,20 @@ abstract class UiHelpers {
                 if (1 <= lastDelta) {
                     var index = 1
                     while (true) {
-                        val next = deltas.get(index).a
-                        accumulator = d0.c_2(d0.c_2.i(accumulator.a, next))
+                        val next = deltas.get(index).packedValue
+                        accumulator = accumulator + androidx.compose.ui.geometry.Offset(next)
                         if (index == lastDelta) {
                             break
                         }
                         index++
                     }
                 }
-                total = accumulator.a
+                total = accumulator.packedValue
             }
-            val dx = d0.c_2.d(total)
+            val dx = xOf(total)
             // Ties count as not horizontal. For the example deltas the sums are 200 and 5, so the
             // result is true.
-            return d0.c_2.e(total) < dx
+            return yOf(total) < dx
         }
 
         @JvmStatic
