@@ -53,7 +53,7 @@ import app.model.MovieDetail
 import app.model.YearOption
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as C_2
 import q0.y_2
-import app.viewmodel.O_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 import theme.AppColors
 import w.E_2
 import androidx.compose.ui.node.LayoutNode as A_2
@@ -776,7 +776,7 @@ abstract class UiHelpers {
             source: C.h_2,
             modifier: Modifier?,
             enabled: Boolean,
-            content: T.a_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -1631,20 +1631,20 @@ abstract class UiHelpers {
 
         /** Suspends until no pointer of the current event is pressed. */
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: C_2) {
-            var changes = scope.p.D.a as List<*>
+        suspend fun C_2.awaitAllPointersUp() {
+            var changes = currentEvent.changes as List<*>
             // Returns at once when no change of the current event has d set; otherwise each pass
             // waits for the next event in the Final pass.
-            while (changes.any { (it as q0.s_2).d }) {
-                val event = scope.a(q0.j_2.Final) as q0.i_2
-                changes = event.a as List<*>
+            while (changes.any { (it as androidx.compose.ui.input.pointer.PointerInputChange).pressed }) {
+                val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final) as androidx.compose.ui.input.pointer.PointerEvent
+                changes = event.changes as List<*>
             }
         }
 
         @JvmStatic
-        suspend fun awaitPointerScope(scope: q0.E_2, block: (Any?, Any?) -> Any?) {
+        suspend fun awaitPointerScope(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: (Any?, Any?) -> Any?) {
             val context = coroutineContext
-            scope.t0(O_2(context, block, null))
+            scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
         }
 
         @JvmStatic
@@ -1902,5 +1902,5 @@ abstract class UiHelpers {
 
     abstract fun resolveValue(): Any
 
-    abstract fun handleEvent(event: v0.e_2): Boolean
+    abstract fun handleEvent(event: androidx.compose.ui.input.key.KeyEvent): Boolean
 }
