@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.ui.common
 
@@ -54,6 +54,8 @@ import app.model.YearOption
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as C_2
 import q0.y_2
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import theme.AppColors
 import w.E_2
 import androidx.compose.ui.node.LayoutNode as A_2
@@ -1584,49 +1586,49 @@ abstract class UiHelpers {
          * resets them on press and when a release follows more than 40 ms after the last event.
          */
         @JvmStatic
-        fun updateVelocityTracker(tracker: r0.c_2, event: q0.s_2) {
-            val pressed = q0.q_2.a(event)
-            val yTracker = tracker.b
-            val xTracker = tracker.a
+        fun updateVelocityTracker(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, event: androidx.compose.ui.input.pointer.PointerInputChange) {
+            val pressed = event.changedToDownIgnoreConsumed()
+            val yTracker = tracker.yVelocityTracker
+            val xTracker = tracker.xVelocityTracker
             // A press clears both trackers, so samples from an earlier gesture never mix into this
             // one.
             if (pressed) {
-                l4.k_2.p0(xTracker.d)
-                xTracker.e = 0
-                l4.k_2.p0(yTracker.d)
-                yTracker.e = 0
-                tracker.c = 0L
+                xTracker.samples.fill(null)
+                xTracker.index = 0
+                yTracker.samples.fill(null)
+                yTracker.index = 0
+                tracker.lastMoveEventTimeStamp = 0L
             }
-            val released = q0.q_2.c(event)
-            val uptime = event.b
+            val released = event.changedToUpIgnoreConsumed()
+            val uptime = event.uptimeMillis
             // A release adds no positions. History samples go in before the current position, so
             // times reach the trackers in order.
             if (!released) {
-                val history = event.k ?: emptyList()
+                val history = event.historical
                 val size = history.size
                 for (index in 0 until size) {
-                    val sample = history.get(index) as q0.d_2
-                    val sampleTime = sample.a
-                    val samplePosition = sample.c
-                    xTracker.a(d0.c_2.d(samplePosition), sampleTime)
-                    yTracker.a(d0.c_2.e(samplePosition), sampleTime)
+                    val sample = history.get(index) as androidx.compose.ui.input.pointer.HistoricalChange
+                    val sampleTime = sample.uptimeMillis
+                    val samplePosition = sample.position.packedValue
+                    xTracker.addDataPoint(sampleTime, xOf(samplePosition))
+                    yTracker.addDataPoint(sampleTime, yOf(samplePosition))
                 }
-                val position = event.l
-                xTracker.a(d0.c_2.d(position), uptime)
-                yTracker.a(d0.c_2.e(position), uptime)
+                val position = event.position.packedValue
+                xTracker.addDataPoint(uptime, xOf(position))
+                yTracker.addDataPoint(uptime, yOf(position))
             }
             // tracker.c still holds the previous event's time here, or 0 right after a press
             // reset. A last event at 1000 and a release at 1050 give 50 > 40, which clears both
             // trackers; a release at 1030 keeps them.
-            if (q0.q_2.c(event) && uptime - tracker.c > 40L) {
-                l4.k_2.p0(xTracker.d)
-                xTracker.e = 0
-                l4.k_2.p0(yTracker.d)
-                yTracker.e = 0
-                tracker.c = 0L
+            if (event.changedToUpIgnoreConsumed() && uptime - tracker.lastMoveEventTimeStamp > 40L) {
+                xTracker.samples.fill(null)
+                xTracker.index = 0
+                yTracker.samples.fill(null)
+                yTracker.index = 0
+                tracker.lastMoveEventTimeStamp = 0L
             }
             // Stored on every event, including one that just caused a reset.
-            tracker.c = uptime
+            tracker.lastMoveEventTimeStamp = uptime
         }
 
         /** Suspends until no pointer of the current event is pressed. */
