@@ -1,66 +1,68 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.common
 
 import A1.s0_2
-import androidx.compose.ui.materializeModifier
 import app.ui.common.ComposerCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import MutableState<Any?>
-import actions.ActionsState
+import androidx.compose.runtime.MutableState
+import app.filter.TitleActionsState as ActionsState
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.lifecycle.S_2
-import androidx.lifecycle.U_2
-import androidx.lifecycle.W_2
-import androidx.lifecycle.Y_2
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.areObjectsOfSameType
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.lifecycle.ViewModel as S_2
+import androidx.lifecycle.ViewModelProvider.Factory as U_2
+import androidx.lifecycle.ViewModelProvider as W_2
+import androidx.lifecycle.ViewModelStoreOwner as Y_2
 import az.epin.watch.tv.ui.catalog.CatalogViewModel
 import az.epin.watch.tv.ui.detail.MovieDetailViewModel
-import callbacks.ActionCallback
-import callbacks.ItemCallback
-import callbacks.LabelMapper
-import catalog.ui.CatalogGridContent
+import app.navigation.MediaNavigationAction as ActionCallback
+import app.navigation.RouteNavigationLambda as ItemCallback
+import catalog.ui.CatalogGridBuilder as CatalogGridContent
 import catalog.ui.CatalogUiState
-import catalog.ui.FilterChipRestart
-import catalog.ui.FilterPanelContent
-import catalog.ui.FiltersButtonRestart
-import catalog.ui.LoadMoreOnScroll
-import catalog.ui.ScrollToSelectedItem
-import defaults.StateFactory
-import detail.ui.DetailActionsContent
-import detail.ui.DetailContentRestart
-import detail.ui.DetailError
-import detail.ui.DetailListContent
-import detail.ui.DetailLoading
-import detail.ui.DetailScreenRestart
-import detail.ui.DetailSuccess
-import detail.ui.DetailUiState
-import detail.ui.MovieInfoRestart
-import detail.ui.RequestFocusBlock
-import e0.M_2
+import catalog.ui.ChipContent as FilterChipRestart
+import catalog.ui.CatalogContent as FilterPanelContent
+import catalog.ui.SelectorContent as FiltersButtonRestart
+import app.detail.state.ActionButtons as DetailActionsContent
+import app.detail.state.ScreenWrapper as DetailContentRestart
+import app.detail.state.ErrorState as DetailError
+import app.detail.state.LazyListContent as DetailListContent
+import app.detail.state.MovieEmpty as DetailLoading
+import androidx.compose.runtime.updateChangedFlags
+import app.detail.state.SuccessState as DetailSuccess
+import app.detail.state.ContentState as DetailUiState
+import app.detail.state.ArgsWrapper as MovieInfoRestart
+import app.detail.state.CacheClearCoroutine as RequestFocusBlock
 import e0.u
-import focus.ClickInvoker
-import focus.FocusStateUpdater
-import icons.AppIcon
+import icons.EpinIconType as AppIcon
 import java.util.Calendar
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
 import app.model.CrewMember
-import model.Genres
+import app.model.FilterOptions as Genres
 import app.model.MediaItem
 import app.model.MovieDetail
 import app.model.YearOption
-import q0.C_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as C_2
 import q0.y_2
-import app.viewmodel.O_2
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import theme.AppColors
-import toggles.BooleanToggle
 import w.E_2
-import w0.A_2
-import w0.K_2
-import w0.k0_2
-import w0.l0_2
-import w0.m0_2
+import androidx.compose.ui.node.LayoutNode as A_2
+import androidx.compose.ui.node.LookaheadCapablePlaceable as K_2
+import androidx.compose.ui.node.TailModifierNode as k0_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as l0_2
+import androidx.compose.ui.node.TraversableNode as m0_2
 
 abstract class UiHelpers {
     companion object {
@@ -76,7 +78,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun fitPolynomial(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray) {
             if (sampleCount == 0) {
-                n4.a_2.z("At least one point must be provided")
+                throw IllegalArgumentException("At least one point must be provided")
             }
             // The degree is capped at sampleCount - 1: one point gives a constant, two a line,
             // three or more a quadratic. [coefficients] must hold degree + 1 values, constant term
@@ -152,38 +154,38 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun applyCollectionItemInfo(info: h1.d_2, node: D0.n_2) {
-            val config = node.i()
-            val firstValue = config.l.get(D0.q_2.g)
+        fun applyCollectionItemInfo(info: androidx.core.view.accessibility.AccessibilityNodeInfoCompat, node: androidx.compose.ui.semantics.SemanticsNode) {
+            val config = node.config
+            val firstValue = config.props.get(androidx.compose.ui.semantics.SemanticsProperties.CollectionItemInfo)
             if (firstValue != null) {
                 throw ClassCastException()
             }
             // A node with no parent gets no collection item info.
-            val parent = node.j() ?: return
-            val parentConfig = parent.i()
-            val collectionInfo = parentConfig.l.get(D0.q_2.e)
+            val parent = node.parent ?: return
+            val parentConfig = parent.config
+            val collectionInfo = parentConfig.props.get(androidx.compose.ui.semantics.SemanticsProperties.SelectableGroup)
             // Item info is set only when the parent carries the collection info key and the node
             // itself carries key A.
             if (collectionInfo != null) {
-                val rangeValue = parent.i().l.get(D0.q_2.f)
-                val range = rangeValue as D0.b_2?
-                if (range != null && (range.a < 0 || range.b < 0)) {
+                val rangeValue = parent.config.props.get(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo)
+                val range = rangeValue as androidx.compose.ui.semantics.CollectionInfo?
+                if (range != null && (range.rowCount < 0 || range.columnCount < 0)) {
                     return
                 }
-                if (!node.i().l.containsKey(D0.q_2.A)) {
+                if (!node.config.props.containsKey(androidx.compose.ui.semantics.SemanticsProperties.Selected)) {
                     return
                 }
-                val items = ArrayList<D0.n_2>()
-                val children = D0.n_2.h(parent, true, 4)
+                val items = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+                val children = parent.replacedChildren
                 val size = children.size
                 var precedingCount = 0
                 // Only siblings carrying key A count as items. precedingCount is how many of them
                 // compare lower than this node by c.t(), and it becomes the node's position.
                 for (index in 0 until size) {
-                    val child = children.get(index) as D0.n_2
-                    if (child.i().l.containsKey(D0.q_2.A)) {
+                    val child = children.get(index) as androidx.compose.ui.semantics.SemanticsNode
+                    if (child.config.props.containsKey(androidx.compose.ui.semantics.SemanticsProperties.Selected)) {
                         items.add(child)
-                        if (child.c.t() < node.c.t()) {
+                        if (child.layoutNode.placeOrder < node.layoutNode.placeOrder) {
                             precedingCount++
                         }
                     }
@@ -195,11 +197,11 @@ abstract class UiHelpers {
                     val rowIndex = if (horizontal) 0 else precedingCount
                     val columnIndex = if (horizontal) precedingCount else 0
                     // A missing A value is reported as not selected.
-                    val selected = node.i().l.get(D0.q_2.A)
+                    val selected = node.config.props.get(androidx.compose.ui.semantics.SemanticsProperties.Selected)
                     val itemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(
                         rowIndex, 1, columnIndex, 1, false, (selected ?: java.lang.Boolean.FALSE) as Boolean
                     )
-                    info.a.setCollectionItemInfo(itemInfo)
+                    info.unwrap().setCollectionItemInfo(itemInfo)
                 }
             }
         }
@@ -208,86 +210,86 @@ abstract class UiHelpers {
         fun shrinkSize(inset: Float, size: Long): Long {
             // Each of the two components is reduced by [inset] and clamped at zero; components 100
             // and 40 with inset 50 give 50 and 0.
-            return a.a_2.b(Math.max(0.0f, d0.a_2.b(size) - inset), Math.max(0.0f, d0.a_2.c(size) - inset))
+            return androidx.compose.ui.geometry.Size(Math.max(0.0f, androidx.compose.ui.geometry.Size(size).width - inset), Math.max(0.0f, androidx.compose.ui.geometry.Size(size).height - inset)).packedValue
         }
 
         @JvmStatic
-        fun createTestTag(name: String): q1.d_2 {
-            return q1.d_2(name)
+        fun createTestTag(name: String): androidx.datastore.preferences.core.Preferences.Key<Any> {
+            return androidx.datastore.preferences.core.Preferences.Key(name)
         }
 
         /** Visits ancestors carrying the pointer hover icon key until [block] returns false. */
         @JvmStatic
-        fun visitHoverIconAncestors(node: q0.m_2, block: (m0_2) -> Boolean) {
+        fun visitHoverIconAncestors(node: androidx.compose.ui.node.DelegatableNode, block: (m0_2) -> Boolean) {
             // The walk starts at p_3 of this node. After each layout node it resumes at I.e of the
             // next layout node returned by s(), and stops when s() returns null.
-            val self = node.l
-            if (!self.x) {
+            val self = node.node
+            if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: X.n_2? = self.p_3
-            var layoutNode: A_2? = n4.a_2.x(node)
+            var current: Modifier.Node? = self.parent
+            var layoutNode: A_2? = node.requireLayoutNode()
             while (layoutNode != null) {
                 // A layout node's chain is walked only when the 0x40000 bit is set in o of its I.f
                 // node; otherwise the whole chain is skipped.
-                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
-                        if ((current.n and 0x40000) != 0) {
-                            var candidate: X.n_2? = current
-                            var stack: N.d_2? = null
+                        if ((current.kindSet and 0x40000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is m0_2) {
                                     var proceed = true
                                     // block is called only for nodes with the pointer hover icon
                                     // key that also pass X.a_2.a against [node]. Other nodes are
                                     // passed over without stopping the walk.
-                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon" == candidate.m()
-                                        && X.a_2.a(node, candidate)
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon" == candidate.traverseKey
+                                        && areObjectsOfSameType(node, candidate)
                                     ) {
                                         proceed = block(candidate)
                                     }
                                     if (!proceed) {
                                         return
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
                                     // A delegating node is opened up. Its single child with the
                                     // 0x40000 bit becomes the next candidate without allocating;
                                     // two or more all go on a stack, created on first need with
                                     // room for 16.
-                                    var child: X.n_2? = candidate.z
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(stack)
+                                candidate = stack.pop()
                             }
                         }
-                        current = current.p_3
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.I
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        current = chain.e as k0_2
+                        current = chain.tail
                         continue
                     }
                 }
@@ -298,33 +300,33 @@ abstract class UiHelpers {
         /** Depth-first walk over descendants with the same traverse key as [node]. */
         @JvmStatic
         fun visitMatchingDescendants(node: m0_2, block: (m0_2) -> l0_2) {
-            val self = (node as X.n_2).l
-            if (!self.x) {
-                n4.a_2.A("visitSubtreeIf called on an unattached node")
+            val self = (node as Modifier.Node).node
+            if (!self.isAttached) {
+                throw IllegalStateException("visitSubtreeIf called on an unattached node")
             }
             // Without a first child the stack is seeded through n4.a_2.i(stack, self) instead of
             // stack.b.
-            val stack = N.d_2(arrayOfNulls<X.n_2>(16))
-            val firstChild = self.q
+            val stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+            val firstChild = self.child
             if (firstChild == null) {
-                n4.a_2.i(stack, self)
+                stack.addLayoutNodeChildren(self)
             } else {
-                stack.b(firstChild)
+                stack.add(firstChild)
             }
-            outer@ while (stack.m()) {
-                val entry = stack.o(stack.n - 1) as X.n_2
-                if ((entry.o and 0x40000) != 0) {
-                    var sibling: X.n_2? = entry
+            outer@ while (stack.isNotEmpty()) {
+                val entry = stack.removeAt(stack.size - 1) as Modifier.Node
+                if ((entry.aggregateChildKindSet and 0x40000) != 0) {
+                    var sibling: Modifier.Node? = entry
                     while (sibling != null) {
-                        if ((sibling.n and 0x40000) != 0) {
-                            var nested: N.d_2? = null
-                            var candidate: X.n_2? = sibling
+                        if ((sibling.kindSet and 0x40000) != 0) {
+                            var nested: MutableVector<Modifier.Node>? = null
+                            var candidate: Modifier.Node? = sibling
                             while (candidate != null) {
                                 if (candidate is m0_2) {
                                     val action: l0_2
                                     // Nodes whose m() differs from [node]'s, or that fail X.a_2.a,
                                     // count as ContinueTraversal without calling block.
-                                    if (node.m() == candidate.m() && X.a_2.a(node, candidate)) {
+                                    if (node.traverseKey == candidate.traverseKey && areObjectsOfSameType(node, candidate)) {
                                         action = block(candidate)
                                     } else {
                                         action = l0_2.ContinueTraversal
@@ -340,42 +342,42 @@ abstract class UiHelpers {
                                         // added for this entry.
                                         continue@outer
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
-                                    var child: X.n_2? = candidate.z
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (nested == null) {
-                                                    nested = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    nested = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    nested.b(candidate)
+                                                    nested.add(candidate)
                                                     candidate = null
                                                 }
-                                                nested.b(child)
+                                                nested.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(nested)
+                                candidate = nested.pop()
                             }
                         }
-                        sibling = sibling.q
+                        sibling = sibling.child
                     }
                 }
-                n4.a_2.i(stack, entry)
+                stack.addLayoutNodeChildren(entry)
             }
         }
 
         @JvmStatic
-        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: w1.c_2, composer: Composer): S_2 {
+        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer): S_2 {
             // This R and the p(false) below form a pair, like every R or Q group in this file, and
             // must stay paired.
             composer.startReplaceableGroup(-1566358618)
@@ -474,7 +476,7 @@ abstract class UiHelpers {
                 val selectedIndex = if (selected != null) {
                     // indexOfFirst also yields -1 when the stored slug matches none of the current
                     // items.
-                    items.indexOfFirst { StateUtils.itemKey(it as MediaItem) == selected }
+                    items.indexOfFirst { (it as MediaItem).slug == selected }
                 } else {
                     -1
                 }
@@ -580,7 +582,7 @@ abstract class UiHelpers {
                 var genreCache = composer.rememberedValue()
                 // The genre list follows isSeries and is replaced whenever that flag flips.
                 if (seriesChanged || genreCache === empty) {
-                    genreCache = if (resolvedModel.isSeries) Genres.series else Genres.movies
+                    genreCache = if (resolvedModel.isSeries) Genres.sortOptions else Genres.sortOptionsWithPopular
                     composer.updateRememberedValue(genreCache)
                 }
                 val genreOptions = genreCache as List<*>
@@ -598,10 +600,10 @@ abstract class UiHelpers {
                 // Each filter moved off its default counts once, and any sort other than "latest"
                 // counts as active, so activeCount runs from 0 to 4.
                 val activeFilters = listOf(
-                    (state.value as CatalogUiState).genre != null,
-                    (state.value as CatalogUiState).year != null,
-                    (state.value as CatalogUiState).country != null,
-                    (state.value as CatalogUiState).sort != "latest"
+                    (state.value as CatalogUiState).selectedGenre != null,
+                    (state.value as CatalogUiState).selectedYear != null,
+                    (state.value as CatalogUiState).selectedImdb != null,
+                    (state.value as CatalogUiState).selectedSort != "latest"
                 )
                 val activeCount = activeFilters.count { it }
                 val expanded = filtersExpanded.value as Boolean
@@ -643,7 +645,7 @@ abstract class UiHelpers {
                 }
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val loading = (state.value as CatalogUiState).isLoading
+                val loading = (state.value as CatalogUiState).loading
                 val center = X.b_2.p
                 // Loading wins over an error, an error wins over an empty list, and only a
                 // non-empty list shows the grid.
@@ -711,7 +713,7 @@ abstract class UiHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda repeats the call with the original changed flags.
-                scope.d = RestartLambda(onOpenItem, onBack, viewModel, changed, 1)
+                scope.updateScope(ContentLambda(onOpenItem, onBack, viewModel, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -749,7 +751,7 @@ abstract class UiHelpers {
                 if (value !is s.l_2) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = s.a_2(imageState, onClick, root, source, changed, 0)
+                        scope.updateScope(s.a_2(imageState, onClick, root, source, changed, 0))
                     }
                     return
                 }
@@ -765,7 +767,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s.a_2(imageState, onClick, usedModifier, source, changed, 1)
+                scope.updateScope(s.a_2(imageState, onClick, usedModifier, source, changed, 1))
             }
         }
 
@@ -776,7 +778,7 @@ abstract class UiHelpers {
             source: C.h_2,
             modifier: Modifier?,
             enabled: Boolean,
-            content: T.a_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -836,7 +838,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed)
+                scope.updateScope(s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed))
             }
         }
 
@@ -892,7 +894,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MovieInfoRestart(movie, changed, 0)
+                scope.updateScope(MovieInfoRestart(movie, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -932,12 +934,12 @@ abstract class UiHelpers {
                 val textColor = if (selected) AppColors.onAccent else AppColors.chipText
                 val root = Modifier
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(root, B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = androidx.compose.foundation.a_2.b(root.clip(B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 // The focus border is drawn only on unselected chips; otherwise its width is 0.
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else u.f
                 val shape = B.e_2.a(radius)
-                val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
+                val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(-2106856490)
                 var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
@@ -946,8 +948,7 @@ abstract class UiHelpers {
                 }
                 val focusListener = focusListenerCache as (Any?) -> Any?
                 composer.endReplaceGroup()
-                val focusable = androidx.compose.foundation.FocusableKt.focusable(
-                    androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusListener), true, null
+                val focusable = bordered.onFocusChanged { focusListener(it) }.focusable(true, null
                 )
                 composer.startReplaceGroup(-2106854103)
                 // The click wrapper is rebuilt only when the onClick slot reads 256.
@@ -989,7 +990,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = FilterChipRestart(label, selected, onClick, changed)
+                scope.updateScope(FilterChipRestart(label, selected, onClick, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1028,7 +1029,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SectionRestart(changed, title, content)
+                scope.updateScope(ActionLambda(changed, title, content) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1070,11 +1071,11 @@ abstract class UiHelpers {
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
                 val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(padded, B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = androidx.compose.foundation.a_2.b(padded.clip(B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else u.f
                 val shape = B.e_2.a(radius)
-                val bordered = border(filled, borderWidth, e0.U_2(borderColor), shape)
+                val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(1456768049)
                 var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
@@ -1083,8 +1084,7 @@ abstract class UiHelpers {
                 }
                 val focusListener = focusListenerCache as (Any?) -> Any?
                 composer.endReplaceGroup()
-                val focusable = androidx.compose.foundation.FocusableKt.focusable(
-                    androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusListener), true, null
+                val focusable = bordered.onFocusChanged { focusListener(it) }.focusable(true, null
                 )
                 composer.startReplaceGroup(1456770437)
                 val clickChanged = (dirty and 0x380) == 256
@@ -1126,7 +1126,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = FiltersButtonRestart(activeCount, changed, onClick, expanded)
+                scope.updateScope(FiltersButtonRestart(activeCount, changed, onClick, expanded) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1158,7 +1158,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = FocusRestart(focusRequester, changed, 3)
+                scope.updateScope(ScreenLambda(focusRequester, changed, 3) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1201,7 +1201,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = I.j_2(itemProvider, modifier, layoutState, measure, changed, 2)
+                scope.updateScope(I.j_2(itemProvider, modifier, layoutState, measure, changed, 2))
             }
         }
 
@@ -1224,18 +1224,18 @@ abstract class UiHelpers {
                         // the device setting, e.g. 7,8 in some locales.
                         add("IMDb " + String.format("%.1f", imdbRating.toDouble()))
                     }
-                    val year = movie.year
+                    val year = movie.releaseYear
                     if (year != null) {
                         add(year.toInt().toString())
                     }
-                    val ageRating = movie.ageRating?.takeIf { !it.isBlank() }
+                    val ageRating = movie.certification?.takeIf { !it.isBlank() }
                     if (ageRating != null) {
                         add(ageRating)
                     }
                     // A runtime of zero or less is treated as absent.
-                    val runtime = movie.runtime?.takeIf { it.toInt() > 0 }
+                    val runtime = movie.durationMinutes?.takeIf { it.toInt() > 0 }
                     if (runtime != null) {
-                        add(m4.c_2.C(runtime.toInt()))
+                        add(app.ui.search.formatDuration(runtime.toInt()))
                     }
                     // At most the first three genres are shown, joined by a bullet; a blank result
                     // is dropped.
@@ -1267,7 +1267,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MovieInfoRestart(movie, changed, 1)
+                scope.updateScope(MovieInfoRestart(movie, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1278,7 +1278,7 @@ abstract class UiHelpers {
             onAction: ActionCallback,
             onOpenItem: ItemCallback,
             onOpenRelated: ItemCallback,
-            actionsContent: T.a_2,
+            actionsContent: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -1338,7 +1338,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = DetailContentRestart(movie, onPlay, onAction, onOpenItem, onOpenRelated, actionsContent, changed)
+                scope.updateScope(DetailContentRestart(movie, onPlay, onAction, onOpenItem, onOpenRelated, actionsContent, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1510,22 +1510,22 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = DetailScreenRestart(id, onPlay, onBack, onAction, onOpenItem, onOpenRelated, viewModel, changed)
+                scope.updateScope { c, _ -> MovieDetailScreen(id, onPlay, onBack, onAction, onOpenItem, onOpenRelated, viewModel, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         /** Binary search for the interval whose start is the greatest one not above [index]. */
         @JvmStatic
-        fun findIntervalIndex(index: Int, intervals: N.d_2): Int {
+        fun findIntervalIndex(index: Int, intervals: MutableVector<androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>>): Int {
             // Returns the index of the last entry whose start (field a) is not above [index].
             // Starts 0, 10, 25 give 1 for index 12 and 2 for index 30; an index below the first
             // start and an empty list both give 0.
-            var high = intervals.n - 1
+            var high = intervals.size - 1
             var low = 0
             while (low < high) {
                 val middle = (high - low) / 2 + low
-                val content = intervals.l
-                val start = (content[middle] as z.g).a
+                val content = intervals.content
+                val start = (content[middle] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex
                 if (start != index) {
                     if (start >= index) {
                         high = middle - 1
@@ -1534,7 +1534,7 @@ abstract class UiHelpers {
                     // middle + 1 is at most high here, so content[low] is in range. If that next
                     // start is already above index, middle is the answer.
                     low = middle + 1
-                    if (index >= (content[low] as z.g).a) {
+                    if (index >= (content[low] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex) {
                         continue
                     }
                 }
@@ -1545,40 +1545,40 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun calculateAlignmentLine(placeable: K_2, line: u0.n_2): Int {
-            val child = placeable.h0()
-                ?: n4.a_2.A("Child of " + placeable + " cannot be null when calculating alignment line")
-            val containsKey = placeable.l0().m().containsKey(line)
+        fun calculateAlignmentLine(placeable: K_2, line: androidx.compose.ui.layout.AlignmentLine): Int {
+            val child = placeable.child
+                ?: throw IllegalStateException("Child of " + placeable + " cannot be null when calculating alignment line")
+            val containsKey = placeable.measureResult.alignmentLines.containsKey(line)
             // Int.MIN_VALUE is returned when neither this placeable's map nor the child provides
             // the line. It is also returned when the map holds the key with a null value.
             var result = Int.MIN_VALUE
             if (containsKey) {
-                val value = placeable.l0().m().get(line) as Int?
+                val value = placeable.measureResult.alignmentLines.get(line) as Int?
                 if (value != null) {
                     result = value
                 }
             } else {
-                val childLine = child.d0(line)
+                val childLine = child.get(line)
                 if (childLine != Int.MIN_VALUE) {
                     // r and s are true only while p0() runs and are cleared right after; no path
                     // may leave them set.
-                    child.r = true
-                    placeable.s = true
-                    placeable.p0()
-                    child.r = false
-                    placeable.s = false
+                    child.isShallowPlacing = true
+                    placeable.isPlacingForAlignment = true
+                    placeable.replace()
+                    child.isShallowPlacing = false
+                    placeable.isPlacingForAlignment = false
                     // [line] is declared as u0.n_2, so this check is always true and the low 32
                     // bits of n0() are added. A child value of 12 with 30 in those bits gives 42.
-                    result = childLine + (if (line is u0.n_2) child.n0() and 0xffffffffL else child.n0() shr 32).toInt()
+                    result = childLine + (if (line is androidx.compose.ui.layout.HorizontalAlignmentLine) child.position.packedValue and 0xffffffffL else child.position.packedValue shr 32).toInt()
                 }
             }
             return result
         }
 
         @JvmStatic
-        fun isAttachedToTail(node: w0.b_2): Boolean {
-            val tail = n4.a_2.x(node).I.e as k0_2
-            return tail.y
+        fun isAttachedToTail(node: androidx.compose.ui.node.DelegatableNode): Boolean {
+            val tail = node.requireLayoutNode().nodes.tail as k0_2
+            return tail.isAttached
         }
 
         /**
@@ -1586,86 +1586,86 @@ abstract class UiHelpers {
          * resets them on press and when a release follows more than 40 ms after the last event.
          */
         @JvmStatic
-        fun updateVelocityTracker(tracker: r0.c_2, event: q0.s_2) {
-            val pressed = q0.q_2.a(event)
-            val yTracker = tracker.b
-            val xTracker = tracker.a
+        fun updateVelocityTracker(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, event: androidx.compose.ui.input.pointer.PointerInputChange) {
+            val pressed = event.changedToDownIgnoreConsumed()
+            val yTracker = tracker.yVelocityTracker
+            val xTracker = tracker.xVelocityTracker
             // A press clears both trackers, so samples from an earlier gesture never mix into this
             // one.
             if (pressed) {
-                l4.k_2.p0(xTracker.d)
-                xTracker.e = 0
-                l4.k_2.p0(yTracker.d)
-                yTracker.e = 0
-                tracker.c = 0L
+                xTracker.samples.fill(null)
+                xTracker.index = 0
+                yTracker.samples.fill(null)
+                yTracker.index = 0
+                tracker.lastMoveEventTimeStamp = 0L
             }
-            val released = q0.q_2.c(event)
-            val uptime = event.b
+            val released = event.changedToUpIgnoreConsumed()
+            val uptime = event.uptimeMillis
             // A release adds no positions. History samples go in before the current position, so
             // times reach the trackers in order.
             if (!released) {
-                val history = event.k ?: emptyList()
+                val history = event.historical
                 val size = history.size
                 for (index in 0 until size) {
-                    val sample = history.get(index) as q0.d_2
-                    val sampleTime = sample.a
-                    val samplePosition = sample.c
-                    xTracker.a(d0.c_2.d(samplePosition), sampleTime)
-                    yTracker.a(d0.c_2.e(samplePosition), sampleTime)
+                    val sample = history.get(index) as androidx.compose.ui.input.pointer.HistoricalChange
+                    val sampleTime = sample.uptimeMillis
+                    val samplePosition = sample.position.packedValue
+                    xTracker.addDataPoint(sampleTime, xOf(samplePosition))
+                    yTracker.addDataPoint(sampleTime, yOf(samplePosition))
                 }
-                val position = event.l
-                xTracker.a(d0.c_2.d(position), uptime)
-                yTracker.a(d0.c_2.e(position), uptime)
+                val position = event.position.packedValue
+                xTracker.addDataPoint(uptime, xOf(position))
+                yTracker.addDataPoint(uptime, yOf(position))
             }
             // tracker.c still holds the previous event's time here, or 0 right after a press
             // reset. A last event at 1000 and a release at 1050 give 50 > 40, which clears both
             // trackers; a release at 1030 keeps them.
-            if (q0.q_2.c(event) && uptime - tracker.c > 40L) {
-                l4.k_2.p0(xTracker.d)
-                xTracker.e = 0
-                l4.k_2.p0(yTracker.d)
-                yTracker.e = 0
-                tracker.c = 0L
+            if (event.changedToUpIgnoreConsumed() && uptime - tracker.lastMoveEventTimeStamp > 40L) {
+                xTracker.samples.fill(null)
+                xTracker.index = 0
+                yTracker.samples.fill(null)
+                yTracker.index = 0
+                tracker.lastMoveEventTimeStamp = 0L
             }
             // Stored on every event, including one that just caused a reset.
-            tracker.c = uptime
+            tracker.lastMoveEventTimeStamp = uptime
         }
 
         /** Suspends until no pointer of the current event is pressed. */
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: C_2) {
-            var changes = scope.p.D.a as List<*>
+        suspend fun C_2.awaitAllPointersUp() {
+            var changes = currentEvent.changes as List<*>
             // Returns at once when no change of the current event has d set; otherwise each pass
             // waits for the next event in the Final pass.
-            while (changes.any { (it as q0.s_2).d }) {
-                val event = scope.a(q0.j_2.Final) as q0.i_2
-                changes = event.a as List<*>
+            while (changes.any { (it as androidx.compose.ui.input.pointer.PointerInputChange).pressed }) {
+                val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final) as androidx.compose.ui.input.pointer.PointerEvent
+                changes = event.changes as List<*>
             }
         }
 
         @JvmStatic
-        suspend fun awaitPointerScope(scope: q0.E_2, block: (Any?, Any?) -> Any?) {
+        suspend fun awaitPointerScope(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: (Any?, Any?) -> Any?) {
             val context = coroutineContext
-            scope.t0(O_2(context, block, null))
+            scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
         }
 
         @JvmStatic
-        fun border(modifier: Modifier, width: Float, brush: e0.U_2, shape: e0.S_2): Modifier {
-            return modifier.b(BorderModifierNodeElement(width, brush, shape))
+        fun border(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier {
+            return modifier.then(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(width), brush, shape))
         }
 
         /** True when the summed distances between neighbouring items are larger along x than along y. */
         @JvmStatic
-        fun isHorizontalList(items: ArrayList<D0.n_2>): Boolean {
+        fun isHorizontalList(items: ArrayList<androidx.compose.ui.semantics.SemanticsNode>): Boolean {
             val size = items.size
             // With fewer than two items there is no spacing to compare, and the list counts as
             // horizontal.
             if (size < 2) {
                 return true
             }
-            val deltas: List<d0.c_2>
+            val deltas: List<androidx.compose.ui.geometry.Offset>
             if (items.size != 0 && items.size != 1) {
-                val computed = ArrayList<d0.c_2>()
+                val computed = ArrayList<androidx.compose.ui.geometry.Offset>()
                 deltas = computed
                 var previous = items.get(0)
                 val last = items.lastIndex
@@ -1676,11 +1676,11 @@ abstract class UiHelpers {
                     // Each delta holds the absolute difference of both components of e().a()
                     // between neighbours. Items at (0, 0), (100, 0) and (200, 5) give (100, 0) and
                     // (100, 5).
-                    val delta = k5.d_2.E(
-                        Math.abs(d0.c_2.d(previous.e().a()) - d0.c_2.d(current.e().a())),
-                        Math.abs(d0.c_2.e(previous.e().a()) - d0.c_2.e(current.e().a()))
+                    val delta = androidx.compose.ui.geometry.Offset(
+                        Math.abs(xOf(previous.boundsInRoot.center.packedValue) - xOf(current.boundsInRoot.center.packedValue)),
+                        Math.abs(yOf(previous.boundsInRoot.center.packedValue) - yOf(current.boundsInRoot.center.packedValue))
                     )
-                    computed.add(d0.c_2(delta))
+                    computed.add(delta)
                     previous = current
                 }
             } else {
@@ -1688,7 +1688,7 @@ abstract class UiHelpers {
             }
             val total: Long
             if (deltas.size == 1) {
-                total = deltas.first().a
+                total = deltas.first().packedValue
             } else {
                 // Two or more items always yield at least one delta, so this throw is not reached
                 // from the path above.
@@ -1700,20 +1700,20 @@ abstract class UiHelpers {
                 if (1 <= lastDelta) {
                     var index = 1
                     while (true) {
-                        val next = deltas.get(index).a
-                        accumulator = d0.c_2(d0.c_2.i(accumulator.a, next))
+                        val next = deltas.get(index).packedValue
+                        accumulator = accumulator + androidx.compose.ui.geometry.Offset(next)
                         if (index == lastDelta) {
                             break
                         }
                         index++
                     }
                 }
-                total = accumulator.a
+                total = accumulator.packedValue
             }
-            val dx = d0.c_2.d(total)
+            val dx = xOf(total)
             // Ties count as not horizontal. For the example deltas the sums are 200 and 5, so the
             // result is true.
-            return d0.c_2.e(total) < dx
+            return yOf(total) < dx
         }
 
         @JvmStatic
@@ -1734,59 +1734,59 @@ abstract class UiHelpers {
          * IllegalStateException on an unattached node.
          */
         @JvmStatic
-        fun findAncestorByKey(node: w0.i_2, key: Any): m0_2? {
-            val self = (node as X.n_2).l
-            if (!self.x) {
+        fun findAncestorByKey(node: androidx.compose.ui.node.DelegatableNode, key: Any): m0_2? {
+            val self = (node as Modifier.Node).node
+            if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: X.n_2? = self.p_3
-            var layoutNode: A_2? = n4.a_2.x(node)
+            var current: Modifier.Node? = self.parent
+            var layoutNode: A_2? = node.requireLayoutNode()
             while (layoutNode != null) {
-                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
-                        if ((current.n and 0x40000) != 0) {
-                            var candidate: X.n_2? = current
-                            var stack: N.d_2? = null
+                        if ((current.kindSet and 0x40000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is m0_2) {
-                                    if (key == candidate.m()) {
+                                    if (key == candidate.traverseKey) {
                                         return candidate
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
-                                    var child: X.n_2? = candidate.z
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(stack)
+                                candidate = stack.pop()
                             }
                         }
-                        current = current.p_3
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.I
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        current = chain.e as k0_2
+                        current = chain.tail
                         continue
                     }
                 }
@@ -1801,58 +1801,58 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun findMatchingAncestor(node: m0_2): m0_2? {
-            val self = (node as X.n_2).l
-            if (!self.x) {
+            val self = (node as Modifier.Node).node
+            if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: X.n_2? = self.p_3
-            var layoutNode: A_2? = n4.a_2.x(node)
+            var current: Modifier.Node? = self.parent
+            var layoutNode: A_2? = node.requireLayoutNode()
             while (layoutNode != null) {
-                if (((layoutNode.I.f as X.n_2).o and 0x40000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
-                        if ((current.n and 0x40000) != 0) {
-                            var candidate: X.n_2? = current
-                            var stack: N.d_2? = null
+                        if ((current.kindSet and 0x40000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is m0_2) {
-                                    if (node.m() == candidate.m() && X.a_2.a(node, candidate)) {
+                                    if (node.traverseKey == candidate.traverseKey && areObjectsOfSameType(node, candidate)) {
                                         return candidate
                                     }
-                                } else if ((candidate.n and 0x40000) != 0 && candidate is w0.j_2) {
-                                    var child: X.n_2? = candidate.z
+                                } else if ((candidate.kindSet and 0x40000) != 0 && candidate is androidx.compose.ui.node.DelegatingNode) {
+                                    var child: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.n and 0x40000) != 0) {
+                                        if ((child.kindSet and 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = N.d_2(arrayOfNulls<X.n_2>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
-                                        child = child.q
+                                        child = child.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = n4.a_2.j(stack)
+                                candidate = stack.pop()
                             }
                         }
-                        current = current.p_3
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.I
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        current = chain.e as k0_2
+                        current = chain.tail
                         continue
                     }
                 }
@@ -1867,42 +1867,42 @@ abstract class UiHelpers {
             modelClass: KClass<*>,
             key: String?,
             factory: U_2?,
-            extras: w1.c_2
+            extras: androidx.lifecycle.viewmodel.CreationExtras
         ): S_2 {
             val provider: W_2
             // An explicit factory is used together with the given extras.
             if (factory != null) {
-                val store = owner.e()
+                val store = owner.viewModelStore
                 provider = W_2(store, factory, extras)
             } else {
                 val hasDefaults = owner is androidx.lifecycle.HasDefaultViewModelProviderFactory
                 if (hasDefaults) {
-                    val store = owner.e()
-                    val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).c()
+                    val store = owner.viewModelStore
+                    val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                     provider = W_2(store, defaultFactory, extras)
                 } else {
                     val defaultFactory: U_2
                     // hasDefaults is false on this path, so y1.b_2.a and androidx.lifecycle.viewmodel.CreationExtras.Empty are always the
                     // ones chosen here, in place of the [extras] argument.
                     if (hasDefaults) {
-                        defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).c()
+                        defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                     } else {
-                        defaultFactory = y1.b_2.a
+                        defaultFactory = androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
                     }
-                    val defaultExtras: w1.c_2
+                    val defaultExtras: androidx.lifecycle.viewmodel.CreationExtras
                     if (hasDefaults) {
-                        defaultExtras = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).d()
+                        defaultExtras = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                     } else {
                         defaultExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    provider = W_2(owner.e(), defaultFactory, defaultExtras)
+                    provider = W_2(owner.viewModelStore, defaultFactory, defaultExtras)
                 }
             }
-            return if (key != null) provider.a.d(key, modelClass) else provider.b(modelClass)
+            return if (key != null) provider.get(key, modelClass as KClass<S_2>) else provider.get(modelClass as KClass<S_2>)
         }
     }
 
     abstract fun resolveValue(): Any
 
-    abstract fun handleEvent(event: v0.e_2): Boolean
+    abstract fun handleEvent(event: androidx.compose.ui.input.key.KeyEvent): Boolean
 }
