@@ -21,7 +21,7 @@ class j0_2(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, @S
 
     companion object {
         /**
-         * KeyboardOptions(keyboardType, imeAction) from Java (g7misc: the profile form's name and PIN
+         * KeyboardOptions(keyboardType, imeAction) from Java (the profile form's name and PIN
          * fields); 0 leaves the keyboard type unspecified. [defaults] is the caller's mask, unused.
          */
         @JvmStatic

@@ -34,7 +34,7 @@ object g0_2 {
 
     /**
      * material3 LinearProgressIndicator (determinate) with packed colors; 0 color / 0 gap / null
-     * stop-indicator mean the defaults (g7misc: the update download bar).
+     * stop-indicator mean the defaults (the update download bar).
      */
     @JvmStatic
     @Composable

@@ -68,7 +68,7 @@ object h_2 {
         }
     }
 
-    /** GridCells.Adaptive(minSize.dp) (g14person: the person page's grid). */
+    /** GridCells.Adaptive(minSize.dp) (the person page's grid). */
     @JvmStatic
     fun adaptive(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
 

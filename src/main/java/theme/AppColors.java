@@ -24,7 +24,7 @@ public final class AppColors {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    // The update dialog and profile form (g7misc): dialog fill, title, body and note texts, the
+    // The update dialog and profile form: dialog fill, title, body and note texts, the
     // download label, failures, and unselected avatar tiles.
     public static final long primary = surface;
     public static final long titleColor = textPrimary;

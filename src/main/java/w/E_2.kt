@@ -21,7 +21,7 @@ object E_2 {
     @JvmStatic
     fun g(number: Int, before: String, after: String): String = before + number + after
 
-    /** LazyGridScope.item(span = span) { content } (g15notif: the keyword grid's heading). */
+    /** LazyGridScope.item(span = span) { content } (the keyword grid's heading). */
     @JvmStatic
     fun f(scope: LazyGridScope, span: ((LazyGridItemSpanScope) -> GridItemSpan)?, content: Function3<LazyGridItemScope, Composer, Int, Any?>) {
         scope.item(span = span) { content.invoke(this, currentComposer, 0) }

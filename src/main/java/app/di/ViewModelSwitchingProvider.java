@@ -108,7 +108,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             case 12:
                 return new SeriesDetailViewModel((ContentRepository) singletonCImpl.mediaRepository.get(), this.viewModelCImpl.savedStateHandle, (NetworkStateMonitor) singletonCImpl.cacheStore.get());
             case 13:
-                // The player route's view model (g6player): ContextHolder (33), MediaRepository (4),
+                // The player route's view model: ContextHolder (33), MediaRepository (4),
                 // AccessRepository (34), playback Preferences (23), SessionManager2 (21), DataStore
                 // (17), ProgressUseCase (30), SessionManager as AuthProvider (18), the nav arguments.
                 return new PlayerViewModel((ContextHolder) singletonCImpl.downloadStore.get(), (ContentRepository) singletonCImpl.mediaRepository.get(), (AccessSource) singletonCImpl.accessRepository.get(), (Preferences) singletonCImpl.playbackStore.get(), (SessionManager2) singletonCImpl.sessionRepository.get(), (DataStore) singletonCImpl.dataStore.get(), (ProgressUseCase) singletonCImpl.progressUseCase.get(), (AuthProvider) singletonCImpl.authRepository.get(), viewModelCImpl.savedStateHandle);

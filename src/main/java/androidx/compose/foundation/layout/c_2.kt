@@ -22,7 +22,7 @@ object c_2 {
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** widthIn(max = max.dp). */
-    /** widthIn(max = max.dp) (g7misc: the update dialog's and the QR card's text columns). */
+    /** widthIn(max = max.dp) (the update dialog's and the QR card's text columns). */
     /** widthIn(max = max). */
     @JvmStatic
     fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
