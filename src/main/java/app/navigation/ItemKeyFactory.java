@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.model.AppNotification;
 import app.model.ContentRow;
 
 import kotlin.jvm.functions.Function1;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key of a lazy-list item (wrapped by r.r_2 as index -> key). kind 10: a profile content row,
  * keyed by its row key, so a row keeps its slot (and focus) when the rows above it change.
+ * kind 9: a notification of the inbox list, keyed by its id.
  */
 public final class ItemKeyFactory implements Function1 {
     private final int kind;
@@ -17,6 +19,9 @@ public final class ItemKeyFactory implements Function1 {
 
     @Override
     public Object invoke(Object item) {
+        if (kind == 9) {
+            return ((AppNotification) item).id;
+        }
         return ((ContentRow) item).key;
     }
 }
