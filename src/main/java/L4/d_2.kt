@@ -9,18 +9,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.model.Keyword
+import app.model.MediaItem
+import app.startup.MediaCard
 import app.ui.common.ComposeScreensKt
 import az.epin.watch.tv.ui.auth.TvPairingViewModel
 
 /**
  * Blocks handed to Compose by the shared screens: 5 the pairing screen's lifecycle effect
- * (onScreenStart/onScreenStop follow the screen's ON_START/ON_STOP), 8 and 10 a row of keyword
- * chips (topics, emotions) that open the keyword through the route callback.
+ * (onScreenStart/onScreenStop follow the screen's ON_START/ON_STOP), 8 a row of keyword chips
+ * (topics) that open the keyword through the route callback, 10 a row of poster cards
+ * (EmotionList: a movie's other parts, similar titles) that open the title (type, slug).
  */
 class d_2(private val first: Any?, private val second: Any?, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?): Any? = when (kind) {
         5 -> (receiver as DisposableEffectScope).pairingLifecycle(first as LifecycleOwner, second as TvPairingViewModel)
+        10 -> (receiver as LazyListScope).mediaCards(first as List<MediaItem>, second as Function2<Any?, Any?, Any?>)
         else -> (receiver as LazyListScope).keywordChips(first as List<Keyword>, second as Function2<Any?, Any?, Any?>)
     }
 
@@ -39,6 +43,12 @@ class d_2(private val first: Any?, private val second: Any?, private val kind: I
     private fun LazyListScope.keywordChips(keywords: List<Keyword>, onClick: Function2<Any?, Any?, Any?>) {
         items(keywords, key = { it.id }) { keyword ->
             ComposeScreensKt.ResultItem(keyword, onClick, currentComposer, 0)
+        }
+    }
+
+    private fun LazyListScope.mediaCards(items: List<MediaItem>, onClick: Function2<Any?, Any?, Any?>) {
+        items(items, key = { it.type.name + it.id }) { item ->
+            MediaCard(item, onClick = { onClick(item.type, item.slug) })
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.navigation.ItemKeyFactory;
@@ -88,11 +89,11 @@ public final class LazyListContent implements Function1 {
                 // list is non-empty, so a movie with no emotions, cast, similar or crew shows just
                 // the header.
                 final MovieDetail movie = (MovieDetail) movieState;
-                final FocusRequester modifier = (FocusRequester) viewModel;
+                final ComposableLambda modifier = (ComposableLambda) viewModel;
                 final FocusRequester onAction = callback;
                 final Function2 onSelect = (Function2) extra;
                 w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1140786008, true, new MovieHeaderItem(movie, onAction, onSelect, modifier)), 3);
-                if (!movie.emotions.isEmpty()) {
+                if (!movie.versions.isEmpty()) {
                     // handler serves both the emotions row (ItemContent kind 0) and the similar
                     // row (kind 1). The kind alone decides which list is shown.
                     final RouteNavigationLambda onNavigate = (RouteNavigationLambda) handler;

@@ -1513,7 +1513,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void EmotionList(ArrayList emotions, String title, Function2 onClick, Composer composer,
+    public static final void EmotionList(List emotions, String title, Function2 onClick, Composer composer,
             int changed) {
         String titleText = title;
         composer.startRestartGroup(-454235537);
