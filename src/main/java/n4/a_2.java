@@ -33,4 +33,9 @@ public final class a_2 {
         throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                 + context);
     }
+
+    /** LazyLayout's LazySaveableStateHolderProvider (internal @Composable; Kotlin cannot name it). */
+    public static void b(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
+    }
 }

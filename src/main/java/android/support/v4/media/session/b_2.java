@@ -17,4 +17,9 @@ public final class b_2 {
             int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /** The loaded image as UiHelpers.LoadedContent passes it on (pasted viewer internals; see s/ImageViewerInternals.kt). */
+    public static Object K(Object image) {
+        return image;
+    }
 }

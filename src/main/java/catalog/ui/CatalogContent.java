@@ -2,29 +2,29 @@ package catalog.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import az.epin.watch.tv.ui.catalog.CatalogViewModel;
 
-import callbacks.ItemCallback;
+import app.navigation.RouteNavigationLambda;
 
 import app.ui.common.UiHelpers;
 
-import focus.Callback;
+import androidx.compose.ui.focus.FocusRequester;
 
 import foundation.Arrangements;
 import foundation.Boxes;
-import foundation.HorizontalArrangement;
-import foundation.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.MeasurePolicyHolder;
-import foundation.RowPolicy;
+import foundation.MeasurePolicy;
 import foundation.SampleMetadataHolder;
 import foundation.SpacedArrangement;
 
-import functions.Action;
-import functions.Action2;
-import functions.Function2;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorConstants;
 
@@ -32,45 +32,44 @@ import icons.AppIcon;
 
 import image.AsyncImages;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Alignment;
-import layout.ContentScale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import layout.ContentScales;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.TextBlock;
 
 import app.model.MovieDetail;
 
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 
-import runtime.ComposeLayoutNode;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmptyValue;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import shared.KtHelpers;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import text.FontWeight;
 
 import theme.AppColors;
 
 import ui.Alignments;
-import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
@@ -78,7 +77,7 @@ import units.TextUnits;
 
 import widgets.Widgets;
 
-public final class CatalogContent implements ItemContent {
+public final class CatalogContent implements Function3 {
       // Selects which of the two lambda bodies runs: 0 = filter column, 1 = movie header item.
       public final int kind;
       /**
@@ -96,7 +95,7 @@ public final class CatalogContent implements ItemContent {
        * Whatever the parameter names say, the body shows first backing the sort button and second
        * backing the year button.
        */
-      public CatalogContent(List filterDesc, MutableState catalogState, CatalogViewModel viewModel, List provinceDesc) {
+      public CatalogContent(List filterDesc, State catalogState, CatalogViewModel viewModel, List provinceDesc) {
             super();
             this.kind = 0;
             this.first = filterDesc;
@@ -110,7 +109,7 @@ public final class CatalogContent implements ItemContent {
        * The focus callback is attached only to the play button. The actions lambda is composed
        * right after that button, in the same row.
        */
-      public CatalogContent(MovieDetail film, Callback resumeFocusRequester, Function2 onPlay, ComposableLambda actions) {
+      public CatalogContent(MovieDetail film, FocusRequester resumeFocusRequester, Function2 onPlay, ComposableLambda actions) {
             super();
             this.kind = 1;
             this.first = film;
@@ -121,7 +120,7 @@ public final class CatalogContent implements ItemContent {
 
 
       @Override // functions.ItemContent
-      public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+      public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             int i;
             Unit result = Unit.INSTANCE;
             Object scope = this.fourth;
@@ -142,9 +141,9 @@ public final class CatalogContent implements ItemContent {
                         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                         MeasurePolicy columnPolicy = MeasurePolicyHolder.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        ComposeLayoutNode locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // A node must be started before any setter runs. On first composition a
                         // fresh node is created; afterwards the node already in this slot is
                         // reused and only updated.
@@ -156,7 +155,7 @@ public final class CatalogContent implements ItemContent {
                         }
                         Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
                         Updater.set(composer, locals, NodeSetters.SET_LOCALS);
-                        NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
                         // The key hash is written on insert, or when the stored value no longer
                         // matches the current compound key hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -179,7 +178,7 @@ public final class CatalogContent implements ItemContent {
                               rememberedSort = new FilterRowBuilder(list, (CatalogViewModel) scope, (MutableState) stateOrOnPlay, 0);
                               composer.updateRememberedValue(rememberedSort);
                         }
-                        Action2 sortAction = (Action2) rememberedSort;
+                        Function1 sortAction = (Function1) rememberedSort;
                         composer.end(false);
                         UiHelpers.filterButton("S\u0131rala", sortAction, composer, 6);
                         // This group opens and closes whether or not the genre button appears, so
@@ -195,7 +194,7 @@ public final class CatalogContent implements ItemContent {
                                     rememberedGenre = new FilterSectionBuilder((CatalogViewModel) scope, (MutableState) stateOrOnPlay, 0);
                                     composer.updateRememberedValue(rememberedGenre);
                               }
-                              Action2 action2 = (Action2) rememberedGenre;
+                              Function1 action2 = (Function1) rememberedGenre;
                               composer.end(false);
                               UiHelpers.filterButton("Janr", action2, composer, 6);
                         }
@@ -211,7 +210,7 @@ public final class CatalogContent implements ItemContent {
                               rememberedYear = new FilterRowBuilder(list2, (CatalogViewModel) scope, (MutableState) stateOrOnPlay, 1);
                               composer.updateRememberedValue(rememberedYear);
                         }
-                        Action2 yearAction = (Action2) rememberedYear;
+                        Function1 yearAction = (Function1) rememberedYear;
                         composer.end(false);
                         UiHelpers.filterButton("\u0130l", yearAction, composer, 6);
                         composer.startGroup(1213927797);
@@ -221,7 +220,7 @@ public final class CatalogContent implements ItemContent {
                               rememberedImdb = new FilterSectionBuilder((CatalogViewModel) scope, (MutableState) stateOrOnPlay, 1);
                               composer.updateRememberedValue(rememberedImdb);
                         }
-                        Action2 imdbAction = (Action2) rememberedImdb;
+                        Function1 imdbAction = (Function1) rememberedImdb;
                         composer.end(false);
                         UiHelpers.filterButton("IMDB", imdbAction, composer, 6);
                         // Closes the column node started above. Every startGroup before this point
@@ -244,9 +243,9 @@ public final class CatalogContent implements ItemContent {
                         Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 440);
                         Alignment boxPolicy = Boxes.measurePolicy(Alignments.BOX_ALIGN, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        ComposeLayoutNode boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                               composer.createNode(nodeFactory);
@@ -255,15 +254,15 @@ public final class CatalogContent implements ItemContent {
                         }
                         // The setters are kept in locals so the column and row nodes below reuse
                         // the same ones as the box.
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composer, boxPolicy, setPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         Updater.set(composer, boxLocals, setLocals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                               KtHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         MovieDetail movieDetail = (MovieDetail) itemsOrMovie;
@@ -281,13 +280,13 @@ public final class CatalogContent implements ItemContent {
                         Modifier detailsModifier = boxScope.a(Alignments.DETAILS_ALIGN);
                         float padding = 48;
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
-                        HorizontalArrangement rowStart = Arrangements.START;
+                        Arrangement.Horizontal rowStart = Arrangements.START;
                         // The column and the action row both use this value, so the vertical and
                         // horizontal gaps match.
                         float spacing = 12;
                         MeasurePolicy columnPolicy2 = MeasurePolicyHolder.columnPolicy(new SpacedArrangement(spacing), Alignments.COLUMN_ALIGN, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        ComposeLayoutNode columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -328,9 +327,9 @@ public final class CatalogContent implements ItemContent {
                               TextBlock.text(str3, null, AppColors.TEXT_MUTED, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
                         }
                         composer.end(false);
-                        RowPolicy rowPolicy = SampleMetadataHolder.rowPolicy(new SpacedArrangement(spacing), Alignments.ROW_ALIGN, composer, 6);
+                        MeasurePolicy rowPolicy = SampleMetadataHolder.rowPolicy(new SpacedArrangement(spacing), Alignments.ROW_ALIGN, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
-                        ComposeLayoutNode rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -347,7 +346,7 @@ public final class CatalogContent implements ItemContent {
                         AppIcon icon = AppIcon.Play;
                         // Of everything in this header, only the play button carries the focus
                         // callback.
-                        Modifier playModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, (Callback) filterDesc);
+                        Modifier playModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, (FocusRequester) filterDesc);
                         composer.startGroup(-653678453);
                         Function2 onPlay = (Function2) stateOrOnPlay;
                         // The play action is rebuilt when the callback or the movie instance
@@ -358,7 +357,7 @@ public final class CatalogContent implements ItemContent {
                               rememberedPlay = new ItemCallback(onPlay, movieDetail, 4);
                               composer.updateRememberedValue(rememberedPlay);
                         }
-                        Action playAction = (Action) rememberedPlay;
+                        Function0 playAction = (Function0) rememberedPlay;
                         composer.end(false);
                         // The caller's actions follow this button inside the same row, spaced by
                         // the same 12.

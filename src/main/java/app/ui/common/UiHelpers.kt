@@ -52,7 +52,7 @@ import app.model.MediaItem
 import app.model.MovieDetail
 import app.model.YearOption
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as C_2
-import q0.y_2
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
@@ -807,7 +807,7 @@ abstract class UiHelpers {
             } else {
                 val root = Modifier
                 // The extra modifier built from imageState is applied only when [enabled] is true.
-                val boxModifierInput = if (enabled) y_2.a(root, s.g.a, s.e_2(imageState, null)) else root
+                val boxModifierInput = if (enabled) root.pointerInput(s.g.a, s.e_2(imageState, null)) else root
                 val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, true)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -1164,9 +1164,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun LazyLayoutHost(
-            itemProvider: F4.c_2,
+            itemProvider: () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
             modifier: Modifier,
-            layoutState: app.sync2.E_2,
+            layoutState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?,
             measure: (Any?, Any?) -> Any?,
             composer: Composer,
             changed: Int
