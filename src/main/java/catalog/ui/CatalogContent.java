@@ -1,6 +1,6 @@
 package catalog.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -12,25 +12,22 @@ import app.ui.common.UiHelpers;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import foundation.Arrangements;
-import foundation.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import foundation.MeasurePolicyHolder;
-import foundation.MeasurePolicy;
-import foundation.SampleMetadataHolder;
-import foundation.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import app.startup.AppUpdateScreens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorConstants;
 
-import icons.AppIcon;
+import icons.EpinIconType;
 
-import image.AsyncImages;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,42 +37,32 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
-import layout.ContentScales;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.TextBlock;
 
 import app.model.MovieDetail;
 
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmptyValue;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.Updater;
 
-import shared.KtHelpers;
+import app.ui.common.ComposerCalls;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.AppColors;
 
-import ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 
-import units.TextUnits;
 
-import widgets.Widgets;
 
 public final class CatalogContent implements Function3 {
       // Selects which of the two lambda bodies runs: 0 = filter column, 1 = movie header item.
@@ -124,11 +111,11 @@ public final class CatalogContent implements Function3 {
             int i;
             Unit result = Unit.INSTANCE;
             Object scope = this.fourth;
-            ComposerEmptyValue emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Object stateOrOnPlay = this.third;
             Object filterDesc = this.second;
             Object itemsOrMovie = this.first;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Object composable = composerArg;
             Composer composer = (Composer) composable;
             switch (this.kind) {
@@ -139,32 +126,32 @@ public final class CatalogContent implements Function3 {
                         Object changed = changedArg;
                         ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                        MeasurePolicy columnPolicy = MeasurePolicyHolder.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        Function0 factory = NodeSetters.CONSTRUCTOR;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerCalls.materializeModifier(composer, modifierCompanion);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node must be started before any setter runs. On first composition a
                         // fresh node is created; afterwards the node already in this slot is
                         // reused and only updated.
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                               composer.createNode(factory);
                         } else {
                               composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(composer, locals, NodeSetters.SET_LOCALS);
-                        Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert, or when the stored value no longer
                         // matches the current compound key hash.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                              KtHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                              a4.a_2.O(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        Updater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                        L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Each remembered action sits in its own fixed-key group, so its slot
                         // stays in the same place from one composition to the next.
-                        composer.startGroup(1213895363);
+                        composer.startReplaceGroup(1213895363);
                         List list = (List) itemsOrMovie;
                         // The sort action is rebuilt only when the list instance, the state object
                         // or the view model changes. Otherwise filterButton keeps getting the same
@@ -179,15 +166,15 @@ public final class CatalogContent implements Function3 {
                               composer.updateRememberedValue(rememberedSort);
                         }
                         Function1 sortAction = (Function1) rememberedSort;
-                        composer.end(false);
-                        UiHelpers.filterButton("S\u0131rala", sortAction, composer, 6);
+                        composer.endReplaceGroup();
+                        UiHelpers.FilterSection("S\u0131rala", sortAction, composer, 6);
                         // This group opens and closes whether or not the genre button appears, so
                         // the slots after it keep their positions.
-                        composer.startGroup(1213902647);
+                        composer.startReplaceGroup(1213902647);
                         // With an empty genre list no genre button is shown, and its remembered
                         // action is neither created nor kept.
                         if (!((CatalogUiState) ((MutableState) stateOrOnPlay).getValue()).genres.isEmpty()) {
-                              composer.startGroup(1213904830);
+                              composer.startReplaceGroup(1213904830);
                               boolean invalidGenre = composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
                               Object rememberedGenre = composer.rememberedValue();
                               if (invalidGenre || rememberedGenre == emptyMarker) {
@@ -195,11 +182,11 @@ public final class CatalogContent implements Function3 {
                                     composer.updateRememberedValue(rememberedGenre);
                               }
                               Function1 action2 = (Function1) rememberedGenre;
-                              composer.end(false);
-                              UiHelpers.filterButton("Janr", action2, composer, 6);
+                              composer.endReplaceGroup();
+                              UiHelpers.FilterSection("Janr", action2, composer, 6);
                         }
-                        composer.end(false);
-                        composer.startGroup(1213916904);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1213916904);
                         boolean invalidYear = composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
                         List list2 = (List) filterDesc;
                         // Unlike the genre and IMDB actions, the year action also depends on the
@@ -211,9 +198,9 @@ public final class CatalogContent implements Function3 {
                               composer.updateRememberedValue(rememberedYear);
                         }
                         Function1 yearAction = (Function1) rememberedYear;
-                        composer.end(false);
-                        UiHelpers.filterButton("\u0130l", yearAction, composer, 6);
-                        composer.startGroup(1213927797);
+                        composer.endReplaceGroup();
+                        UiHelpers.FilterSection("\u0130l", yearAction, composer, 6);
+                        composer.startReplaceGroup(1213927797);
                         boolean invalidImdb = composer.changed((MutableState) stateOrOnPlay) | composer.changedInstance((CatalogViewModel) scope);
                         Object rememberedImdb = composer.rememberedValue();
                         if (invalidImdb || rememberedImdb == emptyMarker) {
@@ -221,153 +208,153 @@ public final class CatalogContent implements Function3 {
                               composer.updateRememberedValue(rememberedImdb);
                         }
                         Function1 imdbAction = (Function1) rememberedImdb;
-                        composer.end(false);
-                        UiHelpers.filterButton("IMDB", imdbAction, composer, 6);
+                        composer.endReplaceGroup();
+                        UiHelpers.FilterSection("IMDB", imdbAction, composer, 6);
                         // Closes the column node started above. Every startGroup before this point
                         // has already been matched by end(false).
-                        composer.end(true);
+                        composer.endNode();
                         return result;
                   default:
                         LazyItemScope item = (LazyItemScope) receiver;
                         Object changed2 = changedArg;
                         i = ((Number) changed2).intValue();
                         Intrinsics.checkNotNullParameter(item, "$this$item");
-                        // Only the flags and composer.skipping() decide whether this item may
+                        // Only the flags and composer.getSkipping() decide whether this item may
                         // skip. The receiver is never compared.
                         int defaultsInvalid = i & 17;
                         Unit filterSection2 = result;
-                        if (defaultsInvalid == 16 && composer.skipping()) {
+                        if (defaultsInvalid == 16 && composer.getSkipping()) {
                               composer.skipToGroupEnd();
                               return filterSection2;
                         }
                         Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 440);
-                        Alignment boxPolicy = Boxes.measurePolicy(Alignments.BOX_ALIGN, false);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap boxLocals = composer.currentLocals();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy boxPolicy = ComposerCalls.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposerCalls.materializeModifier(composer, boxModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                               composer.createNode(nodeFactory);
                         } else {
                               composer.useNode();
                         }
                         // The setters are kept in locals so the column and row nodes below reuse
                         // the same ones as the box.
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(composer, boxPolicy, setPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
-                        Updater.set(composer, boxLocals, setLocals);
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                              KtHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        L.d_2.S(composer, boxPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        L.d_2.S(composer, boxLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                              a4.a_2.O(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
-                        Updater.set(composer, boxMaterialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        L.d_2.S(composer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         MovieDetail movieDetail = (MovieDetail) itemsOrMovie;
-                        ContentScale cropScale = ContentScales.CROP;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        ContentScale cropScale = ContentScale.Companion.getCrop();
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         String str = movieDetail.backdropUrl;
                         // The backdrop is emitted first, so the gradient box and the details
                         // column drawn after it sit on top of it.
-                        AsyncImages.asyncImage(str, movieDetail.title, fillMaxSize, null, cropScale, composer, 1573248, 4024);
+                        C3.z_2.b(str, movieDetail.title, fillMaxSize, null, cropScale, composer, 0, 8);
                         // Fully transparent up to 0.3 of the gradient's length, then blending into
                         // the background colour at 1.0. The first 30% leaves the backdrop
                         // untouched.
-                        Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), new ColorConstants(ColorConstants.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new ColorConstants(AppColors.BACKGROUND))};
-                        Boxes.box(androidx.compose.foundation.a_2.a(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
-                        Modifier detailsModifier = boxScope.a(Alignments.DETAILS_ALIGN);
+                        Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), androidx.core.app.b_2.color(0L)), new Pair(Float.valueOf(1.0f), androidx.core.app.b_2.color(AppColors.background))};
+                        BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
+                        Modifier detailsModifier = boxScope.a(Alignment.Companion.getBottomStart());
                         float padding = 48;
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
-                        Arrangement.Horizontal rowStart = Arrangements.START;
+                        Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                         // The column and the action row both use this value, so the vertical and
                         // horizontal gaps match.
                         float spacing = 12;
-                        MeasurePolicy columnPolicy2 = MeasurePolicyHolder.columnPolicy(new SpacedArrangement(spacing), Alignments.COLUMN_ALIGN, composer, 6);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentLocals();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposerCalls.materializeModifier(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                               composer.createNode(nodeFactory);
                         } else {
                               composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy2, setPolicy);
-                        Updater.set(composer, columnLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                              KtHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        L.d_2.S(composer, columnPolicy2, setPolicy);
+                        L.d_2.S(composer, columnLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                              a4.a_2.O(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, columnMaterialized, setModifier);
+                        L.d_2.S(composer, columnMaterialized, setModifier);
                         // The logo and the title text each get their own group key. Switching
                         // between them replaces the content rather than reusing the other branch's
                         // slots.
                         if (movieDetail.logoUrl != null) {
-                              composer.startGroup(-1411755398);
-                              ContentScale fitScale = ContentScales.FIT;
-                              BiasAlignment logoAlignment = Alignments.LOGO_ALIGN;
+                              composer.startReplaceGroup(-1411755398);
+                              ContentScale fitScale = ContentScale.Companion.getFit();
+                              Alignment logoAlignment = Alignment.Companion.getCenterStart();
                               Modifier logoModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0f, 130, 1), 0.6f);
                               String str2 = movieDetail.title;
-                              AsyncImages.asyncImage(movieDetail.logoUrl, str2, logoModifier, logoAlignment, fitScale, composer, 1769856, 3992);
-                              composer.end(false);
+                              C3.z_2.b(movieDetail.logoUrl, str2, logoModifier, null, fitScale, composer, 0, 8);
+                              composer.endReplaceGroup();
                         } else {
                               // Without a logo the title is shown as bold text at 44 sp instead.
-                              composer.startGroup(-1411347934);
-                              TextBlock.text(movieDetail.title, null, AppColors.TEXT, TextUnits.sp(44), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                              composer.end(false);
+                              composer.startReplaceGroup(-1411347934);
+                              ComposerCalls.text(movieDetail.title, null, AppColors.textPrimary, k5.l_2.K(44), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                              composer.endReplaceGroup();
                         }
-                        UiHelpers.infoLine(movieDetail, composer, 0);
-                        UiHelpers.tagLine(movieDetail, composer, 0);
+                        UiHelpers.MovieMetaLine(movieDetail, composer, 0);
+                        UiHelpers.CrewCredits(movieDetail, composer, 0);
                         // The group is always opened; only the text inside it depends on a
                         // description being present. A null description leaves the group empty.
-                        composer.startGroup(785764960);
+                        composer.startReplaceGroup(785764960);
                         String str3 = movieDetail.description;
                         if (str3 != null) {
-                              TextBlock.text(str3, null, AppColors.TEXT_MUTED, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
+                              ComposerCalls.text(str3, null, AppColors.textMuted, k5.l_2.K(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
                         }
-                        composer.end(false);
-                        MeasurePolicy rowPolicy = SampleMetadataHolder.rowPolicy(new SpacedArrangement(spacing), Alignments.ROW_ALIGN, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.endReplaceGroup();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getCenterVertically(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposerCalls.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                               composer.createNode(nodeFactory);
                         } else {
                               composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setPolicy);
-                        Updater.set(composer, rowLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                              KtHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        L.d_2.S(composer, rowPolicy, setPolicy);
+                        L.d_2.S(composer, rowLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                              a4.a_2.O(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, rowMaterialized, setModifier);
-                        AppIcon icon = AppIcon.Play;
+                        L.d_2.S(composer, rowMaterialized, setModifier);
+                        EpinIconType icon = EpinIconType.Play;
                         // Of everything in this header, only the play button carries the focus
                         // callback.
-                        Modifier playModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, (FocusRequester) filterDesc);
-                        composer.startGroup(-653678453);
+                        Modifier playModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) filterDesc);
+                        composer.startReplaceGroup(-653678453);
                         Function2 onPlay = (Function2) stateOrOnPlay;
                         // The play action is rebuilt when the callback or the movie instance
                         // changes, so it always passes the movie currently shown.
                         boolean invalidPlay = composer.changed(onPlay) | composer.changedInstance(movieDetail);
                         Object rememberedPlay = composer.rememberedValue();
                         if (invalidPlay || rememberedPlay == emptyMarker) {
-                              rememberedPlay = new ItemCallback(onPlay, movieDetail, 4);
+                              rememberedPlay = (Function0) () -> onPlay.invoke(movieDetail, null);
                               composer.updateRememberedValue(rememberedPlay);
                         }
                         Function0 playAction = (Function0) rememberedPlay;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The caller's actions follow this button inside the same row, spaced by
                         // the same 12.
-                        Widgets.iconButton("\u0130zl\u0259", playModifier, true, icon, playAction, composer, 3462, 0);
+                        AppUpdateScreens.iconButton("\u0130zl\u0259", playModifier, true, icon, playAction, composer, 3462, 0);
                         ((ComposableLambda) scope).invoke(composer, 0);
                         // The three calls close the row, then the column, then the box, in reverse
                         // order of their startNode calls.
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         return result;
             }
       }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class CatalogGridBuilder implements Function1 {
                 // The state is read when the grid content is built, so the item count follows the
                 // current items list.
                 List list = ((CatalogUiState) ((State) this._items).getValue()).items;
-                LazyVerticalGrid.items(list.size(), null, null, new ListItemAccessor(list, 6), ComposableLambdaKt.composableLambdaInstance(1229287273, true, new CatalogRowContent(list, this.$columns, this.$modifier, (MutableState) this._itemContent, this.$this_api)));
+                LazyVerticalGrid.items(list.size(), null, null, new ListItemAccessor(list, 6), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new CatalogRowContent(list, this.$columns, this.$modifier, (MutableState) this._itemContent, this.$this_api)));
                 return Unit.INSTANCE;
             // Every kind other than 0 takes the row path and expects a LazyScope receiver.
             default:
@@ -71,7 +72,7 @@ public final class CatalogGridBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Row items come from the row itself, not from observable state.
                 List list2 = ((ContentRow) this._items).items;
-                LazyRow.items(list2.size(), null, new ListItemAccessor(list2, 11), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CatalogRowContent(list2, this.$this_api, this.$columns, this.$modifier, (Function1) this._itemContent)));
+                LazyRow.items(list2.size(), null, new ListItemAccessor(list2, 11), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CatalogRowContent(list2, this.$this_api, this.$columns, this.$modifier, (Function1) this._itemContent)));
                 return Unit.INSTANCE;
         }
     }

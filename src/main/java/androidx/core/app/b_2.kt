@@ -12,4 +12,8 @@ object b_2 {
     /** Brush.verticalGradient(*colorStops). */
     @JvmStatic
     fun r(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+    /** A boxed Color from a packed value (theme.AppColors), for Java building gradient stops. */
+    @JvmStatic
+    fun color(packed: Long): Any = Color(packed.toULong())
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -26,4 +27,9 @@ object c_2 {
     /** widthIn(max = max). */
     @JvmStatic
     fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    /** heightIn(min, max) in dp; bit 1 of [defaults] = min not given. */
+    @JvmStatic
+    fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        if (defaults and 1 != 0) modifier.heightIn(max = max.dp) else modifier.heightIn(min.dp, max.dp)
 }
