@@ -2,15 +2,15 @@ package catalog.ui;
 
 import az.epin.watch.tv.ui.catalog.CatalogViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears one filter: kind 0 the genre, 1 the year, any other kind IMDb. Passing null matches the
  * no-selection state that FilterItemContent shows as selected.
  */
-public final class FilterSelectCallback implements Action {
+public final class FilterSelectCallback implements Function0 {
     public final int kind;
     public final CatalogViewModel $viewModel;
 
