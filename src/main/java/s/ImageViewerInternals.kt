@@ -29,7 +29,7 @@ class h_2(@JvmField val a: Any?)
 
 /** Key of the viewer's pointer input. */
 object g {
-    @JvmField val a: Any = g
+    @JvmField val a: Any = Any()
 }
 
 /** The viewer's pointer-input block (gestures on [state]). */
