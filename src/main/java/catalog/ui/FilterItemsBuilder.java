@@ -2,6 +2,10 @@ package catalog.ui;
 
 import actions.SelectAction;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import app.model.Genre;
 import app.model.ImdbOption;
 import app.model.SortOption;
@@ -10,33 +14,25 @@ import app.ui.common.UiHelpers;
 
 import az.epin.watch.tv.ui.catalog.CatalogViewModel;
 
-import core.Unit;
-
-import functions.Action;
-import functions.ItemsContent;
-
 import java.util.List;
 
-import lazylist.LazyItemScope;
-
-import runtime.EmptyMarker;
-import runtime.ObservableState;
-import runtime.UiComposer;
-
-import util.Intrinsics;
-import util.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one chip per list element. The kind fixes the element type: 0 YearOption, 1 ImdbOption,
  * 2 SortOption, any other Genre. A list of another type fails on the cast when the item is drawn.
  */
-public final class FilterItemsBuilder extends LambdaBase implements ItemsContent {
+public final class FilterItemsBuilder extends Lambda implements Function4 {
     public final List $items;
-    public final ObservableState $selectedState;
+    public final State $selectedState;
     public final CatalogViewModel $viewModel;
     public final int kind;
 
-    public FilterItemsBuilder(List list, CatalogViewModel catalogViewModel, ObservableState selectedState, int kind) {
+    public FilterItemsBuilder(List list, CatalogViewModel catalogViewModel, State selectedState, int kind) {
         // 4 matches the four arguments invoke takes.
         super(4);
         this.kind = kind;
@@ -49,12 +45,12 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope item;
         int intValue;
-        UiComposer composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
                 item = (LazyItemScope) scope;
                 intValue = ((Number) indexArg).intValue();
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // When the caller has left bits 2 and 4 unset, the scope is compared here: 4 means
                 // changed and 2 means the same.
@@ -63,12 +59,12 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
                 }
                 // The index is handled the same way, with 32 for changed and 16 for the same.
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= composer.changedInt(intValue) ? 32 : 16;
+                    changedFlags |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Skipping needs the masked value to be exactly 146, which means bits 2, 16 and
                 // 128 set and bit 1 clear. An unchanged scope (2), an unchanged index (16) and 128
                 // from the caller give 146, and the previous chip is kept.
-                if ((changedFlags & 147) != 146 || !composer.isSkipping()) {
+                if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
                     // The index must be below the size of the list captured at construction.
                     YearOption option = (YearOption) this.$items.get(intValue);
                     // Nested replace groups open here and again for the callback. The first
@@ -86,13 +82,13 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
                     Object remembered = composer.rememberedValue();
                     // Reusing the remembered action keeps the chip's click handler stable when
                     // neither input changed.
-                    if (changed || remembered == EmptyMarker.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SelectAction(catalogViewModel, option, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
-                    UiHelpers.filterChip(label, selected, (Action) remembered, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    UiHelpers.FilterChip(label, selected, (Function0) remembered, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -101,15 +97,15 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
             case 1:
                 item = (LazyItemScope) scope;
                 intValue = ((Number) indexArg).intValue();
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
                 if ((changedFlags2 & 6) == 0) {
                     changedFlags2 |= composer.changed(item) ? 4 : 2;
                 }
                 if ((changedFlags2 & 48) == 0) {
-                    changedFlags2 |= composer.changedInt(intValue) ? 32 : 16;
+                    changedFlags2 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if ((changedFlags2 & 147) != 146 || !composer.isSkipping()) {
+                if ((changedFlags2 & 147) != 146 || !composer.getSkipping()) {
                     ImdbOption option2 = (ImdbOption) this.$items.get(intValue);
                     composer.startReplaceGroup(1042898235);
                     String label2 = option2.label;
@@ -118,13 +114,13 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
                     CatalogViewModel catalogViewModel2 = this.$viewModel;
                     boolean changed2 = composer.changedInstance(catalogViewModel2) | composer.changedInstance(option2);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == EmptyMarker.INSTANCE) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SelectAction(catalogViewModel2, option2, 4);
                         composer.updateRememberedValue(remembered2);
                     }
-                    composer.end(false);
-                    UiHelpers.filterChip(label2, selected2, (Action) remembered2, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    UiHelpers.FilterChip(label2, selected2, (Function0) remembered2, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -133,15 +129,15 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
             case 2:
                 item = (LazyItemScope) scope;
                 intValue = ((Number) indexArg).intValue();
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 int changedFlags3 = ((Number) changedArg).intValue();
                 if ((changedFlags3 & 6) == 0) {
                     changedFlags3 |= composer.changed(item) ? 4 : 2;
                 }
                 if ((changedFlags3 & 48) == 0) {
-                    changedFlags3 |= composer.changedInt(intValue) ? 32 : 16;
+                    changedFlags3 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if ((changedFlags3 & 147) != 146 || !composer.isSkipping()) {
+                if ((changedFlags3 & 147) != 146 || !composer.getSkipping()) {
                     SortOption option3 = (SortOption) this.$items.get(intValue);
                     composer.startReplaceGroup(1041777461);
                     String label3 = option3.label;
@@ -151,13 +147,13 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
                     CatalogViewModel catalogViewModel3 = this.$viewModel;
                     boolean changed3 = composer.changedInstance(catalogViewModel3) | composer.changedInstance(option3);
                     Object remembered3 = composer.rememberedValue();
-                    if (changed3 || remembered3 == EmptyMarker.INSTANCE) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new SelectAction(catalogViewModel3, option3, 1);
                         composer.updateRememberedValue(remembered3);
                     }
-                    composer.end(false);
-                    UiHelpers.filterChip(label3, selected3, (Action) remembered3, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    UiHelpers.FilterChip(label3, selected3, (Function0) remembered3, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -168,15 +164,15 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
             default:
                 item = (LazyItemScope) scope;
                 intValue = ((Number) indexArg).intValue();
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 int changedFlags4 = ((Number) changedArg).intValue();
                 if ((changedFlags4 & 6) == 0) {
                     changedFlags4 |= composer.changed(item) ? 4 : 2;
                 }
                 if ((changedFlags4 & 48) == 0) {
-                    changedFlags4 |= composer.changedInt(intValue) ? 32 : 16;
+                    changedFlags4 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if ((changedFlags4 & 147) != 146 || !composer.isSkipping()) {
+                if ((changedFlags4 & 147) != 146 || !composer.getSkipping()) {
                     Genre genre = (Genre) this.$items.get(intValue);
                     composer.startReplaceGroup(1042187932);
                     String name = genre.name;
@@ -185,13 +181,13 @@ public final class FilterItemsBuilder extends LambdaBase implements ItemsContent
                     CatalogViewModel catalogViewModel4 = this.$viewModel;
                     boolean changed4 = composer.changedInstance(catalogViewModel4) | composer.changedInstance(genre);
                     Object remembered4 = composer.rememberedValue();
-                    if (changed4 || remembered4 == EmptyMarker.INSTANCE) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new SelectAction(catalogViewModel4, genre, 2);
                         composer.updateRememberedValue(remembered4);
                     }
-                    composer.end(false);
-                    UiHelpers.filterChip(name, selected4, (Action) remembered4, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    UiHelpers.FilterChip(name, selected4, (Function0) remembered4, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
