@@ -96,8 +96,10 @@ fun BrowseScreen(
     onSeries: () -> Unit,
     onFlow: () -> Unit,
     onNotifications: () -> Unit,
-    viewModel: BrowseViewModel,
+    viewModelArg: BrowseViewModel?,
 ) {
+    // The route content passes null: resolve it on the back-stack entry through the Hilt factory, as the Java screens do.
+    val viewModel: BrowseViewModel = viewModelArg ?: androidx.lifecycle.viewmodel.compose.viewModel(factory = app.person.ui.PersonComposables.createHiltViewModelFactory(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current!!, androidx.compose.runtime.currentComposer))
     val state by viewModel.state.collectAsState()
     val unread by viewModel.unreadNotifications.collectAsState()
 
