@@ -76,8 +76,10 @@ fun ProfileScreen(
     onOpen: (MediaType, String) -> Unit,
     onBack: () -> Unit,
     onSwitchProfile: () -> Unit,
-    viewModel: ProfileViewModel,
+    viewModelArg: ProfileViewModel?,
 ) {
+    // The route content passes null: resolve it on the back-stack entry through the Hilt factory, as the Java screens do.
+    val viewModel: ProfileViewModel = viewModelArg ?: androidx.lifecycle.viewmodel.compose.viewModel(factory = app.person.ui.PersonComposables.createHiltViewModelFactory(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current!!, androidx.compose.runtime.currentComposer))
     val state by viewModel.state.collectAsState()
     var confirmSignOut by remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize().background(Background)) {
