@@ -1,0 +1,101 @@
+package az.epin.watch.tv.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+
+import app.playback.DeviceLimitState;
+import app.playback.GateReady;
+
+import az.epin.watch.tv.TvHarness;
+import az.epin.watch.tv.ui.player.PlayerViewModel;
+import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19/J20 the player's watch session against the stand-in, J21 the Watch Next programs. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerWatchNextTest {
+    @BeforeClass
+    public static void startApi() throws Exception {
+        TvHarness.startApi();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        TvHarness.stopApi();
+    }
+
+    /** The launcher's TV provider: keeps what is inserted. */
+    public static final class TvProvider extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return new MatrixCursor(p == null ? new String[] {"_id"} : p); }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { rows.add(v); return Uri.withAppendedPath(u, String.valueOf(rows.size())); }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static PlayerViewModel player(Signed app, String slug, long id) {
+        return app.vm(PlayerViewModel.class, "slug", slug, "type", "movie", "title", slug, "id", id);
+    }
+
+    @Test
+    public void sessionAndWatchNext() {
+        Robolectric.buildContentProvider(TvProvider.class).create(android.media.tv.TvContract.AUTHORITY);
+        // A TV: the Watch Next row exists only on Leanback devices.
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        try (Signed app = new Signed()) {
+            // J21: a title in continue watching becomes a Watch Next program with its play link.
+            Signed.call("POST", "media/progress", "{\"movie_id\":101,\"current_time\":600,\"duration\":6000}");
+            app.vm(ProfileGateViewModel.class).syncWatchNext();
+            app.until("a program", () -> !TvProvider.rows.isEmpty(), () -> TvProvider.rows);
+            ContentValues v = TvProvider.rows.get(0);
+            assertEquals("Xəzər küləyi", v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_TITLE));
+            assertTrue(v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_INTENT_URI), v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_INTENT_URI)
+                    .startsWith("epinwatch://play/movie/xezer-kuleyi"));
+
+            // J19: opening the player starts a watch session on the stand-in and the stream gets ready.
+            PlayerViewModel vm = player(app, "xezer-kuleyi", 101L);
+            app.until("the stream ready", () -> vm.getGate().getValue() == GateReady.INSTANCE, () -> vm.getGate().getValue());
+            Map<Long, ?> sessions = Signed.stub("sessions");
+            app.until("a watch session", () -> !sessions.isEmpty(), () -> vm.getGate().getValue());
+
+            // J20: one stream allowed and a phone is streaming: the device panel opens, listing the phone's session.
+            Signed.call("POST", "media/session/start", "{\"device_token\":\"phone-1\",\"device_name\":\"Telefon\",\"title\":\"Orbit\"}");
+            Signed.<Map<String, Object>>stub("plan").put("max_streams", 1L);
+            PlayerViewModel other = player(app, "ulduz-yolu", 102L);
+            DeviceLimitState limit = app.until("the device panel", () -> other.getGate().getValue() instanceof DeviceLimitState
+                    ? (DeviceLimitState) other.getGate().getValue() : null, () -> other.getGate().getValue());
+            app.until("the sessions to stop", () -> !other.getDeviceLimit().getValue().loading
+                    && other.getDeviceLimit().getValue().sessions.toString().contains("Telefon"), () -> other.getDeviceLimit().getValue());
+
+            Signed.<Map<String, Object>>stub("plan").put("max_streams", 2L);
+            TvHarness.api.setSubscriptionActive(false);
+            PlayerViewModel none = player(app, "dag-sirri", 107L);
+            // Without a subscription the title opens as a preview; starting the session shows the stand-in's message.
+            app.until("the preview ready", () -> none.getGate().getValue() == GateReady.INSTANCE, () -> none.getGate().getValue());
+            none.acquireSession();
+            app.until("the no-subscription message", () -> none.getGate().getValue().toString().contains("Abunəlik aktiv deyil"),
+                    () -> none.getGate().getValue());
+        }
+    }
+}
