@@ -142,9 +142,9 @@ import ext.Helpers;
 
 import flow.StateFlowHolder;
 
-import fonts.FontResolver;
-import fonts.WeightAdjustment;
-import fonts.WeightAdjustmentReader;
+import fontweight.FontResolver;
+import fontweight.WeightAdjustment;
+import fontweight.WeightAdjustmentReader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

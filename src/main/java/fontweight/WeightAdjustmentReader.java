@@ -1,4 +1,4 @@
-package fonts;
+package fontweight;
 
 import android.content.Context;
 import android.content.res.Configuration;

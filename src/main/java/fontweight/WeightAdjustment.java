@@ -1,4 +1,4 @@
-package fonts;
+package fontweight;
 
 /** The system's bold-text font weight adjustment (0 when none). */
 public final class WeightAdjustment {

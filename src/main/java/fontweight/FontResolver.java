@@ -1,4 +1,4 @@
-package fonts;
+package fontweight;
 
 import bringinto.ByteAllocator;
 
