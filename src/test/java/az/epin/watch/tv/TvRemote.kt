@@ -50,8 +50,8 @@ import kotlin.concurrent.thread
  *   UP DOWN LEFT RIGHT CENTER BACK | type <text> | wait <ms> | dump | shot <file> | intent <uri>
  *
  *   tv/remote [script]        (standard input without a script); it runs
- *   mvn -B -ntp -q test -Dtest=TvRemote -Dtv.script=FILE [-Dtv.api=http://127.0.0.1:8080/api/] [-Dtv.shots=DIR]
- * `-Dtv.api` sets the app's API base URL setting (system property epinwatch.api.base) before the app starts.
+ *   mvn -B -ntp -q test -Dtest=TvRemote -Dtv.script=FILE [-Depinwatch.api.base=http://127.0.0.1:8080/api/] [-Dtv.shots=DIR]
+ * `-Depinwatch.api.base` is the app's API base URL setting; it must be set before the host creates the Application.
  * Not named *Test: `mvn test` leaves it out. A 1080p TV: 960x540 dp at xhdpi = 1920x1080 px.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +83,6 @@ class TvRemote {
             Runtime.getRuntime().halt(3)
         }
 
-        System.getProperty("tv.api")?.takeIf { it.isNotBlank() }?.let { System.setProperty("epinwatch.api.base", it) }
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // D-pad focus mode, as on a TV
