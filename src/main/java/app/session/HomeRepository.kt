@@ -5,6 +5,7 @@ import app.model.ContentRow
 import app.model.HeroItem
 import app.model.MediaItem
 import app.model.SuccessState
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -36,7 +37,11 @@ data class HomeError(val error: String) : UiState<Nothing>
  */
 class HomeRepository(val repository: ContentRepository) {
 
+    /** The latest load's `media/continue-watching` request: slots 0 and 1 both show it, so it runs once. */
+    internal var continueWatching: Deferred<ApiResult<List<MediaItem>>>? = null
+
     suspend fun load(): UiState<HomeFeed> = coroutineScope {
+        continueWatching = async { repository.fetchContinueWatchingItems() }
         val heroes = async { repository.fetchFeatured() }
         val feed = HomeFeedLoader(this@HomeRepository).load(this)
         // The hero carousel is optional: a failed featured load leaves it empty.
@@ -54,11 +59,11 @@ class HomeRepository(val repository: ContentRepository) {
 
 /** Slot 0: the continue-watching titles (`media/continue-watching`). */
 internal suspend fun continueWatchingLoader(repository: HomeRepository): ApiResult<List<MediaItem>> =
-    repository.repository.fetchContinueWatchingItems()
+    repository.continueWatching!!.await()
 
 /** Slot 1: the cards of the "İzləməyə davam et" row, with their progress bars. */
 internal suspend fun seriesLoader(repository: HomeRepository): ApiResult<List<MediaItem>> =
-    repository.repository.fetchContinueWatchingItems()
+    repository.continueWatching!!.await()
 
 /** Slot 2: the personal rows (`media/recommendations`: for you, because you watched ...). */
 internal suspend fun mostWatchedLoader(repository: HomeRepository): ApiResult<List<ContentRow>> =
