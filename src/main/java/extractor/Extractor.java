@@ -1,5 +1,7 @@
 package extractor;
 
+import androidx.media3.extractor.PositionHolder;
+
 import java.io.IOException;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package extractor;
 /**
  * Provides data to be consumed by an {@code Extractor}.
  */
-public interface ExtractorInput extends A1.k_2 {
+public interface ExtractorInput extends androidx.media3.common.DataReader {
 
     /**
      * Returns the total input length in bytes.

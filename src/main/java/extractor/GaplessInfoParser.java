@@ -1,5 +1,10 @@
 package extractor;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.id3.CommentFrame;
+import androidx.media3.extractor.metadata.id3.InternalFrame;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,7 +26,7 @@ public final class GaplessInfoParser {
         if (matcher.find()) {
             try {
                 String delayText = matcher.group(1);
-                int ignored = D1.H_2.a;
+                int ignored = Util.SDK_INT;
                 int part1 = Integer.parseInt(delayText, 16);
                 int part2 = Integer.parseInt(matcher.group(2), 16);
                 // Zero delay and zero padding count as absent and leave the fields unchanged.
@@ -37,18 +42,18 @@ public final class GaplessInfoParser {
         return false;
     }
 
-    public void parseMetadata(A1.V_2 metadata) {
-        for (int i = 0; i < metadata.l.length; i++) {
-            A1.U_2 entry = metadata.l[i];
-            if (entry instanceof k2.f_2) {
-                k2.f_2 frame = (k2.f_2) entry;
+    public void parseMetadata(Metadata metadata) {
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
+            if (entry instanceof CommentFrame) {
+                CommentFrame frame = (CommentFrame) entry;
                 // Stops at the first entry that parses; later entries are ignored.
-                if ("iTunSMPB".equals(frame.n) && parseGaplessInfo(frame.o)) {
+                if ("iTunSMPB".equals(frame.description) && parseGaplessInfo(frame.text)) {
                     return;
                 }
-            } else if (entry instanceof k2.l_2) {
-                k2.l_2 frame = (k2.l_2) entry;
-                if ("com.apple.iTunes".equals(frame.m) && "iTunSMPB".equals(frame.n) && parseGaplessInfo(frame.o)) {
+            } else if (entry instanceof InternalFrame) {
+                InternalFrame frame = (InternalFrame) entry;
+                if ("com.apple.iTunes".equals(frame.domain) && "iTunSMPB".equals(frame.description) && parseGaplessInfo(frame.text)) {
                     return;
                 }
             }

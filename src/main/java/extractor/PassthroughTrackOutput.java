@@ -1,5 +1,10 @@
 package extractor;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 import java.io.EOFException;
 
 /**
@@ -15,12 +20,12 @@ public final class PassthroughTrackOutput implements TrackOutput {
     public final byte[] buffer = new byte[BUFFER_SIZE];
 
     @Override
-    public void format(A1.v_2 format) {
+    public void format(Format format) {
         // Do nothing.
     }
 
     @Override
-    public int sampleData(A1.k_2 input, int length, boolean allowEndOfInput, int sampleDataPart) {
+    public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) {
         try {
             // Callers that want to discard more than 4096 bytes must keep calling, because the
             // read is limited to the buffer size.
@@ -42,18 +47,18 @@ public final class PassthroughTrackOutput implements TrackOutput {
     }
 
     @Override
-    public int sampleData(A1.k_2 input, int length, boolean allowEndOfInput) {
+    public int sampleData(DataReader input, int length, boolean allowEndOfInput) {
         return sampleData(input, length, allowEndOfInput, 0);
     }
 
     @Override
-    public void sampleData(D1.w_2 data, int length) {
-        data.I(length);
+    public void sampleData(ParsableByteArray data, int length) {
+        data.skipBytes(length);
     }
 
     @Override
-    public void sampleData(D1.w_2 data, int length, int sampleDataPart) {
-        data.I(length);
+    public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+        data.skipBytes(length);
     }
 
     @Override
@@ -62,7 +67,7 @@ public final class PassthroughTrackOutput implements TrackOutput {
             int flags,
             int size,
             int offset,
-            SampleMetadataHolder box) {
+            TrackOutput.CryptoData box) {
         // Do nothing.
     }
 

@@ -1,5 +1,8 @@
 package extractor;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Receives stream level data extracted by an {@link Extractor}.
  */
@@ -9,7 +12,7 @@ public interface ExtractorOutput {
      * Interface fields are implicitly static and final, so this single instance is shared by every
      * implementation.
      */
-    A.e_2 DEFAULT_BUFFER = new A.e_2(26);
+    androidx.media3.extractor.ExtractorOutput DEFAULT_BUFFER = androidx.media3.extractor.ExtractorOutput.PLACEHOLDER;
 
     /**
      * Returns the {@link TrackOutput} for the given track id.

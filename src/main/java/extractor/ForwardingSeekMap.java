@@ -1,5 +1,8 @@
 package extractor;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+
 /**
  * isSeekable is final, so subclasses may change seek points and duration but always report the
  * delegate's seekability.
