@@ -5,11 +5,12 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import k5.l_2;
+import com.google.common.io.ByteStreams;
+import com.google.common.primitives.Ints;
 
 public abstract class StreamBytes {
     static {
-        new StreamBytesSupport();
+        ByteStreams.nullOutputStream();
     }
 
     /**
@@ -60,7 +61,7 @@ public abstract class StreamBytes {
                 count += n;
             }
             // Growth is fourfold below 4096, then twofold: 128, 512, 2048, 8192, 16384.
-            bufSize = l_2.S((long) bufSize * (bufSize < 4096 ? 4 : 2));
+            bufSize = Ints.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
         }
         // The cap was filled exactly, so one more byte means the input cannot fit.
         if (stream.read() != -1) {

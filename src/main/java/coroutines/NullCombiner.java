@@ -1,15 +1,15 @@
 package coroutines;
 
-import x4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is a stateless singleton. c ignores all three arguments and always returns null.
  */
-public final class NullCombiner implements f_2 {
+public final class NullCombiner implements Function3 {
     public static final NullCombiner INSTANCE = new NullCombiner();
 
     @Override
-    public final Object c(Object outer, Object inner, Object param) {
+    public final Object invoke(Object outer, Object inner, Object param) {
         return null;
     }
 }

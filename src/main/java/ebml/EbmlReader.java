@@ -2,7 +2,7 @@ package ebml;
 
 import extractor.ExtractorInput;
 
-import androidx.lifecycle.ElementOutput;
+import androidx.media3.extractor.mkv.EbmlProcessor;
 
 import java.util.ArrayDeque;
 
@@ -10,7 +10,7 @@ public final class EbmlReader {
     public final byte[] buffer = new byte[8];
     public final ArrayDeque masterStack = new ArrayDeque();
     public final VarintReader varintReader = new VarintReader();
-    public ElementOutput output;
+    public EbmlProcessor output;
     public long elementSize;
     public int idLength;
     public int sizeLength;

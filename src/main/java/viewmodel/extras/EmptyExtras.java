@@ -1,15 +1,17 @@
 package viewmodel.extras;
 
-import util.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance whose get returns null for every non-null key.
  */
-public final class EmptyExtras extends Extras {
+public final class EmptyExtras extends CreationExtras {
     public static final EmptyExtras INSTANCE = new EmptyExtras();
 
     @Override
-    public final Object get(Key key) {
+    public final Object get(CreationExtras.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
