@@ -2,26 +2,25 @@ package app.util;
 
 import android.os.Build;
 
-import context.AbstractContextElement;
-import context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class AndroidUncaughtHandler extends AbstractContextElement implements ExceptionHandler {
+public final class AndroidUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the reflective lookup has run, then the found method or null
     private volatile Object _preHandler = this;
 
     public AndroidUncaughtHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable th) {
         Method preHandler;
         // Only API 26 and 27 get the exception forwarded to the platform's pre-handler
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
@@ -45,12 +44,18 @@ public final class AndroidUncaughtHandler extends AbstractContextElement impleme
         } else {
             preHandler = (Method) obj;
         }
-        Object objInvoke = preHandler != null ? preHandler.invoke(null, new Object[0]) : null;
-        // A null or non-handler return value is ignored, and then the exception is not forwarded
-        // anywhere.
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = objInvoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) objInvoke : null;
-        if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), th);
+        // CoroutineExceptionHandler declares no checked exceptions: a failing reflective call
+        // surfaces unchecked, as it does in Kotlin.
+        try {
+            Object objInvoke = preHandler != null ? preHandler.invoke(null, new Object[0]) : null;
+            // A null or non-handler return value is ignored, and then the exception is not forwarded
+            // anywhere.
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = objInvoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) objInvoke : null;
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), th);
+            }
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.segment;
 
-import media.Assertions;
-import media.MathUtils;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,7 +55,7 @@ public final class Segment implements Parcelable {
     }
 
     public String toString() {
-        int apiLevel = MathUtils.apiLevel;
+        int apiLevel = Util.SDK_INT;
         Locale locale = Locale.US;
         return "Segment: startTimeMs=" + this.startTimeMs + ", endTimeMs=" + this.endTimeMs + ", speedDivisor=" + this.speedDivisor;
     }
