@@ -1,15 +1,15 @@
 package executors;
 
-import J1.d_2;
+import androidx.media3.common.util.Consumer;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 public final class ExecutorWrapper implements Executor {
     public final ExecutorService delegate;
-    public final d_2 dispatcher;
+    public final Consumer dispatcher;
 
-    public ExecutorWrapper(ExecutorService executor, d_2 dispatcher) {
+    public ExecutorWrapper(ExecutorService executor, Consumer dispatcher) {
         this.delegate = executor;
         this.dispatcher = dispatcher;
     }
