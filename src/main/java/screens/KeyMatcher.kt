@@ -53,4 +53,8 @@ object KeyMatcher {
 
     @JvmField
     val DOWN: Long = Key.DirectionDown.keyCode
+
+    /** The remote's forward key (the search screen's KeyEventHandler). */
+    @JvmField
+    val FORWARD: Long = Key.Forward.keyCode
 }

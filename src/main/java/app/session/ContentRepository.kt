@@ -51,6 +51,9 @@ interface ContentRepository {
 
     suspend fun deleteProfile(profileId: Long): ApiResult<Unit>
 
+    /** PATCH of a profile: the null fields are not sent, so the server keeps them as they are. */
+    suspend fun updateProfile(profileId: String, name: String?, avatar: String?, pin: String?): ApiResult<WatchProfile>
+
     /** Stops another device's watch session (device-limit panel). */
     suspend fun endSession(sessionId: Long): ApiResult<Unit>
 

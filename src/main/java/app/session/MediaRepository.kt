@@ -230,6 +230,19 @@ class MediaRepository(
         }
     }
 
+    override suspend fun updateProfile(profileId: String, name: String?, avatar: String?, pin: String?): ApiResult<WatchProfile> {
+        return try {
+            val profile = api.updateProfile(profileId.toLong(), ProfileBody(name = name, avatar = avatar, pin = pin)).data
+                ?: return ErrorState()
+            SuccessState(WatchProfile(profile.id, profile.name, profile.avatar, profile.hasPin, profile.isKids))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val error = toErrorKind(e)
+            ErrorState(error.message, e, error)
+        }
+    }
+
     override suspend fun endSession(sessionId: Long): ApiResult<Unit> {
         return try {
             val response = api.endSession(sessionId)

@@ -40,18 +40,6 @@ class EpisodeListRecompose(
             composer, changed or 1)
 }
 
-class EpisodeCardRecompose(
-    private val episode: Episode,
-    private val watchPercent: Int,
-    private val isWatched: Boolean,
-    private val isResume: Boolean,
-    private val onClick: () -> Unit,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SeriesDetailScreenKt.EpisodeCard(episode, watchPercent, isWatched, isResume, onClick, composer, changed or 1)
-}
-
 /** EpisodeList's LaunchedEffect(Unit): moves focus to the resume episode's card once the list is shown. */
 class EpisodeListEffect(
     private val focusRequester: FocusRequester,

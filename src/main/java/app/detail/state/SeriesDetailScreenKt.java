@@ -583,7 +583,7 @@ public abstract class SeriesDetailScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EpisodeCardRecompose(episode, watchPercent, isWatched, isResume, onClick, $changed));
+            endRestartGroup.updateScope(new FlagWrapper(episode, watchPercent, isWatched, isResume, onClick, $changed));
         }
     }
 

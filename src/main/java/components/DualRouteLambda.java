@@ -1,6 +1,6 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class DualRouteLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {
@@ -44,7 +44,7 @@ public final class DualRouteLambda implements Function2 {
             default:
                 {
                     int updatedChanged = L.d_2.W(this.changed | 1);
-                    ScreenComposables.LinkButton(label, onClick, composer, updatedChanged);
+                    AppUpdateScreens.TextAction(label, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

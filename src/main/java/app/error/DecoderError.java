@@ -2,6 +2,7 @@ package app.error;
 
 import app.ui.search.AuthProvider;
 
+
 /**
  * Adds no members, so it behaves exactly like AuthProvider.
  */

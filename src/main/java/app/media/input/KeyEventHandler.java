@@ -1,23 +1,22 @@
 package app.media.input;
 
 import android.view.KeyEvent;
-import async.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.common.ComposeScreensKt;
-import control.FocusRequesterRef;
-import focus.Callback;
-import focus.ListState;
 import screens.KeyEventUtil;
-import screens.KeyEventWrapper;
 import screens.KeyMatcher;
-import screens.ScreenComposables;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import player.PlayerRepository;
 import app.startup.AppUpdateScreens;
-import state.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Back and forward act on key down; confirm claims key down only when pendingId is set and runs
@@ -26,18 +25,18 @@ import state.MutableState;
 public final class KeyEventHandler implements Function1 {
     public final boolean enabled;
     public final Integer pendingId;
-    public final FocusRequesterRef controller;
+    public final SoftwareKeyboardController controller;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final PlayerRepository repository;
-    public final ListState config;
+    public final LazyGridState repository;
+    public final FocusManager config;
     public final MutableState visibility;
-    public final Callback onSeek;
+    public final FocusRequester onSeek;
     public final MutableState flag;
-    public final Callback onBack;
-    public final Callback onForward;
+    public final Function0 onBack;
+    public final Function0 onForward;
 
-    public KeyEventHandler(boolean enabled, Integer pendingId, FocusRequesterRef controller, CoroutineScope scope, MutableState state, PlayerRepository repository, ListState config, MutableState visibility, Callback onSeek, MutableState flag, Callback onBack, Callback onForward) {
+    public KeyEventHandler(boolean enabled, Integer pendingId, SoftwareKeyboardController controller, CoroutineScope scope, MutableState state, LazyGridState repository, FocusManager config, MutableState visibility, FocusRequester onSeek, MutableState flag, Function0 onBack, Function0 onForward) {
         this.enabled = enabled;
         this.pendingId = pendingId;
         this.controller = controller;
@@ -55,12 +54,12 @@ public final class KeyEventHandler implements Function1 {
     // Returns whether the key event was handled (2 = key down, 1 = key up)
     @Override
     public final Object invoke(Object object) {
-        KeyEvent keyEvent = ((KeyEventWrapper)object).nativeEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)object).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         // Either of two key bindings counts as confirm.
-        boolean confirm = KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.CONFIRM) || KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.CONFIRM_ALT);
+        boolean confirm = KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.SELECT) || KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.ENTER);
         Object result = Unit.INSTANCE;
-        if(ScreenComposables.areEqual(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.BACK)) {
+        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.BACK)) {
             boolean launched = ComposeScreensKt.launchAiSearch(this.pendingId, this.controller, this.scope, this.state, this.repository, this.config, this.visibility, this.onSeek, this.flag, false);
             // If launchAiSearch took the back press, or the handler is disabled, its result is
             // returned and onBack is skipped.
@@ -77,7 +76,7 @@ public final class KeyEventHandler implements Function1 {
             }
             return !(result instanceof Result.Failure);
         }
-        if(ScreenComposables.areEqual(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.FORWARD)) {
+        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.FORWARD)) {
             try {
                 this.onForward.invoke();
             }
@@ -87,11 +86,11 @@ public final class KeyEventHandler implements Function1 {
             return !(result instanceof Result.Failure);
         }
         if(confirm) {
-            if(ScreenComposables.areEqual(KeyEventUtil.getType(keyEvent), 2)) {
+            if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2)) {
                 // Key down is consumed without acting, so the action happens once, on key up.
                 return this.pendingId != null;
             }
-            if(ScreenComposables.areEqual(KeyEventUtil.getType(keyEvent), 1)) {
+            if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 1)) {
                 return ComposeScreensKt.launchAiSearch(this.pendingId, this.controller, this.scope, this.state, this.repository, this.config, this.visibility, this.onSeek, this.flag, true);
             }
         }

@@ -1,15 +1,17 @@
 package app.browse.compose;
 
-import checks.NullChecks;
-import collections.Iterables;
-import collections.Lists;
-import core.Pair;
-import core.Unit;
-import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.AppNotification;
 import app.model.MediaItem;
-import runtime.AiState;
-import runtime.IntStateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import az.epin.watch.tv.ui.browse.BrowseViewModel;
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
@@ -22,16 +24,16 @@ import java.util.List;
  * (list constructor) deletes a notification. The types of viewModel, item and target depend on the
  * mode.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0 {
     public final int mode;
     public final Object viewModel;
     public final Object item;
-    public final AiState loading;
-    public final AiState selected;
-    public final IntStateHolder counter;
+    public final MutableState loading;
+    public final MutableState selected;
+    public final MutableIntState counter;
     public final Object target;
 
-    public ViewModelAction(BrowseViewModel browseViewModel, MediaItem mediaItem, AiState loading, AiState selected, IntStateHolder counter, IntStateHolder continueCount) {
+    public ViewModelAction(BrowseViewModel browseViewModel, MediaItem mediaItem, MutableState loading, MutableState selected, MutableIntState counter, MutableIntState continueCount) {
         this.mode = 0;
         this.viewModel = browseViewModel;
         this.item = mediaItem;
@@ -50,11 +52,11 @@ public final class ViewModelAction implements Action {
                 // A null pair leaves only the cleared loading state, and the selection and
                 // counters stay unchanged.
                 if (pair != null) {
-                    String key = (String) pair.first;
-                    int index = ((Number) pair.second).intValue();
+                    String key = (String) pair.getFirst();
+                    int index = ((Number) pair.getSecond()).intValue();
                     selected.setValue(key);
                     this.counter.setIntValue(index);
-                    IntStateHolder continueCount = (IntStateHolder) this.target;
+                    MutableIntState continueCount = (MutableIntState) this.target;
                     // Incremented on every non-null result, so this state changes even when key
                     // and index repeat earlier values.
                     continueCount.setIntValue(continueCount.getIntValue() + 1);
@@ -63,12 +65,12 @@ public final class ViewModelAction implements Action {
             default:
                 this.loading.setValue(null);
                 List<AppNotification> notifications = (List) this.viewModel;
-                ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(notifications, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                 for (AppNotification notification : notifications) {
                     list.add(notification.id);
                 }
                 String id = ((AppNotification) this.item).id;
-                NullChecks.checkParameter(id, "deletedId");
+                Intrinsics.checkNotNullParameter(id, "deletedId");
                 // The neighbour is picked before delete runs, while the index still matches the
                 // removed id. With ids [a, b, c], deleting b selects c, deleting c selects b, and
                 // deleting a lone item selects nothing.
@@ -77,9 +79,9 @@ public final class ViewModelAction implements Action {
                 // An id not in the list gives -1 and no target. The notification is still deleted.
                 if (deletedIndex >= 0) {
                     // Prefer the following notification, fall back to the preceding one.
-                    target = (String) Lists.getOrNull(deletedIndex + 1, list);
+                    target = (String) CollectionsKt.getOrNull(list, deletedIndex + 1);
                     if (target == null) {
-                        target = (String) Lists.getOrNull(deletedIndex - 1, list);
+                        target = (String) CollectionsKt.getOrNull(list, deletedIndex - 1);
                     }
                 }
                 ((NotificationsViewModel) this.target).delete((AppNotification) this.item);
@@ -92,7 +94,7 @@ public final class ViewModelAction implements Action {
         }
     }
 
-    public ViewModelAction(List notifications, AppNotification notification, NotificationsViewModel notificationsViewModel, AiState loading, AiState selected, IntStateHolder counter) {
+    public ViewModelAction(List notifications, AppNotification notification, NotificationsViewModel notificationsViewModel, MutableState loading, MutableState selected, MutableIntState counter) {
         this.mode = 1;
         this.viewModel = notifications;
         this.item = notification;

@@ -1,14 +1,14 @@
 package app.browse.compose;
 
-import app.browse.compose.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckWatchedContinuation extends ContinuationImpl {
-    public WatchChecker checker;
+    public WatchNextScheduler checker;
     public Object result;
     public int label;
-    public final WatchChecker function;
+    public final WatchNextScheduler function;
 
-    public CheckWatchedContinuation(WatchChecker function, ContinuationImpl completion) {
+    public CheckWatchedContinuation(WatchNextScheduler function, ContinuationImpl completion) {
         super(completion);
         this.function = function;
     }
