@@ -4,9 +4,7 @@ import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.runtime.MutableIntState;
-
 
 public final class FocusChangeHandler implements Function1 {
     public final int $index;

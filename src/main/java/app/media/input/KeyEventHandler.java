@@ -1,22 +1,22 @@
 package app.media.input;
 
 import android.view.KeyEvent;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.common.ComposeScreensKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 import screens.KeyEventUtil;
+import kotlin.jvm.functions.Function0;
 import screens.KeyMatcher;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.startup.AppUpdateScreens;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Back and forward act on key down; confirm claims key down only when pendingId is set and runs

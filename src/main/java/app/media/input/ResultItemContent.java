@@ -1,8 +1,15 @@
 package app.media.input;
 
+import L.V_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import app.model.MediaItem;
+import app.navigation.RouteNavigationLambda;
+import app.startup.AppUpdateScreens;
+
+import java.util.List;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -11,16 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-
-import L.V_2;
 import androidx.compose.runtime.MutableIntState;
-
 import app.browse.compose.SelectAction;
-import app.model.MediaItem;
-import app.navigation.RouteNavigationLambda;
-import app.startup.AppUpdateScreens;
-
-import java.util.List;
 
 /**
  * Renders one MediaItem poster in a results row. Its focus handler and play action are cached and

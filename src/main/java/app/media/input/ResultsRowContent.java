@@ -1,20 +1,19 @@
 package app.media.input;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.browse.compose.ListItemAccessor;
 import androidx.compose.foundation.lazy.LazyListScope;
+import app.navigation.RouteNavigationLambda;
+
+import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.runtime.MutableIntState;
-
-import app.browse.compose.ListItemAccessor;
-import app.navigation.RouteNavigationLambda;
-
-import java.util.List;
 
 /**
  * Fills the LazyRow with list.size() items. ListItemAccessor and ResultItemContent read the same

@@ -1,9 +1,16 @@
 package app.media.input;
 
+import I.w0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+
+import app.model.MediaItem;
+import app.navigation.RouteNavigationLambda;
+import app.theme.Palette;
 import androidx.compose.foundation.lazy.LazyItemScope;
+
+import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -17,19 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import I.w0_2;
-
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
-
-import app.model.MediaItem;
-import app.navigation.RouteNavigationLambda;
-import app.theme.Palette;
 import androidx.compose.foundation.lazy.LazyDslKt;
-
-import java.util.List;
-
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**

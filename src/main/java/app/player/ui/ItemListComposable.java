@@ -2,25 +2,21 @@ package app.player.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 
 import app.filter.ItemsUiState;
 import app.filter.ItemsViewModel;
 
 import app.select.SelectAction;
-
-import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import java.util.List;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
