@@ -2,7 +2,6 @@ package app.error;
 
 import app.ui.search.AuthProvider;
 
-
 /**
  * Adds no members, so it behaves exactly like AuthProvider.
  */
