@@ -42,11 +42,11 @@ public final class AppUpdateScreens {
     }
 
     public static final void MediaCard(MediaItem item, Function0<Unit> onClick, Modifier modifier, int width, int height, Composer composer, int changed, int defaults) {
-        AppUpdateWidgets.MediaCard(item, onClick, modifier, width, height, composer, changed, defaults);
+        AppUpdateWidgets.MediaCard(item, onClick, modifier, width, height, null, false, composer, changed, defaults | 0x60);
     }
 
     public static final void MediaPoster(MediaItem item, Function0<Unit> onClick, Modifier modifier, int width, int height, Composer composer, int changed, int defaults) {
-        AppUpdateWidgets.MediaCard(item, onClick, modifier, width, height, composer, changed, defaults);
+        AppUpdateWidgets.MediaCard(item, onClick, modifier, width, height, null, false, composer, changed, defaults | 0x60);
     }
 
     /** The bitmap fills modifier; the call carries no changed flags, so it always compares. */

@@ -102,7 +102,9 @@ fun TextAction(label: String, onClick: () -> Unit) {
 
 /**
  * A poster card of [item] ([width] x [height] dp) with its title under it; focus draws the accent
- * border. Clicking opens the title ([onClick]).
+ * border. Clicking opens the title ([onClick]). A [rank] (the top-10 row) is drawn over the poster's
+ * corner; [showProgress] draws the watched part (continue watching) along its bottom. A long press
+ * or focus callback goes in [modifier] (it sees the poster's focus and keys first).
  */
 @Composable
 fun MediaCard(
@@ -111,6 +113,8 @@ fun MediaCard(
     modifier: Modifier? = null,
     width: Int = 150,
     height: Int = 225,
+    rank: Int? = null,
+    showProgress: Boolean = false,
 ) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(10.dp)
@@ -127,6 +131,14 @@ fun MediaCard(
                 .clickable(onClick = onClick),
         ) {
             C3.z_2.b(item.posterUrl, item.title, Modifier.size(width.dp, height.dp), null, ContentScale.Crop)
+            if (rank != null) {
+                Text(rank.toString(), color = color(AppColors.accent), fontSize = 40.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(8.dp))
+            }
+            if (showProgress && item.progress > 0) {
+                Box(Modifier.align(Alignment.BottomStart).fillMaxWidth().height(4.dp).background(color(AppColors.border))) {
+                    Box(Modifier.fillMaxWidth(item.progress.coerceIn(0, 100) / 100f).height(4.dp).background(color(AppColors.accent)))
+                }
+            }
         }
         Text(
             text = item.title,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.model.MediaItem;
-import app.navigation.RouteCardsKt;
+import app.startup.AppUpdateWidgets;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,8 @@ public final class RowItemContent implements kotlin.jvm.functions.Function4 {
         }
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        RouteCardsKt.MediaCard(media, onClick, composer, 0);
+        // The app's poster card, with the watched part (continue watching); the other parameters take their defaults.
+        AppUpdateWidgets.MediaCard(media, onClick, null, 0, 0, null, true, composer, 0, 0x3C);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.model.MediaItem;
 import app.navigation.RouteNavigationLambda;
-import app.ui.search.SearchScreenKt;
+import app.startup.AppUpdateScreens;
 
 import java.util.List;
 
@@ -43,10 +43,11 @@ public final class SeekPoint implements Function4 {
         Modifier modifier = position == 0
                 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.firstFocus) : Modifier.Companion;
         RouteNavigationLambda onOpen = this.onOpen;
-        SearchScreenKt.KeywordPoster(item, modifier, () -> {
+        // The app's poster card at its default size (the width and height defaults, bits 8 and 16).
+        AppUpdateScreens.MediaCard(item, () -> {
             onOpen.invoke(item.type, item.slug);
             return Unit.INSTANCE;
-        }, composer, 0);
+        }, modifier, 0, 0, composer, 0, 24);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -56,6 +57,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.browse.compose.CarouselRotator
 import app.browse.compose.DeviceInfoTier
 import app.browse.compose.InvokeAction
@@ -70,17 +74,21 @@ import app.model.ContentRow
 import app.model.HeroItem
 import app.model.MediaItem
 import app.model.MediaType
+import app.person.ui.PersonComposables
+import app.startup.MediaCard
 import az.epin.watch.tv.ui.browse.BrowseViewModel
 import kotlinx.coroutines.delay
+import theme.AppColors
 
 // Part of the SearchScreenKt facade (the home page). Other parts of the same facade live in
 // other files of this package (@JvmMultifileClass).
 
-private val ScreenBackground = Color(0xFF0E1116)
-private val CardBackground = Color(0xFF1B2029)
-private val FocusBorder = Color(0xFFFFFFFF)
-private val Accent = Color(0xFFE50914)
-private val MutedText = Color(0xFF9AA3AE)
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** A route screen's view model when its route passes none: Hilt's factory on the back-stack entry, as the Java screens do. */
+@Composable
+internal inline fun <reified VM : ViewModel> routeViewModel(): VM =
+    viewModel(factory = PersonComposables.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, currentComposer))
 
 /**
  * The home page (route `browse`). [onMediaClick] opens a title's detail page (movie or series);
@@ -99,7 +107,7 @@ fun BrowseScreen(
     viewModelArg: BrowseViewModel?,
 ) {
     // The route content passes null: resolve it on the back-stack entry through the Hilt factory, as the Java screens do.
-    val viewModel: BrowseViewModel = viewModelArg ?: androidx.lifecycle.viewmodel.compose.viewModel(factory = app.person.ui.PersonComposables.createHiltViewModelFactory(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current!!, androidx.compose.runtime.currentComposer))
+    val viewModel: BrowseViewModel = viewModelArg ?: routeViewModel()
     val state by viewModel.state.collectAsState()
     val unread by viewModel.unreadNotifications.collectAsState()
 
@@ -158,7 +166,7 @@ fun BrowseScreen(
 
     val pendingHide = remember { mutableStateOf<MediaItem?>(null) }
 
-    Box(Modifier.fillMaxSize().background(ScreenBackground)) {
+    Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -178,7 +186,7 @@ fun BrowseScreen(
             when {
                 state.loading && state.rows.isEmpty() && state.heroes.isEmpty() -> item(key = "loading") {
                     Box(Modifier.fillMaxWidth().padding(48.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(color = Accent)
+                        CircularProgressIndicator(color = color(AppColors.accent))
                     }
                 }
                 state.error != null -> item(key = "error") {
@@ -262,7 +270,7 @@ fun HomeTopBar(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text("NOVATV", color = Accent, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        Text("NOVATV", color = color(AppColors.accent), fontSize = 24.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.width(24.dp))
         TopBarButton("Axtarış", onSearch, focusRequesters[DeviceInfoTier.SEARCH])
         TopBarButton("Filmlər", onMovies, null)
@@ -294,7 +302,7 @@ private fun TopBarButton(label: String, onClick: () -> Unit, requester: FocusReq
                 color = Color.White,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
-                modifier = Modifier.background(Accent, RoundedCornerShape(10.dp)).padding(horizontal = 6.dp, vertical = 1.dp),
+                modifier = Modifier.background(color(AppColors.accent), RoundedCornerShape(10.dp)).padding(horizontal = 6.dp, vertical = 1.dp),
             )
         }
     }
@@ -314,8 +322,8 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
             .height(260.dp)
             .focusRequester(requester)
             .onFocusChanged { focused = it.isFocused }
-            .border(if (focused) 3.dp else 0.dp, if (focused) FocusBorder else Color.Transparent, RoundedCornerShape(12.dp))
-            .background(CardBackground, RoundedCornerShape(12.dp))
+            .border(if (focused) 3.dp else 0.dp, if (focused) color(AppColors.onAccent) else Color.Transparent, RoundedCornerShape(12.dp))
+            .background(color(AppColors.surface), RoundedCornerShape(12.dp))
             .onPreviewKeyEvent { event ->
                 // Left/right turn the carousel by hand while it has focus.
                 if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
@@ -336,9 +344,9 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
             hero.imdbRating?.let { "IMDb %.1f".format(java.util.Locale.ROOT, it) },
             if (hero.type == MediaType.SERIES) "Serial" else "Film",
         ).joinToString(" · ")
-        Text(meta, color = MutedText, fontSize = 16.sp)
+        Text(meta, color = color(AppColors.textMuted), fontSize = 16.sp)
         hero.description?.let {
-            Text(it, color = Color(0xFFD5DAE0), fontSize = 16.sp, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.widthIn(max = 720.dp))
+            Text(it, color = color(AppColors.textBody), fontSize = 16.sp, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.widthIn(max = 720.dp))
         }
         Spacer(Modifier.weight(1f))
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -374,61 +382,26 @@ private fun ContentRowSection(
                     firstFocus != null && index == 0 -> firstFocus
                     else -> null
                 }
+                // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
+                val pressed = remember { mutableStateOf(false) }
+                val longFired = remember { mutableStateOf(false) }
+                val onClick = { onMediaClick(item.type, item.slug) }
                 MediaCard(
                     item = item,
+                    onClick = onClick,
+                    modifier = Modifier
+                        .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+                        .onFocusChanged(KeyPressHandler(index, onCardFocused) as (FocusState) -> Unit)
+                        .then(
+                            if (onLongPress != null) {
+                                Modifier.onPreviewKeyEvent(okKeys(InvokeAction(onLongPress, item, 0) as () -> Unit, onClick, pressed, longFired))
+                            } else Modifier,
+                        ),
                     rank = if (row.key == "top10") index + 1 else null,
-                    requester = requester,
-                    onClick = { onMediaClick(item.type, item.slug) },
-                    onLongPress = onLongPress?.let { InvokeAction(it, item, 0) as () -> Unit },
-                    onFocusChanged = KeyPressHandler(index, onCardFocused) as (FocusState) -> Unit,
+                    showProgress = true,
                 )
             }
         }
-    }
-}
-
-@Composable
-private fun MediaCard(
-    item: MediaItem,
-    rank: Int?,
-    requester: FocusRequester?,
-    onClick: () -> Unit,
-    onLongPress: (() -> Unit)?,
-    onFocusChanged: (FocusState) -> Unit,
-) {
-    var focused by remember { mutableStateOf(false) }
-    // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
-    val pressed = remember { mutableStateOf(false) }
-    val longFired = remember { mutableStateOf(false) }
-    Column(
-        modifier = Modifier
-            .width(180.dp)
-            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
-            .onFocusChanged { focused = it.isFocused; onFocusChanged(it) }
-            .then(if (onLongPress != null) Modifier.onPreviewKeyEvent(okKeys(onLongPress, onClick, pressed, longFired)) else Modifier)
-            .clickable(onClick = onClick),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-    ) {
-        Box(
-            Modifier
-                .fillMaxWidth()
-                .height(240.dp)
-                .border(if (focused) 3.dp else 0.dp, if (focused) FocusBorder else Color.Transparent, RoundedCornerShape(8.dp))
-                .background(CardBackground, RoundedCornerShape(8.dp))
-                .padding(12.dp),
-        ) {
-            if (rank != null) {
-                Text(rank.toString(), color = Accent, fontSize = 40.sp, fontWeight = FontWeight.Bold, modifier = Modifier.align(Alignment.TopStart))
-            }
-            Text(item.title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.align(Alignment.BottomStart))
-            if (item.progress > 0) {
-                Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(4.dp).background(Color(0x55FFFFFF))) {
-                    Box(Modifier.fillMaxWidth(item.progress.coerceIn(0, 100) / 100f).height(4.dp).background(Accent))
-                }
-            }
-        }
-        val meta = listOfNotNull(item.releaseYear?.toString(), item.imdbRating?.let { "IMDb %.1f".format(java.util.Locale.ROOT, it) }).joinToString(" · ")
-        if (meta.isNotEmpty()) Text(meta, color = MutedText, fontSize = 13.sp)
     }
 }
 
@@ -451,11 +424,11 @@ private fun HideDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> 
     }
     Box(Modifier.fillMaxSize().background(Color(0xB3000000)), contentAlignment = Alignment.Center) {
         Column(
-            modifier = Modifier.width(520.dp).background(CardBackground, RoundedCornerShape(12.dp)).padding(28.dp),
+            modifier = Modifier.width(520.dp).background(color(AppColors.surface), RoundedCornerShape(12.dp)).padding(28.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             Text(item.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            Text("İzləməyə davam et siyahısından çıxarılsın?", color = MutedText, fontSize = 16.sp)
+            Text("İzləməyə davam et siyahısından çıxarılsın?", color = color(AppColors.textMuted), fontSize = 16.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 DialogButton("Çıxar", onConfirm, confirmFocus)
                 DialogButton("Ləğv et", onDismiss, null)

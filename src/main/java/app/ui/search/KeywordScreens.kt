@@ -5,47 +5,36 @@ package app.ui.search
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.keyword.ErrorState
+import app.keyword.NotificationsContent
 import app.keyword.SuccessState
 import app.model.MediaItem
 import app.navigation.RouteNavigationLambda
+import app.startup.ActionButton
 import az.epin.watch.tv.ui.keyword.KeywordViewModel
 import theme.AppColors
 
@@ -55,9 +44,13 @@ import theme.AppColors
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-/** The keyword page: the keyword's name as heading ("Mövzu" without one) and the grid of its titles. */
+/**
+ * The keyword page: the keyword's name as heading ("Mövzu" without one) and the grid of its titles.
+ * The route passes no view model: it then comes from the back-stack entry, as BrowseScreen's does.
+ */
 @Composable
-fun KeywordScreen(navigate: RouteNavigationLambda, onBack: () -> Unit, viewModel: KeywordViewModel) {
+fun KeywordScreen(navigate: RouteNavigationLambda, onBack: () -> Unit, viewModelArg: KeywordViewModel?) {
+    val viewModel = viewModelArg ?: routeViewModel<KeywordViewModel>()
     BackHandler(onBack = onBack)
     val state by viewModel.state.collectAsState()
     Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
@@ -77,29 +70,27 @@ fun KeywordScreen(navigate: RouteNavigationLambda, onBack: () -> Unit, viewModel
     }
 }
 
-/** The heading over a grid of posters; a poster opens its title's detail page. */
+/**
+ * The heading over a grid of posters; a poster opens its title's detail page. The grid's items are
+ * the first commit's keyword grid content (NotificationsContent kind 0: the "MÖVZU" heading, then
+ * one card per title, the first taking [firstFocus]).
+ */
 @Composable
 fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigationLambda) {
     val firstFocus = remember { FocusRequester() }
+    val content = remember(items, title, navigate) { NotificationsContent(items, title, navigate, firstFocus) }
     LazyVerticalGrid(
-        columns = GridCells.Fixed(6),
+        columns = GridCells.Adaptive(150.dp),
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(horizontal = 48.dp, vertical = 32.dp),
         horizontalArrangement = Arrangement.spacedBy(18.dp),
         verticalArrangement = Arrangement.spacedBy(22.dp),
     ) {
-        item(span = { GridItemSpan(maxLineSpan) }) { KeywordHeading(title) }
+        content.invoke(this)
         if (items.isEmpty()) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Text("Bu mövzuda film tapılmadı.", color = color(AppColors.textSecondary), fontSize = 16.sp)
             }
-        }
-        itemsIndexed(items, key = { _, item -> "${item.type}:${item.id}" }) { index, item ->
-            KeywordPoster(
-                item = item,
-                modifier = if (index == 0) Modifier.focusRequester(firstFocus) else Modifier,
-                onClick = { navigate.invoke(item.type, item.slug) },
-            )
         }
     }
     if (items.isNotEmpty()) {
@@ -124,56 +115,9 @@ private fun KeywordMessage(title: String, message: String, onRetry: () -> Unit) 
     Column(Modifier.padding(horizontal = 48.dp, vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         KeywordHeading(title)
         Text(message, color = color(AppColors.textSecondary), fontSize = 16.sp)
-        KeywordButton("Yenidən cəhd et", Modifier.focusRequester(retryFocus), onRetry)
+        ActionButton("Yenidən cəhd et", Modifier.focusRequester(retryFocus), onClick = onRetry)
     }
     LaunchedEffect(Unit) { runCatching { retryFocus.requestFocus() } }
-}
-
-@Composable
-private fun KeywordButton(label: String, modifier: Modifier, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    Text(
-        label,
-        color = color(if (focused) AppColors.onAccent else AppColors.textPrimary),
-        fontSize = 16.sp,
-        fontWeight = FontWeight.SemiBold,
-        modifier = modifier
-            .clip(RoundedCornerShape(10.dp))
-            .background(color(if (focused) AppColors.accent else AppColors.surfaceVariant))
-            .onFocusChanged { focused = it.isFocused }
-            .clickable(onClick = onClick)
-            .padding(horizontal = 20.dp, vertical = 10.dp),
-    )
-}
-
-@Composable
-fun KeywordPoster(item: MediaItem, modifier: Modifier, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(12.dp)
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Box(
-            Modifier
-                .fillMaxWidth()
-                .aspectRatio(2f / 3f)
-                .clip(shape)
-                .background(color(AppColors.surface))
-                .border(if (focused) 3.dp else 0.dp, color(if (focused) AppColors.accent else AppColors.border), shape)
-                .onFocusChanged { focused = it.isFocused }
-                .focusable()
-                .clickable(onClick = onClick),
-            contentAlignment = Alignment.BottomStart,
-        ) {
-            images.RemoteImage.Poster(item.posterUrl, item.title, Modifier.fillMaxSize())
-        }
-        Text(
-            item.title,
-            color = color(if (focused) AppColors.textPrimary else AppColors.textSecondary),
-            fontSize = 14.sp,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            textAlign = TextAlign.Start,
-        )
-    }
 }
 
 /**
