@@ -6,13 +6,5 @@ import androidx.compose.ui.text.style.TextAlign
 object TextAlignment {
     @JvmStatic
     @JvmName("of")
-    fun of(value: Int): TextAlign? = when (value) {
-        1 -> TextAlign.Left
-        2 -> TextAlign.Right
-        3 -> TextAlign.Center
-        4 -> TextAlign.Justify
-        5 -> TextAlign.Start
-        6 -> TextAlign.End
-        else -> TextAlign.Unspecified
-    }
+    fun of(value: Int): TextAlign? = I.w0_2.textAlign(value) ?: TextAlign.Unspecified
 }

@@ -66,7 +66,7 @@ fun ActionButton(
         primary -> color(AppColors.accent)
         else -> color(AppColors.surfaceVariant)
     }
-    val content = if (focused) Color(0xFF0B0D12) else color(AppColors.textPrimary)
+    val content = if (focused) color(AppColors.background) else color(AppColors.textPrimary)
     Row(
         modifier = (modifier ?: Modifier)
             .onFocusChanged { focused = it.isFocused }

@@ -19,15 +19,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -41,13 +38,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -62,9 +57,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.browse.compose.CarouselRotator
 import app.browse.compose.DeviceInfoTier
-import app.browse.compose.InvokeAction
 import app.browse.compose.KeyHandler
-import app.browse.compose.KeyPressHandler
 import app.browse.compose.MediaKeyHandler
 import app.browse.compose.StateReset
 import app.browse.compose.TabSelectAction
@@ -75,7 +68,7 @@ import app.model.HeroItem
 import app.model.MediaItem
 import app.model.MediaType
 import app.person.ui.PersonComposables
-import app.startup.MediaCard
+import app.startup.ActionButton
 import az.epin.watch.tv.ui.browse.BrowseViewModel
 import kotlinx.coroutines.delay
 import theme.AppColors
@@ -202,13 +195,19 @@ fun BrowseScreen(
                     val rows = state.rows.filterIsInstance<ContentRow>().filter { !it.items.isNullOrEmpty() }
                     rows.forEachIndexed { rowIndex, row ->
                         item(key = "row:" + row.key) {
-                            ContentRowSection(
+                            @Suppress("UNCHECKED_CAST")
+                            Top10Section(
                                 row = row,
-                                firstFocus = if (heroes.isEmpty() && rowIndex == 0) firstFocus else null,
-                                focusTarget = if (row.key == focusKey.value) focusIndex.intValue to hideFocus else null,
+                                onOpen = onMediaClick,
+                                // The card to give focus back to (after hiding), else the first card when there is no hero.
+                                focusedIndex = when {
+                                    row.key == focusKey.value -> focusIndex.intValue
+                                    heroes.isEmpty() && rowIndex == 0 -> 0
+                                    else -> -1
+                                },
+                                focusRequester = if (row.key == focusKey.value) hideFocus else firstFocus,
                                 // KeyHandler kind 0: a focused card records its row key and index, clearing the tab name.
-                                onCardFocused = KeyHandler(row, lastTab, focusKey, focusIndex),
-                                onMediaClick = onMediaClick,
+                                onFocus = KeyHandler(row, lastTab, focusKey, focusIndex) as (Int) -> Unit,
                                 // Only the continue-watching row offers hiding (long OK or Menu).
                                 onLongPress = if (row.key == "continue") MediaKeyHandler(pendingHide, 0) as (MediaItem) -> Unit else null,
                             )
@@ -361,61 +360,6 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
 }
 
 @Composable
-private fun ContentRowSection(
-    row: ContentRow,
-    firstFocus: FocusRequester?,
-    focusTarget: Pair<Int, FocusRequester>?,
-    onMediaClick: (MediaType, String) -> Unit,
-    onLongPress: ((MediaItem) -> Unit)?,
-    onCardFocused: Function1<Any?, Any?>,
-) {
-    val items = row.items.orEmpty().filterIsInstance<MediaItem>()
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(row.title ?: "", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(start = 48.dp))
-        LazyRow(
-            horizontalArrangement = Arrangement.spacedBy(14.dp),
-            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 48.dp),
-        ) {
-            itemsIndexed(items, key = { _, item -> "${item.type}:${item.id}" }) { index, item ->
-                val requester = when {
-                    focusTarget != null && focusTarget.first == index -> focusTarget.second
-                    firstFocus != null && index == 0 -> firstFocus
-                    else -> null
-                }
-                // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
-                val pressed = remember { mutableStateOf(false) }
-                val longFired = remember { mutableStateOf(false) }
-                val onClick = { onMediaClick(item.type, item.slug) }
-                MediaCard(
-                    item = item,
-                    onClick = onClick,
-                    modifier = Modifier
-                        .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
-                        .onFocusChanged(KeyPressHandler(index, onCardFocused) as (FocusState) -> Unit)
-                        .then(
-                            if (onLongPress != null) {
-                                Modifier.onPreviewKeyEvent(okKeys(InvokeAction(onLongPress, item, 0) as () -> Unit, onClick, pressed, longFired))
-                            } else Modifier,
-                        ),
-                    rank = if (row.key == "top10") index + 1 else null,
-                    showProgress = true,
-                )
-            }
-        }
-    }
-}
-
-/** The first commit's KeyHandler kind 1: OK clicks on release; OK held (key repeat) or Menu runs the long press, once per press. */
-@Suppress("UNCHECKED_CAST")
-private fun okKeys(
-    onLongPress: () -> Unit,
-    onClick: () -> Unit,
-    pressed: MutableState<Boolean>,
-    longFired: MutableState<Boolean>,
-): (androidx.compose.ui.input.key.KeyEvent) -> Boolean =
-    KeyHandler(onLongPress, onClick, pressed, longFired) as (androidx.compose.ui.input.key.KeyEvent) -> Boolean
-
-@Composable
 private fun HideDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     val confirmFocus = remember { FocusRequester() }
     LaunchedEffect(item) {
@@ -430,28 +374,12 @@ private fun HideDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> 
             Text(item.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Text("İzləməyə davam et siyahısından çıxarılsın?", color = color(AppColors.textMuted), fontSize = 16.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                DialogButton("Çıxar", onConfirm, confirmFocus)
-                DialogButton("Ləğv et", onDismiss, null)
+                ActionButton("Çıxar", Modifier.focusRequester(confirmFocus), onClick = onConfirm)
+                ActionButton("Ləğv et", onClick = onDismiss)
             }
         }
     }
     androidx.activity.compose.BackHandler(onBack = onDismiss)
-}
-
-@Composable
-private fun DialogButton(label: String, onClick: () -> Unit, requester: FocusRequester?) {
-    var focused by remember { mutableStateOf(false) }
-    Text(
-        label,
-        color = if (focused) Color.Black else Color.White,
-        fontSize = 16.sp,
-        modifier = Modifier
-            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
-            .onFocusChanged { focused = it.isFocused }
-            .background(if (focused) Color.White else Color(0x33FFFFFF), RoundedCornerShape(20.dp))
-            .clickable(onClick = onClick)
-            .padding(horizontal = 20.dp, vertical = 10.dp),
-    )
 }
 
 @Composable
@@ -467,7 +395,7 @@ private fun ErrorPanel(message: String, onRetry: () -> Unit) {
             delay(50)
             runCatching { retryFocus.requestFocus() }
         }
-        DialogButton("Yenidən cəhd et", onRetry, retryFocus)
+        ActionButton("Yenidən cəhd et", Modifier.focusRequester(retryFocus), onClick = onRetry)
     }
 }
 

@@ -11,14 +11,22 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.browse.compose.InvokeAction
+import app.browse.compose.KeyHandler
+import app.browse.compose.KeyPressHandler
 import app.model.ContentRow
 import app.model.MediaItem
 import app.model.MediaType
@@ -30,7 +38,9 @@ import theme.AppColors
  * OK on a card opens it through [onOpen] (type, slug). The card at [focusedIndex] (the position
  * last focused in this row, -1 for none) carries [focusRequester], so focus comes back to it.
  * [onFocus] gets the index of each card that gains focus (the screen remembers row key + index);
- * [onMediaFocus], given only to the "continue" row, gets the focused title itself.
+ * [onLongPress], given only to the "continue" row, gets the title held with OK or Menu (the screen
+ * then offers to hide it). The "top10" row numbers its cards; a card shows how much of its title
+ * was watched.
  */
 @Composable
 fun Top10Section(
@@ -39,12 +49,12 @@ fun Top10Section(
     focusedIndex: Int,
     focusRequester: FocusRequester,
     onFocus: (Int) -> Unit,
-    onMediaFocus: ((MediaItem) -> Unit)?,
+    onLongPress: ((MediaItem) -> Unit)?,
 ) {
-    val items = row.items.filterIsInstance<MediaItem>()
+    val items = row.items.orEmpty().filterIsInstance<MediaItem>()
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(
-            row.title,
+            row.title ?: "",
             modifier = Modifier.padding(horizontal = 48.dp),
             color = Color(AppColors.textPrimary.toULong()),
             fontSize = 22.sp,
@@ -55,15 +65,27 @@ fun Top10Section(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             itemsIndexed(items, key = { _, item -> item.type.name + item.id }) { index, item ->
-                var modifier: Modifier = Modifier
-                if (index == focusedIndex) modifier = modifier.focusRequester(focusRequester)
-                modifier = modifier.onFocusChanged {
-                    if (it.isFocused) {
-                        onFocus(index)
-                        onMediaFocus?.invoke(item)
-                    }
-                }
-                MediaCard(item, onClick = { onOpen(item.type, item.slug) }, modifier = modifier)
+                val requester = if (index == focusedIndex) focusRequester else null
+                // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
+                val pressed = remember { mutableStateOf(false) }
+                val longFired = remember { mutableStateOf(false) }
+                val onClick = { onOpen(item.type, item.slug) }
+                @Suppress("UNCHECKED_CAST")
+                MediaCard(
+                    item,
+                    onClick = onClick,
+                    modifier = Modifier
+                        .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+                        .onFocusChanged(KeyPressHandler(index, onFocus) as (FocusState) -> Unit)
+                        .then(
+                            if (onLongPress != null) {
+                                val onHold = InvokeAction(onLongPress, item, 0) as () -> Unit
+                                Modifier.onPreviewKeyEvent(KeyHandler(onHold, onClick, pressed, longFired) as (KeyEvent) -> Boolean)
+                            } else Modifier,
+                        ),
+                    rank = if (row.key == "top10") index + 1 else null,
+                    showProgress = true,
+                )
             }
         }
     }
