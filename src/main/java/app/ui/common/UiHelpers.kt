@@ -1904,5 +1904,5 @@ abstract class UiHelpers {
 
     abstract fun resolveValue(): Any
 
-    abstract fun handleEvent(event: androidx.compose.ui.input.key.KeyEvent): Boolean
+    abstract fun handleEvent(event: androidx.compose.ui.modifier.ModifierLocal<*>): Boolean
 }
