@@ -1,0 +1,134 @@
+package az.epin.watch.tv.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.net.Uri;
+
+import az.epin.watch.core.data.progress.ProgressStore;
+import az.epin.watch.tv.MainActivity;
+import az.epin.watch.tv.TvHarness;
+import az.epin.watch.tv.ui.player.PlayerViewModel;
+
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/** J19 playback on the host's decoders, J24 the progress queue. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerPlaybackTest {
+    private static final Pattern TIME = Pattern.compile("(\\d+):(\\d\\d) / (\\d+):(\\d\\d)");
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        TvHarness.startApi();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        TvHarness.stopApi();
+    }
+
+    /** The device's stand-in: an H.264 decoder (the stand-in's HLS stream is H.264 video only). */
+    @Before
+    public void decoders() {
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
+        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder").setIsEncoder(false)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                        .setIsEncoder(false).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+                .build());
+        ShadowMediaCodec.addDecoder("c2.android.avc.decoder", new ShadowMediaCodec.CodecConfig(512 * 1024, 64, (in, out) -> {
+            in.position(in.limit());
+            while (out.hasRemaining()) out.put((byte) 0);
+        }));
+    }
+
+    /** Seconds played as the player's controls show them, -1 while they show none. */
+    private static int shownSeconds(Signed app) {
+        for (String t : app.tv.texts()) {
+            Matcher m = TIME.matcher(t);
+            if (m.find()) return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
+        }
+        return -1;
+    }
+
+    /** The stand-in's stored position of one progress entry. */
+    private static double seconds(Object entry) {
+        try {
+            java.lang.reflect.Field f = entry.getClass().getDeclaredField("current");
+            f.setAccessible(true);
+            return f.getDouble(entry);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<?> queued(Signed app) {
+        ProgressStore store = new ProgressStore(app.tv.activity());
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, frame) -> store.loadEntries((Continuation) frame));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** One app launch (the DataStores outlive a test method): J19 playback, then J24 the progress queue. */
+    @Test
+    public void moviePlaysReportsProgressAndTheQueueKeepsARefusedReport() {
+        try (Signed app = new Signed()) {
+            // The Watch Next link opens the player route for the movie.
+            MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/movie/xezer-kuleyi?id=101&title=X")));
+            Map<Long, ?> sessions = Signed.stub("sessions");
+            app.until("a watch session", () -> !sessions.isEmpty(), app.tv::texts);
+            app.until("the position to advance", () -> shownSeconds(app) >= 3, app.tv::texts);
+
+            // Leaving the player reports the position to the stand-in.
+            app.tv.key(android.view.KeyEvent.KEYCODE_BACK);
+            Map<Long, Map<String, Object>> progress = Signed.stub("progress");
+            app.until("the position at leaving on the stand-in", () -> progress.containsKey(1L) && progress.get(1L).containsKey("m101")
+                    && seconds(progress.get(1L).get("m101")) >= 3, () -> progress + " " + app.tv.texts());
+
+            // J24: a report the service refuses stays in the DataStore until the next start.
+            PlayerViewModel vm = app.vm(PlayerViewModel.class, "slug", "xezer-kuleyi", "type", "movie", "title", "X", "id", 101L);
+            app.until("the movie playing", () -> vm.getPlayerState().getValue().positionMs >= 2000, () -> vm.getPlayerState().getValue());
+            vm.togglePlay();
+            app.until("the first report", () -> progress.containsKey(1L) && progress.get(1L).containsKey("m101"), () -> progress);
+            progress.get(1L).clear();
+
+            // The service is down: the player's report fails and stays queued in the DataStore.
+            TvHarness.api.setProgressRefused(true);
+            vm.reportProgress(true, false);
+            app.until("the report queued", () -> !queued(app).isEmpty(), () -> progress);
+            assertTrue(progress.get(1L).isEmpty());
+
+            // The next start (MainActivity.onStart -> SessionSyncJob) sends it and empties the queue.
+            TvHarness.api.setProgressRefused(false);
+            app.tv.controller.pause().stop().restart().resume();
+            app.until("the queued report on the stand-in", () -> progress.get(1L).containsKey("m101") && seconds(progress.get(1L).get("m101")) >= 2,
+                    () -> progress);
+            app.until("the queue empty", () -> queued(app).isEmpty(), () -> queued(app));
+        }
+    }
+}
