@@ -210,7 +210,7 @@ abstract class BasePlayerViewModel(
     /** Audio/subtitle tracks for the picker. */
     val tracks: StateFlow<PlayerTracks> = player.tracksFlow
 
-    private fun applyTrackPrefs(options: PlayerTracks) {
+    internal fun applyTrackPrefs(options: PlayerTracks) {
         val subtitle = prefs.subtitleLanguage
         // "__off__" is the sentinel written by disableText. Other values match a track's language
         // or label, whichever selectTrack stored.
@@ -228,7 +228,7 @@ abstract class BasePlayerViewModel(
     }
 
     /** Preview limit reached: pause and poll until access is granted. */
-    private fun endPreview() {
+    internal fun endPreview() {
         val current = _preview.value ?: return
         player.pause()
         _preview.value = PreviewUi(current.limitMs, true)
@@ -260,7 +260,7 @@ abstract class BasePlayerViewModel(
         }
     }
 
-    private fun onPlaybackError(code: String?) {
+    internal fun onPlaybackError(code: String?) {
         // An error already on screen or a recovery in flight absorbs further errors.
         if (_playbackError.value != null) return
         if (recoveryJob?.isActive == true) return
@@ -276,7 +276,7 @@ abstract class BasePlayerViewModel(
     }
 
     /** Restarts the session and reloads the current stream at [resumePositionMs]. */
-    private suspend fun reloadCurrent(): Any {
+    internal suspend fun reloadCurrent(): Any {
         val start = session.startSession(slug, _title.value, sessionOwner)
         // An offline session failure is deferred so scheduleRecovery can try again. Other session
         // errors become a generic failure, and rejections map by reason ordinal.
@@ -312,7 +312,7 @@ abstract class BasePlayerViewModel(
     }
 
     /** Saved position for this title, 0 when none or already completed. */
-    private suspend fun resolveResumeMs(): Long {
+    internal suspend fun resolveResumeMs(): Long {
         // A non-positive id means there is no saved progress to look up.
         if (mediaId <= 0L) return 0L
         val result = if (isEpisode) {
@@ -329,7 +329,7 @@ abstract class BasePlayerViewModel(
         return if (!entry.completed) entry.currentTimeSec * 1000 else 0L
     }
 
-    private fun showPlaybackError(error: PlaybackErrorUi) {
+    internal fun showPlaybackError(error: PlaybackErrorUi) {
         // This runs from inside the recovery job while that job is still active. Clearing the
         // reference stops retry() and onPlaybackError from treating it as in-flight recovery.
         recoveryJob = null
@@ -377,7 +377,7 @@ abstract class BasePlayerViewModel(
     }
 
     /** Preview gained access: start a session and continue on the full stream. */
-    private suspend fun upgradeFromPreview() {
+    internal suspend fun upgradeFromPreview() {
         // The position is captured before the session call, so the full stream continues where the
         // preview paused.
         val positionMs = player.currentPositionMs

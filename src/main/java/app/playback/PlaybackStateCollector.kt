@@ -6,5 +6,5 @@ internal class PlaybackStateCollector(private val viewModel: BasePlayerViewModel
     /**
      * Track lists feed kind 2, where saved track preferences apply.
      */
-    suspend fun run() = viewModel.player.tracks.collect(PlayerEventCollector(2, viewModel))
+    suspend fun run(): Nothing = viewModel.player.tracksFlow.collect(PlayerEventCollector(2, viewModel))
 }

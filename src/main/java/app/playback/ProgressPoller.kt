@@ -12,6 +12,6 @@ internal suspend fun CoroutineScope.ProgressPoller(viewModel: BasePlayerViewMode
         // Delay comes first, so nothing is reported at start; a paused player simply skips that
         // tick.
         delay(30_000)
-        if (viewModel.player.state.value.playing) viewModel.reportProgress()
+        if (viewModel.player.playbackStateFlow.value.isPlaying) viewModel.reportProgress()
     }
 }

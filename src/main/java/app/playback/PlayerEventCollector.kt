@@ -2,6 +2,7 @@ package app.playback
 
 import app.player.PlayerTracks
 import app.player.PlayerUiState
+import app.player.ended
 import az.epin.watch.core.data.player.BasePlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,7 +34,7 @@ internal class PlayerEventCollector(private val kind: Int, private val viewModel
         }
     }
 
-    private suspend fun reportPlaybackError(state: PlayerUiState) {
+    suspend fun reportPlaybackError(state: PlayerUiState) {
         // Retries reset after 10 s of clean playback past the recovery point.
         if (viewModel.autoAttempts > 0 && state.error == null && state.positionMs > viewModel.positionAtRecovery + 10_000) viewModel.autoAttempts = 0
         val error = state.error ?: return

@@ -7,5 +7,5 @@ internal class PlayerStatusLauncher(private val scope: CoroutineScope, private v
     /**
      * Status updates drive error reporting and the retry-count reset.
      */
-    suspend fun run() = viewModel.player.status.collect(PlayerEventCollector(1, viewModel))
+    suspend fun run(): Nothing = viewModel.player.playbackStateFlow.collect(PlayerEventCollector(1, viewModel))
 }

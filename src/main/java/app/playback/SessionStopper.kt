@@ -9,8 +9,8 @@ import az.epin.watch.core.data.player.BasePlayerViewModel
 internal suspend fun SessionStopper(viewModel: BasePlayerViewModel, timeoutMs: Long) {
     if ((viewModel.repository as MediaRepository).endSession(timeoutMs) is SuccessState) {
         viewModel._deviceLimit.value = null
-        viewModel._gate.value = GateClosed
-        viewModel.loadPlaybackState() // sessiya boşalıb → playback-i yenidən yüklə
+        viewModel._gate.value = GateLoading
+        viewModel.loadPlayback() // sessiya boşalıb → playback-i yenidən yüklə
     } else {
         // On failure the device-limit value stays set with stoppingId cleared and an error added;
         // if it was null, it stays null.

@@ -6,5 +6,5 @@ internal class SessionCollector(private val viewModel: BasePlayerViewModel) {
     /**
      * Every session event goes through the collector's kind 0 branch.
      */
-    suspend fun run() = viewModel.session.sessionEvents.collect(PlayerEventCollector(0, viewModel))
+    suspend fun run(): Nothing = viewModel.session.state.collect(PlayerEventCollector(0, viewModel))
 }

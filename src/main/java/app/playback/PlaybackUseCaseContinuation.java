@@ -1,12 +1,15 @@
 package app.playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // ---- PlayerEventCollector.reportPlaybackError continuation ----
-public final class PlaybackUseCaseContinuation extends q4.c_2 {
+public final class PlaybackUseCaseContinuation extends ContinuationImpl {
     public int stateFlags;
     public Object result;
     public final PlayerEventCollector useCase;
 
-    public PlaybackUseCaseContinuation(PlayerEventCollector useCase, o4.c_2 continuation) {
+    public PlaybackUseCaseContinuation(PlayerEventCollector useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }

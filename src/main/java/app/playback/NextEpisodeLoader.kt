@@ -12,7 +12,7 @@ internal class NextEpisodeLoader(private val viewModel: BasePlayerViewModel, pri
         is SuccessResult -> {
             viewModel.resumePositionMs = 0L
             // Reported while season, episode and id still name the finished episode.
-            viewModel.reportProgress(finished = true)
+            viewModel.reportProgress(completed = true)
             viewModel.season = request.season
             viewModel.episode = request.episode
             viewModel.mediaId = request.id
@@ -20,9 +20,9 @@ internal class NextEpisodeLoader(private val viewModel: BasePlayerViewModel, pri
             viewModel._nextEpisode.value = null
             // Cleared so saved track preferences apply again to the new stream.
             viewModel.prefsApplied = false
-            viewModel.player.load(result.data.url, startPositionMs = 0L, playWhenReady = true, title = request.title)
+            viewModel.player.prepare(result.grant.url, startPositionMs = 0L, autoplay = true, title = request.title)
             viewModel.loadMarkers(request.season, request.episode)
-            viewModel.session.updateTitle(request.title)
+            viewModel.session.launchHeartbeat(request.title)
             viewModel.updateNextEpisode()
         }
         is FailedResult -> {

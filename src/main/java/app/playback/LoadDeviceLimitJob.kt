@@ -11,9 +11,9 @@ internal class LoadDeviceLimitJob(private val viewModel: BasePlayerViewModel) {
         val devices = scope.async { LoadProfileJob(viewModel).run() }
         val kids = scope.async { LoadRepositoryJob(viewModel).run() }
         viewModel._deviceLimit.value = DeviceLimitUi(
-            devices = (devices.await() as? SuccessState)?.data ?: emptyList(),
+            sessions = (devices.await() as? SuccessState)?.data ?: emptyList(),
             false,
-            canRemoveAll = !kids.await(),
+            canStop = !kids.await(),
         )
     }
 }

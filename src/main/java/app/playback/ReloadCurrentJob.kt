@@ -10,5 +10,6 @@ internal class ReloadCurrentJob(private val viewModel: BasePlayerViewModel) {
         PlayerState.Recovered -> Unit
         PlayerState.NetworkLost -> viewModel.showPlaybackError(PlaybackErrorUi(PlaybackErrorKind.NETWORK))
         is FatalState -> viewModel.showPlaybackError(PlaybackErrorUi(state.kind))
+        else -> Unit
     }
 }
