@@ -1,5 +1,6 @@
 package az.epin.watch.tv.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -113,8 +114,14 @@ public class PlayerPlaybackTest {
             // J24: a report the service refuses stays in the DataStore until the next start.
             PlayerViewModel vm = app.vm(PlayerViewModel.class, "slug", "xezer-kuleyi", "type", "movie", "title", "X", "id", 101L);
             app.until("the movie playing", () -> vm.getPlayerState().getValue().positionMs >= 2000, () -> vm.getPlayerState().getValue());
+            // Paused, the position stays; a seek moves it and is reported.
             vm.togglePlay();
-            app.until("the first report", () -> progress.containsKey(1L) && progress.get(1L).containsKey("m101"), () -> progress);
+            app.tv.idle(600);
+            long paused = vm.getPlayerState().getValue().positionMs;
+            app.tv.idle(1500);
+            assertEquals(paused, vm.getPlayerState().getValue().positionMs);
+            vm.seekTo(8000L);
+            app.until("the seek reported", () -> progress.get(1L).containsKey("m101") && seconds(progress.get(1L).get("m101")) >= 8, () -> progress);
             progress.get(1L).clear();
 
             // The service is down: the player's report fails and stays queued in the DataStore.
@@ -126,7 +133,7 @@ public class PlayerPlaybackTest {
             // The next start (MainActivity.onStart -> SessionSyncJob) sends it and empties the queue.
             TvHarness.api.setProgressRefused(false);
             app.tv.controller.pause().stop().restart().resume();
-            app.until("the queued report on the stand-in", () -> progress.get(1L).containsKey("m101") && seconds(progress.get(1L).get("m101")) >= 2,
+            app.until("the queued report on the stand-in", () -> progress.get(1L).containsKey("m101") && seconds(progress.get(1L).get("m101")) >= 8,
                     () -> progress);
             app.until("the queue empty", () -> queued(app).isEmpty(), () -> queued(app));
         }
