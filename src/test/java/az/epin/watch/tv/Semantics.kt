@@ -3,6 +3,7 @@ package az.epin.watch.tv
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,8 +20,14 @@ object Semantics {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
+    /** The activity's window and the windows above it (a Compose Dialog is a window of its own). */
+    @JvmStatic
+    fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !== activity.window.decorView && it.isAttachedToWindow && it.visibility == View.VISIBLE }
+
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        windows(activity).flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun textOf(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -39,5 +46,15 @@ object Semantics {
             node = node.parent
         }
         return false
+    }
+
+    /** Clicks the nearest clickable node before the first node showing [text] (a tile whose label sits under its
+     *  clickable card); false when none. */
+    @JvmStatic
+    fun clickBefore(activity: Activity, text: String): Boolean {
+        val all = nodes(activity)
+        val at = all.indexOfFirst { n -> textOf(n).any { it == text } }
+        val action = all.take(maxOf(at, 0)).asReversed().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+        return action?.invoke() ?: false
     }
 }

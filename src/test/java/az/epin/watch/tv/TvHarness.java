@@ -110,13 +110,25 @@ public final class TvHarness implements AutoCloseable {
         idle(100);
     }
 
-    /** A D-pad key, down and up, into the focused window as the system delivers it. */
+    /** A D-pad key, down and up, into the focused window (the topmost: a dialog above the activity) as the system delivers it. */
     public void key(int keyCode) {
-        View root = activity().getWindow().getDecorView();
+        List<View> windows = Semantics.windows(activity());
+        View root = windows.get(windows.size() - 1);
         long now = SystemClock.uptimeMillis();
         root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
         idle(20);
         root.dispatchKeyEvent(new KeyEvent(now, now + 20, KeyEvent.ACTION_UP, keyCode, 0));
+        idle(100);
+    }
+
+    /** Types [text] into the focused text field of the topmost window, as the on-screen keyboard does. */
+    public void type(String text) {
+        List<View> windows = Semantics.windows(activity());
+        View focused = windows.get(windows.size() - 1).findFocus();
+        if (focused == null || !focused.onCheckIsTextEditor()) {
+            throw new AssertionError("no focused text field for \"" + text + "\": " + texts());
+        }
+        focused.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         idle(100);
     }
 
