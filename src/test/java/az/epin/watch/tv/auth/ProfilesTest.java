@@ -71,7 +71,7 @@ public class ProfilesTest {
         return tv;
     }
 
-    /** The account page's "switch profile": back to the gate, which now shows the picker (nothing is picked by itself). */
+    /** "Switch profile" (as the account page's button does): back to the gate, which shows the picker now. */
     private static ProfilesViewModel picker(TvHarness tv) {
         new ViewModelProvider(tv.activity()).get(ProfileGateViewModel.class).switchProfile();
         tv.waitFor(PICKER);
@@ -126,7 +126,8 @@ public class ProfilesTest {
     public void a_gateShowsTheProfilesAndThePinProfileOpensWithItsPinOnly() {
         try (TvHarness tv = signedIn()) {
             assertEquals("the first profile, without a PIN, is picked by itself", Long.valueOf(1), profiles(tv).getActiveProfileId());
-            picker(tv);
+            picker(tv);                                 // the account page's "Profili dəyiş" (issue 12: that page is still empty)
+            assertNull(profiles(tv).getActiveProfileId());
             List<String> shown = tv.waitFor("Uşaqlar");
             assertTrue(shown.toString(), shown.contains("Aysel") && shown.contains("Rauf"));
 
