@@ -113,9 +113,9 @@ public class ProfilesTest {
         }
     }
 
-    /** A tile's avatar as the stand-in sends it (an image address, drawn as the tile's text). */
+    /** A tile's avatar emoji as the seed gives it (drawn as the tile's text). */
     private static String avatar(TvHarness tv, int n) {
-        return tv.texts().stream().filter(t -> t.endsWith("/avatar-" + n + ".png")).findFirst().orElseThrow();
+        return new String[] {"🎬", "🦊", "🐼"}[n - 1];
     }
 
     private static void pin(TvHarness tv, String digits) {
