@@ -5,25 +5,11 @@ import androidx.compose.ui.focus.FocusRequester
 import app.model.Episode
 import app.model.SeriesDetail
 import app.navigation.MediaNavigationAction
-import az.epin.watch.tv.ui.detail.SeriesDetailViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Restart blocks of SeriesDetailScreenKt (endRestartGroup().updateScope): each repeats its call
 // with the original changed flags, marked forced.
-
-class SeriesDetailRecompose(
-    private val title: String?,
-    private val onPlayEpisode: Function4<*, *, *, *, *>,
-    private val onBack: () -> Unit,
-    private val navigation: MediaNavigationAction?,
-    private val model: SeriesDetailViewModel?,
-    private val changed: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SeriesDetailScreenKt.SeriesDetailScreen(title, onPlayEpisode, onBack, navigation, model, composer, changed or 1)
-}
 
 class EpisodeListRecompose(
     private val detail: SeriesDetail,

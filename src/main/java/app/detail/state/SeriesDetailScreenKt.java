@@ -244,7 +244,7 @@ public abstract class SeriesDetailScreenKt {
         if (endRestartGroup != null) {
             // Recomposition calls the screen again with the original $changed and the resolved
             // model2, so a defaulted model is reused rather than looked up again.
-            endRestartGroup.updateScope(new SeriesDetailRecompose(title, onPlayEpisode, onBack, navigation, model2, $changed, 0));
+            endRestartGroup.updateScope(new ScreenContent(title, onPlayEpisode, onBack, navigation, model2, $changed, 0));
         }
     }
 

@@ -127,6 +127,7 @@ import search.AiPanelState;
 import app.media.input.SearchMode;
 import app.media.input.SearchUiState;
 
+import components.SettingsLambda;
 import theme.AppColors;
 
 import x0.i0_2;
@@ -1358,7 +1359,7 @@ public abstract class ComposeScreensKt {
             if (message == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((c, i) -> { OnShownText(message, onShown, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    scope.updateScope(new SettingsLambda(message, onShown, modifier, changed, 0));
                 }
                 return;
             }
@@ -1386,7 +1387,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { OnShownText(message, onShown, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new SettingsLambda(message, onShown, modifier, changed, 1));
         }
     }
 

@@ -1,6 +1,7 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.ui.common.ComposeScreensKt;
 
@@ -16,10 +17,10 @@ public final class SettingsLambda implements Function2 {
     public final int kind;
     public final String label;
     public final Function0 onClick;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SettingsLambda(String label, Function0 onClick, X.o_2 modifier, int changed, int kind) {
+    public SettingsLambda(String label, Function0 onClick, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.onClick = onClick;
@@ -30,7 +31,7 @@ public final class SettingsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {
@@ -38,16 +39,16 @@ public final class SettingsLambda implements Function2 {
                     // branch does the same.
                     int updatedChanged = L.d_2.W(changed | 1);
                     Function0 onClick = this.onClick;
-                    X.o_2 modifier = this.modifier;
-                    ComposeScreensKt.SettingsItem(label, onClick, modifier, composer, updatedChanged);
+                    Modifier modifier = this.modifier;
+                    ComposeScreensKt.OnShownText(label, onClick, modifier, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = L.d_2.W(changed | 1);
                     Function0 onClick = this.onClick;
-                    X.o_2 modifier = this.modifier;
-                    ComposeScreensKt.SettingsItem(label, onClick, modifier, composer, updatedChanged);
+                    Modifier modifier = this.modifier;
+                    ComposeScreensKt.OnShownText(label, onClick, modifier, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }
