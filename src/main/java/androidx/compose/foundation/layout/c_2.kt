@@ -32,4 +32,8 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         if (defaults and 1 != 0) modifier.heightIn(max = max.dp) else modifier.heightIn(min.dp, max.dp)
+
+    /** heightIn(min, max) in dp; NaN is Dp.Unspecified (the notification bell's badge). */
+    @JvmStatic
+    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 }

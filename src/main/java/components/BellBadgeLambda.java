@@ -1,6 +1,7 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class BellBadgeLambda implements Function2 {
     public final int count;
     public final Function0 onClick;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public BellBadgeLambda(int count, Function0 onClick, X.o_2 modifier, int changed) {
+    public BellBadgeLambda(int count, Function0 onClick, Modifier modifier, int changed) {
         this.count = count;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -25,12 +26,12 @@ public final class BellBadgeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is set on the captured flags, and W's result is what NotificationBell
         // receives.
         int updatedChanged = L.d_2.W(changed | 1);
         Function0 onClick = this.onClick;
-        X.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         NotificationBellKt.NotificationBell(count, onClick, modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,218 @@
+package components;
+
+import L.V_2;
+
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.media.DelegatingAction;
+import app.media.StateUpdater;
+
+import n3.r_2;
+import n3.s_2;
+
+import e0.M_2;
+import androidx.compose.ui.graphics.Brush;
+
+import a4.a_2;
+
+import initializers.BellStyleInit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import r.u;
+
+import A1.s0_2;
+
+import theme.Dimens;
+import theme.AppColors;
+
+import kotlin.jvm.functions.Function2;
+
+
+public abstract class NotificationBellKt {
+    /**
+     * Held in a Lazy, so the icon is built on the first getValue inside NotificationBell, not when
+     * the class loads.
+     */
+    public static final Lazy bellIcon = LazyKt.lazy(new BellStyleInit(16));
+
+    /**
+     * Draws the bell icon in a focusable, clickable box, with a count badge when count is above
+     * zero. In changed, each parameter has a slot: count uses bits 1-2, onClick uses 0x30 and
+     * modifier uses 0x180.
+     */
+    public static final void NotificationBell(int count, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(698033796);
+        int dirty;
+        // If the caller left count's slot empty, compare count with the stored value. 4 means
+        // changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // The body is skipped only when all three slots say unchanged (2 | 16 | 128 = 146), the
+        // low bit is clear, and x() agrees.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier companion = X.l_2.a;
+            composer.startReplaceGroup(-1519458972);
+            // The focused flag is remembered across recompositions and starts as false the first
+            // time.
+            Object focusedValue = composer.rememberedValue();
+            Object empty = L.l_2.a;
+            if (focusedValue == empty) {
+                focusedValue = L.d_2.L(Boolean.FALSE, V_2.q);
+                composer.updateRememberedValue(focusedValue);
+            }
+            MutableState focused = (MutableState) focusedValue;
+            composer.endReplaceGroup();
+            // Focus scales the bell to 1.05 and changes background, tint and border. Unfocused
+            // uses 1.0 with a zero-width border.
+            State scale = q.g.a(((Boolean) focused.getValue()).booleanValue() ? 1.05F : 1.0F, "bell-scale", composer);
+            long background = ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedSurface : AppColors.surface;
+            long tint = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
+            // No badge for zero, counts above nine shown as "9+"
+            String badge = count <= 0 ? null : count > 9 ? "9+" : String.valueOf(count);
+            Modifier scaledModifier = ScaleKt.scale(modifier, ((Number) scale.getValue()).floatValue());
+            Alignment alignment = X.b_2.l;
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scaledModifier);
+            Function0 nodeFactory = w0.f_2.b;
+            // When O is set a new node is inserted through the factory; otherwise the existing
+            // node is reused.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = w0.f_2.e;
+            L.d_2.S(composer, outerPolicy, setMeasurePolicy);
+            Function2 setLocals = w0.f_2.d;
+            L.d_2.S(composer, outerLocals, setLocals);
+            Function2 setKeyHash = w0.f_2.f;
+            // The key hash is written only when inserting or when the stored value differs from
+            // the current one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                a_2.O(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+            Function2 setModifier = w0.f_2.c;
+            L.d_2.S(composer, outerModifier, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : e0.u.f);
+            float cornerRadius = Dimens.CornerRadius;
+            RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
+            Brush borderBrush = border.b;
+            Modifier framedModifier = ClipKt.clip(r_2.s(companion, border.a, borderBrush, borderShape), B.e_2.a(cornerRadius));
+            Shape rectangleShape = M_2.a_3;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(framedModifier, background, rectangleShape);
+            composer.startReplaceGroup(-568151206);
+            Object focusHandlerValue = composer.rememberedValue();
+            // Built only once, because it captures only the remembered focused state, and that
+            // object never changes.
+            if (focusHandlerValue == empty) {
+                focusHandlerValue = new StateUpdater(focused, 5);
+                composer.updateRememberedValue(focusHandlerValue);
+            }
+            Function1 focusHandler = (Function1) focusHandlerValue;
+            composer.endReplaceGroup();
+            Modifier focusableModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(backgroundModifier, focusHandler), true, null);
+            composer.startReplaceGroup(-568148594);
+            // Rebuilt only when onClick's slot reads 32 (changed). Otherwise the remembered
+            // handler, with the onClick it captured, is reused.
+            boolean onClickChanged = (dirty & 0x70) == 32;
+            Object clickHandlerValue = composer.rememberedValue();
+            if (onClickChanged || clickHandlerValue == empty) {
+                clickHandlerValue = new DelegatingAction(onClick, 4);
+                composer.updateRememberedValue(clickHandlerValue);
+            }
+            Function0 clickHandler = (Function0) clickHandlerValue;
+            composer.endReplaceGroup();
+            Modifier innerSource = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusableModifier, false, null,
+                    clickHandler, 7), 15, 13);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerSource);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            L.d_2.S(composer, innerPolicy, setMeasurePolicy);
+            L.d_2.S(composer, innerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                a_2.O(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            L.d_2.S(composer, innerModifier, setModifier);
+            ImageVector icon = (ImageVector) NotificationBellKt.bellIcon.getValue();
+            String description;
+            // The description includes the badge text only when a badge is shown. Counts of zero
+            // or below give none.
+            if (badge != null) {
+                description = s0_2.s("Bildiri\u015fl\u0259r, ", badge, " oxunmam\u0131\u015f");
+            } else {
+                description = "Bildiri\u015fl\u0259r";
+            }
+            // Also used as the badge height, so the badge matches the icon.
+            float iconSize = 20;
+            I.C_2.a(icon, description, androidx.compose.foundation.layout.c_2.g(companion, iconSize), tint, composer, 384);
+            // Closes the inner box node. Each p(true) must pair with one U() above.
+            composer.endNode();
+            composer.startReplaceGroup(-568136776);
+            if (badge != null) {
+                long badgeTextColor = AppColors.onAccent;
+                FontWeight badgeWeight = K0.k_2.r;
+                long badgeFontSize = k5.l_2.K(11);
+                I.w0_2.b(badge,
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(X.b_2.n),
+                        6, -6), iconSize, Float.NaN), B.e_2.a), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
+                        style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
+            }
+            // Closes the group opened around the optional badge. The group is there even when no
+            // badge is drawn, so the slot layout stays stable.
+            composer.endReplaceGroup();
+            // Closes the outer box node.
+            composer.endNode();
+        }
+        // The original changed is captured rather than dirty, so on a rerun each parameter is
+        // compared afresh.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BellBadgeLambda(count, onClick, modifier, changed));
+        }
+    }
+}
