@@ -142,7 +142,7 @@ import app.notifications.ui.ScopeCloseCoroutine;
 import app.notifications.ui.ScrollToIndexEffect;
 
 import restarts.ActionRecord;
-import restarts.FilterChipUpdate;
+import components.SyncLambda;
 
 import support.RegexMatch;
 
@@ -1686,7 +1686,7 @@ public abstract class ScreenComposables {
         if (endRestartGroup != null) {
             // The original defaults mask is passed so that a restart applies the same defaults
             // again.
-            endRestartGroup.updateScope(new FilterChipUpdate(text, action, chipModifier, selected, changed, defaults));
+            endRestartGroup.updateScope(new SyncLambda(text, action, chipModifier, selected, changed, defaults));
         }
     }
 

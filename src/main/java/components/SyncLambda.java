@@ -1,6 +1,8 @@
 package components;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.common.PlayerScreensKt;
 
@@ -26,7 +28,7 @@ public final class SyncLambda implements Function2 {
     /**
      * Sets kind 0, so target must be an X.o_2.
      */
-    public SyncLambda(String label, Function0 onClick, X.o_2 target, boolean flag, int changed, int defaults) {
+    public SyncLambda(String label, Function0 onClick, Modifier target, boolean flag, int changed, int defaults) {
         kind = 0;
         this.label = label;
         this.onClick = onClick;
@@ -41,19 +43,19 @@ public final class SyncLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int updatedChanged = L.d_2.W(changed | 1);
                     boolean flag = this.flag;
                     int defaults = this.defaults;
-                    ScreenComposables.MenuEntry(label, this.onClick, (X.o_2) this.target, flag, composer, updatedChanged, defaults);
+                    ScreenComposables.showChip(label, this.onClick, (Modifier) this.target, flag, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
             // Every kind other than 0 lands here and casts target to c0.o_2.
             default:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int updatedChanged = L.d_2.W(changed | 1);
-                    c0.o_2 requester = (c0.o_2) this.target;
+                    FocusRequester requester = (FocusRequester) this.target;
                     int defaults = this.defaults;
                     PlayerScreensKt.FocusButton(label, this.flag, this.onClick, requester, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
@@ -65,7 +67,7 @@ public final class SyncLambda implements Function2 {
      * Sets kind 1. Only the parameter order, with flag before onClick, tells this overload apart
      * from the first.
      */
-    public SyncLambda(String label, boolean flag, Function0 onClick, c0.o_2 target, int changed, int defaults) {
+    public SyncLambda(String label, boolean flag, Function0 onClick, FocusRequester target, int changed, int defaults) {
         kind = 1;
         this.label = label;
         this.flag = flag;
