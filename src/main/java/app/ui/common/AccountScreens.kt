@@ -5,14 +5,12 @@ package app.ui.common
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,10 +25,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,12 +36,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.browse.compose.Removal
+import app.browse.compose.KeyHandler
+import app.detail.state.ActionButtons
+import app.profile.ui.ProfileButtonContent
+import app.profile.ui.ProfileComposables
+import app.startup.MediaCard
 import app.model.ContentRow
 import app.model.MediaItem
 import app.model.MediaType
@@ -56,15 +59,6 @@ import theme.AppColors
 // The account page (the top bar's "Profil"): user, subscription, the continue-watching and watchlist
 // rows, switch profile and sign out. Part of the PlayerScreensKt facade: the player's screens are in
 // the player's file of the same facade.
-
-private val Background = Color(AppColors.background.toULong())
-private val Surface = Color(AppColors.surface.toULong())
-private val SurfaceVariant = Color(AppColors.surfaceVariant.toULong())
-private val Accent = Color(AppColors.accent.toULong())
-private val TextPrimary = Color(AppColors.textPrimary.toULong())
-private val TextSecondary = Color(AppColors.textSecondary.toULong())
-private val TextMuted = Color(AppColors.textMuted.toULong())
-private val Notice = Color(AppColors.notice.toULong())
 
 /**
  * The account page. [onOpen] opens a title (movie or series by slug), [onBack] leaves the page,
@@ -81,10 +75,10 @@ fun ProfileScreen(
     // The route content passes null: resolve it on the back-stack entry through the Hilt factory, as the Java screens do.
     val viewModel: ProfileViewModel = viewModelArg ?: androidx.lifecycle.viewmodel.compose.viewModel(factory = app.person.ui.PersonComposables.createHiltViewModelFactory(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current!!, androidx.compose.runtime.currentComposer))
     val state by viewModel.state.collectAsState()
-    var confirmSignOut by remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxSize().background(Background)) {
+    val confirmSignOut = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
         if (state.isLoading) {
-            CircularProgressIndicator(Modifier.align(Alignment.Center), color = Accent)
+            CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color(AppColors.accent.toULong()))
         } else {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
@@ -92,13 +86,16 @@ fun ProfileScreen(
                 verticalArrangement = Arrangement.spacedBy(28.dp),
             ) {
                 item(key = "account") {
-                    accountPanel(state.user, state.subscription) { confirmSignOut = true }
+                    accountPanel(state.user, state.subscription) { confirmSignOut.value = true }
                 }
                 item(key = "actions") {
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                         AccountButton("Profili dəyiş", onSwitchProfile)
                         AccountButton("Geri", onBack)
                     }
+                }
+                if (state.rows.isEmpty()) {
+                    item(key = "empty") { ProfileComposables.emptyStateLambda.invoke(this, currentComposer, 0) }
                 }
                 for (row in state.rows.filterIsInstance<ContentRow>()) {
                     item(key = "row:" + row.key) {
@@ -120,27 +117,22 @@ fun ProfileScreen(
             }
             Text(
                 message,
-                color = Notice,
+                color = Color(AppColors.notice.toULong()),
                 fontSize = 18.sp,
                 modifier = Modifier.align(Alignment.BottomCenter).padding(32.dp),
             )
         }
     }
-    if (confirmSignOut) {
+    if (confirmSignOut.value) {
+        // The first commit's dialog pieces: title and question (SignOutConfirmContent), "Çıxış et" (ActionButtons 2:
+        // signOut) and "Ləğv et" (ProfileButtonContent 0: closes).
         AlertDialog(
-            onDismissRequest = { confirmSignOut = false },
-            title = { Text("Hesabdan çıxılsın?") },
-            text = { Text("Bu cihazda hesabdan çıxış ediləcək.") },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmSignOut = false
-                    viewModel.signOut()
-                }) { Text("Çıxış et") }
-            },
-            dismissButton = { TextButton(onClick = { confirmSignOut = false }) { Text("Ləğv et") } },
-            containerColor = Surface,
-            titleContentColor = TextPrimary,
-            textContentColor = TextSecondary,
+            onDismissRequest = { confirmSignOut.value = false },
+            title = { ProfileComposables.accountSignOutLambda.invoke(currentComposer, 0) },
+            text = { ProfileComposables.deviceSignOutLambda.invoke(currentComposer, 0) },
+            confirmButton = { ActionButtons(viewModel, confirmSignOut, 2).invoke(currentComposer, 0) },
+            dismissButton = { ProfileButtonContent(0, confirmSignOut).invoke(currentComposer, 0) },
+            containerColor = Color(AppColors.surface.toULong()),
         )
     }
 }
@@ -150,21 +142,21 @@ fun ProfileScreen(
 @Composable
 fun accountPanel(user: User?, subscription: SubscriptionStatus?, onSignOut: () -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().background(Surface, RoundedCornerShape(16.dp)).padding(24.dp),
+        modifier = Modifier.fillMaxWidth().background(Color(AppColors.surface.toULong()), RoundedCornerShape(16.dp)).padding(24.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(24.dp),
     ) {
         val name = user?.fullName?.takeIf { it.isNotBlank() } ?: user?.username ?: "Hesab"
         Box(
-            Modifier.size(72.dp).background(Accent, CircleShape),
+            Modifier.size(72.dp).background(Color(AppColors.accent.toULong()), CircleShape),
             contentAlignment = Alignment.Center,
         ) {
             Text(name.take(1).uppercase(), color = Color.White, fontSize = 32.sp, fontWeight = FontWeight.Bold)
         }
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(name, color = TextPrimary, fontSize = 28.sp, fontWeight = FontWeight.SemiBold)
+            Text(name, color = Color(AppColors.textPrimary.toULong()), fontSize = 28.sp, fontWeight = FontWeight.SemiBold)
             val email = user?.email
-            if (!email.isNullOrBlank()) Text(email, color = TextMuted, fontSize = 16.sp)
+            if (!email.isNullOrBlank()) Text(email, color = Color(AppColors.textMuted.toULong()), fontSize = 16.sp)
             SubscriptionSection(subscription)
         }
         AccountButton("Çıxış et", onSignOut)
@@ -184,7 +176,7 @@ fun SubscriptionSection(status: SubscriptionStatus?) {
             if (!until.isNullOrBlank()) append(" · $until tarixinədək")
         }
     }
-    Text(text, color = if (status?.active == true) TextSecondary else Notice, fontSize = 18.sp)
+    Text(text, color = if (status?.active == true) Color(AppColors.textSecondary.toULong()) else Color(AppColors.notice.toULong()), fontSize = 18.sp)
 }
 
 /** Flags for [ContentRowSection]: the row's cards can be hidden (continue watching). */
@@ -204,18 +196,29 @@ fun ContentRowSection(
 ) {
     val items = row.items.filterIsInstance<MediaItem>()
     Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(row.title, color = TextPrimary, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+        Text(row.title, color = Color(AppColors.textPrimary.toULong()), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
         continueWatchingRow(
             items,
-            { if (flags and ROW_HIDEABLE != 0) Text("Uzun bas: siyahıdan çıxar", color = TextMuted, fontSize = 14.sp) },
+            { if (flags and ROW_HIDEABLE != 0) Text("Uzun bas: siyahıdan çıxar", color = Color(AppColors.textMuted.toULong()), fontSize = 14.sp) },
         ) { }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             items(items, key = { it.type.name + it.id }) { item ->
-                MediaCard(
-                    item,
-                    onClick = { onOpen(item.type, item.slug) },
-                    onLongClick = if (flags and ROW_HIDEABLE != 0) ({ onHide(item) }) else null,
-                )
+                Column {
+                    val open = { onOpen(item.type, item.slug) }
+                    // In a hideable row OK held or Menu hides the card (home's KeyHandler kind 1), OK alone opens it.
+                    val keys = if (flags and ROW_HIDEABLE != 0) {
+                        val pressed = remember { mutableStateOf(false) }
+                        val longFired = remember { mutableStateOf(false) }
+                        @Suppress("UNCHECKED_CAST")
+                        Modifier.onPreviewKeyEvent(KeyHandler({ onHide(item) }, open, pressed, longFired) as (KeyEvent) -> Boolean)
+                    } else Modifier
+                    MediaCard(item, onClick = open, modifier = keys)
+                    if (item.progress in 1..99) {
+                        Box(Modifier.width(150.dp).height(4.dp).background(Color(AppColors.surface.toULong()))) {
+                            Box(Modifier.fillMaxWidth(item.progress / 100f).height(4.dp).background(Color(AppColors.accent.toULong())))
+                        }
+                    }
+                }
             }
         }
     }
@@ -230,35 +233,9 @@ fun ContentRowSection(
 fun continueWatchingRow(items: List<*>, header: @Composable () -> Unit, onEmpty: () -> Unit) {
     if (items.isEmpty()) {
         LaunchedEffect(Unit) { onEmpty() }
-        Text("Burada hələ heç nə yoxdur", color = TextMuted, fontSize = 16.sp)
+        Text("Burada hələ heç nə yoxdur", color = Color(AppColors.textMuted.toULong()), fontSize = 16.sp)
     } else {
         header()
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun MediaCard(item: MediaItem, onClick: () -> Unit, onLongClick: (() -> Unit)?) {
-    var focused by remember { mutableStateOf(false) }
-    Column(
-        modifier = Modifier
-            .width(200.dp)
-            .onFocusChanged { focused = it.isFocused }
-            .border(if (focused) 3.dp else 0.dp, if (focused) TextPrimary else Color.Transparent, RoundedCornerShape(12.dp))
-            .background(SurfaceVariant, RoundedCornerShape(12.dp))
-            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
-            .focusable()
-            .padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Box(Modifier.fillMaxWidth().height(100.dp).background(Surface, RoundedCornerShape(8.dp)))
-        Text(item.title, color = TextPrimary, fontSize = 16.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        if (item.progress in 1..99) {
-            Box(Modifier.fillMaxWidth().height(4.dp).background(Surface)) {
-                Box(Modifier.fillMaxWidth(item.progress / 100f).height(4.dp).background(Accent))
-            }
-        }
-        Spacer(Modifier.height(2.dp))
     }
 }
 
@@ -268,12 +245,12 @@ private fun AccountButton(text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .onFocusChanged { focused = it.isFocused }
-            .background(if (focused) TextPrimary else SurfaceVariant, RoundedCornerShape(24.dp))
+            .background(if (focused) Color(AppColors.textPrimary.toULong()) else Color(AppColors.surfaceVariant.toULong()), RoundedCornerShape(24.dp))
             .combinedClickableCompat(onClick)
             .focusable()
             .padding(horizontal = 24.dp, vertical = 12.dp),
     ) {
-        Text(text, color = if (focused) Background else TextPrimary, fontSize = 18.sp)
+        Text(text, color = if (focused) Color(AppColors.background.toULong()) else Color(AppColors.textPrimary.toULong()), fontSize = 18.sp)
     }
 }
 
