@@ -62,7 +62,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                 ComposeScreensKt.SearchScreen(this.onRoute, this.onSelectMedia, onBack, null, composer, 0);
                 break;
             default:
-                PlayerScreensKt.ProfileScreen(this.onRoute, this.onSwitchProfile, onBack, null, composer, 0);
+                PlayerScreensKt.ProfileScreen(this.onRoute, onBack, this.onSwitchProfile, null, composer, 0);
                 break;
         }
         return Unit.INSTANCE;
