@@ -47,7 +47,8 @@ class d_2(private val first: Any?, private val second: Any?, private val kind: I
     }
 
     private fun LazyListScope.mediaCards(items: List<MediaItem>, onClick: Function2<Any?, Any?, Any?>) {
-        items(items, key = { it.type.name + it.id }) { item ->
+        // By slug: a movie's versions all come with id 0.
+        items(items, key = { it.type.name + it.slug }) { item ->
             MediaCard(item, onClick = { onClick(item.type, item.slug) })
         }
     }
