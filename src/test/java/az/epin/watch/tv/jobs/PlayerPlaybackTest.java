@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
 import android.net.Uri;
 
 import az.epin.watch.core.data.progress.ProgressStore;
+import az.epin.watch.tv.HostDecoders;
 import az.epin.watch.tv.MainActivity;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
@@ -28,9 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 /** J19 playback on the host's decoders, J24 the progress queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,23 +43,10 @@ public class PlayerPlaybackTest {
         TvHarness.stopApi();
     }
 
-    /** The device's stand-in: an H.264 decoder (the stand-in's HLS stream is H.264 video only). */
+    /** The device's stand-in: the host's H.264 decoder. */
     @Before
     public void decoders() {
-        MediaFormat format = new MediaFormat();
-        format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
-        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
-        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
-        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder").setIsEncoder(false)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setIsEncoder(false).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
-                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
-                .build());
-        ShadowMediaCodec.addDecoder("c2.android.avc.decoder", new ShadowMediaCodec.CodecConfig(512 * 1024, 64, (in, out) -> {
-            in.position(in.limit());
-            while (out.hasRemaining()) out.put((byte) 0);
-        }));
+        HostDecoders.install();
     }
 
     /** Seconds played as the player's controls show them, -1 while they show none. */
