@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 playback on the host's decoders, J24 the progress queue. */
+/** J19 playback on the host's decoders, J24 the progress queue, the next-episode card. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPlaybackTest {
     private static final Pattern TIME = Pattern.compile("(\\d+):(\\d\\d) / (\\d+):(\\d\\d)");
@@ -78,9 +78,9 @@ public class PlayerPlaybackTest {
         }
     }
 
-    /** One app launch (the DataStores outlive a test method): J19 playback, then J24 the progress queue. */
+    /** One app launch (the DataStores outlive a test method): J19 playback, J24 the progress queue, then the next-episode card. */
     @Test
-    public void moviePlaysReportsProgressAndTheQueueKeepsARefusedReport() {
+    public void moviePlaysReportsProgressTheQueueKeepsARefusedReportAndTheNextEpisodePlays() {
         try (Signed app = new Signed()) {
             // The Watch Next link opens the player route for the movie.
             MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/movie/xezer-kuleyi?id=101&title=X")));
@@ -119,6 +119,12 @@ public class PlayerPlaybackTest {
             app.until("the queued report on the stand-in", () -> progress.get(1L).containsKey("m101") && seconds(progress.get(1L).get("m101")) >= 8,
                     () -> progress);
             app.until("the queue empty", () -> queued(app).isEmpty(), () -> queued(app));
+
+            // An episode's next-episode card (the stream is 12 s: it shows at once) plays the next episode on OK.
+            MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/episode/kohne-sheher/1/1?id=2011&title=Q")));
+            app.tv.waitFor("S1E2 · Karvansara");
+            app.tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            app.tv.waitFor("S1E3 · Hamam");
         }
     }
 }
