@@ -104,11 +104,14 @@ fun BrowseScreen(
     val state by viewModel.state.collectAsState()
     val unread by viewModel.unreadNotifications.collectAsState()
 
-    // The badge is re-read each time the page comes back (e.g. from the inbox).
+    // The badge and the rows are re-read each time the page comes back (e.g. from the inbox or the player).
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, viewModel) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModel.refreshBadge()
+            if (event == Lifecycle.Event.ON_RESUME) {
+                viewModel.refreshBadge()
+                viewModel.refreshRows()
+            }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }

@@ -84,6 +84,13 @@ public final class BrowseViewModel extends ViewModel {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderFetchTask(this));
    }
 
+   /** Back on the page (e.g. from the player): the rows again, without the loading state, so "İzləməyə davam et" shows what was just watched. */
+   public final void refreshRows() {
+      if (!this._state.getValue().loading) {
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderFetchTask(this));
+      }
+   }
+
    public final void refreshBadge() {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationBadgeTask(this));
    }
