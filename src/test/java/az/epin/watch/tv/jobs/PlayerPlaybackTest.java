@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
 import android.net.Uri;
 
 import az.epin.watch.core.data.progress.ProgressStore;
+import az.epin.watch.tv.HostDecoders;
 import az.epin.watch.tv.MainActivity;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
@@ -28,11 +27,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
-/** J19 playback on the host's decoders, J24 the progress queue. */
+/** J19 playback on the host's decoders, J24 the progress queue, the next-episode card. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPlaybackTest {
     private static final Pattern TIME = Pattern.compile("(\\d+):(\\d\\d) / (\\d+):(\\d\\d)");
@@ -47,23 +43,10 @@ public class PlayerPlaybackTest {
         TvHarness.stopApi();
     }
 
-    /** The device's stand-in: an H.264 decoder (the stand-in's HLS stream is H.264 video only). */
+    /** The device's stand-in: the host's H.264 decoder. */
     @Before
     public void decoders() {
-        MediaFormat format = new MediaFormat();
-        format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
-        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
-        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
-        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder").setIsEncoder(false)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setIsEncoder(false).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
-                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
-                .build());
-        ShadowMediaCodec.addDecoder("c2.android.avc.decoder", new ShadowMediaCodec.CodecConfig(512 * 1024, 64, (in, out) -> {
-            in.position(in.limit());
-            while (out.hasRemaining()) out.put((byte) 0);
-        }));
+        HostDecoders.install();
     }
 
     /** Seconds played as the player's controls show them, -1 while they show none. */
@@ -95,9 +78,9 @@ public class PlayerPlaybackTest {
         }
     }
 
-    /** One app launch (the DataStores outlive a test method): J19 playback, then J24 the progress queue. */
+    /** One app launch (the DataStores outlive a test method): J19 playback, J24 the progress queue, then the next-episode card. */
     @Test
-    public void moviePlaysReportsProgressAndTheQueueKeepsARefusedReport() {
+    public void moviePlaysReportsProgressTheQueueKeepsARefusedReportAndTheNextEpisodePlays() {
         try (Signed app = new Signed()) {
             // The Watch Next link opens the player route for the movie.
             MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/movie/xezer-kuleyi?id=101&title=X")));
@@ -136,6 +119,12 @@ public class PlayerPlaybackTest {
             app.until("the queued report on the stand-in", () -> progress.get(1L).containsKey("m101") && seconds(progress.get(1L).get("m101")) >= 8,
                     () -> progress);
             app.until("the queue empty", () -> queued(app).isEmpty(), () -> queued(app));
+
+            // An episode's next-episode card (the stream is 12 s: it shows at once) plays the next episode on OK.
+            MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/episode/kohne-sheher/1/1?id=2011&title=Q")));
+            app.tv.waitFor("S1E2 · Karvansara");
+            app.tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            app.tv.waitFor("S1E3 · Hamam");
         }
     }
 }
