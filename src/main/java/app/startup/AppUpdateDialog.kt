@@ -1,7 +1,6 @@
 package app.startup
 
 import android.content.ActivityNotFoundException
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.update.DeviceInfo
@@ -67,13 +68,18 @@ fun AppUpdateDialog(viewModel: AppUpdateViewModel) {
     val state by viewModel.state.collectAsState()
     val info = updateInfo(state) ?: return
     val focusRequester = remember { FocusRequester() }
-    BackHandler(enabled = state !is Downloading) { viewModel.later() }
-    Box(
-        Modifier.fillMaxSize().background(Color(0xCC000000)),
-        contentAlignment = Alignment.Center,
+    // A window of its own above the screens, so that it keeps the remote's keys while it shows; back is "later".
+    Dialog(
+        onDismissRequest = { if (state !is Downloading) viewModel.later() },
+        properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
-        val content = UpdateDialogContent(info, state, focusRequester, viewModel, 0)
-        content.invoke(currentComposer, 0)
+        Box(
+            Modifier.fillMaxSize().background(Color(0xCC000000)),
+            contentAlignment = Alignment.Center,
+        ) {
+            val content = UpdateDialogContent(info, state, focusRequester, viewModel, 0)
+            content.invoke(currentComposer, 0)
+        }
     }
 }
 
