@@ -3,56 +3,56 @@
 
 package app.ui.common
 
-import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.browse.compose.KeyHandler
 import app.detail.state.ActionButtons
-import app.profile.ui.ProfileButtonContent
-import app.profile.ui.ProfileComposables
-import app.startup.MediaCard
 import app.model.ContentRow
 import app.model.MediaItem
 import app.model.MediaType
 import app.model.SubscriptionStatus
 import app.model.User
+import app.navigation.RouteNavigationLambda
+import app.profile.ui.HideFromContinueAction
+import app.profile.ui.ProfileButtonContent
+import app.profile.ui.ProfileComposables
+import app.profile.ui.ProfileRowsContent
+import app.profile.ui.ProfileUiState
+import app.profile.ui.retryingRequest
+import app.startup.ActionButton
 import az.epin.watch.tv.ui.profile.ProfileViewModel
+import icons.EpinIconType
 import kotlinx.coroutines.delay
 import theme.AppColors
 
@@ -61,53 +61,46 @@ import theme.AppColors
 // the player's file of the same facade.
 
 /**
- * The account page. [onOpen] opens a title (movie or series by slug), [onBack] leaves the page,
- * [onSwitchProfile] returns to the profile picker. Signing out asks first, then the root goes back
- * to pairing by itself (the auth state changes).
+ * The account page. The page's list is the first commit's own (ProfileRowsContent kind 0): the account
+ * panel (ItemContent kind 6: accountPanel, its "Çıxış et" opens the confirmation), "Profil dəyiş"
+ * (ItemContent kind 7), then the empty state or the rows (MovieListLambda mode 1: RowSection). [onOpen]
+ * opens a title, [onBack] leaves the page (BACK), [onSwitchProfile] returns to the profile picker.
+ * Signing out asks first, then the root goes back to pairing by itself (the auth state changes).
  */
 @Composable
 fun ProfileScreen(
-    onOpen: (MediaType, String) -> Unit,
+    onOpen: RouteNavigationLambda,
     onBack: () -> Unit,
     onSwitchProfile: () -> Unit,
     viewModelArg: ProfileViewModel?,
 ) {
     // The route content passes null: resolve it on the back-stack entry through the Hilt factory, as the Java screens do.
     val viewModel: ProfileViewModel = viewModelArg ?: androidx.lifecycle.viewmodel.compose.viewModel(factory = app.person.ui.PersonComposables.createHiltViewModelFactory(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current!!, androidx.compose.runtime.currentComposer))
-    val state by viewModel.state.collectAsState()
+    // The first commit's list reads the state as a MutableState (collectAsState's state is one).
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.state.collectAsState() as MutableState<ProfileUiState>
+    val state = uiState.value
     val confirmSignOut = remember { mutableStateOf(false) }
+    val switchFocus = remember { FocusRequester() }
+    val rowFocus = remember { FocusRequester() }
+    // The continue row's title held with OK or Menu, waiting for the confirmation to hide it.
+    val pendingHide = remember { mutableStateOf<MediaItem?>(null) }
+    // After each hide, focus goes back to (row key, index) the title was taken from, else to "Profil dəyiş".
+    val hidePosition = remember { mutableStateOf<Pair<String, Int>?>(null) }
+    val hideCount = remember { mutableIntStateOf(0) }
+    LaunchedEffect(hideCount.intValue) { retryingRequest(rowFocus, switchFocus, hideCount, hidePosition) }
+    BackHandler(onBack = onBack)
     Box(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color(AppColors.accent.toULong()))
         } else {
+            @Suppress("UNCHECKED_CAST")
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 48.dp, vertical = 32.dp),
+                contentPadding = PaddingValues(vertical = 32.dp),
                 verticalArrangement = Arrangement.spacedBy(28.dp),
-            ) {
-                item(key = "account") {
-                    accountPanel(state.user, state.subscription) { confirmSignOut.value = true }
-                }
-                item(key = "actions") {
-                    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                        AccountButton("Profili dəyiş", onSwitchProfile)
-                        AccountButton("Geri", onBack)
-                    }
-                }
-                if (state.rows.isEmpty()) {
-                    item(key = "empty") { ProfileComposables.emptyStateLambda.invoke(this, currentComposer, 0) }
-                }
-                for (row in state.rows.filterIsInstance<ContentRow>()) {
-                    item(key = "row:" + row.key) {
-                        ContentRowSection(
-                            row,
-                            onOpen,
-                            if (row.key == "continue") ROW_HIDEABLE else 0,
-                            Modifier,
-                        ) { item -> viewModel.hideFromContinue(item) }
-                    }
-                }
-            }
+                content = ProfileRowsContent(uiState, confirmSignOut, switchFocus, onSwitchProfile, onOpen, rowFocus, hidePosition, pendingHide) as LazyListScope.() -> Unit,
+            )
         }
         val message = state.message
         if (message != null) {
@@ -135,6 +128,20 @@ fun ProfileScreen(
             containerColor = Color(AppColors.surface.toULong()),
         )
     }
+    val hiding = pendingHide.value
+    if (hiding != null) {
+        // "Çıxar" runs HideFromContinueAction kind 0 (closes, hides, focus back to the row); "Ləğv et" closes.
+        @Suppress("UNCHECKED_CAST")
+        val hide = HideFromContinueAction(viewModel, hiding, pendingHide, hidePosition, hideCount) as () -> Unit
+        AlertDialog(
+            onDismissRequest = { pendingHide.value = null },
+            title = { Text(hiding.title, color = Color(AppColors.textPrimary.toULong()), fontWeight = FontWeight.SemiBold) },
+            text = { Text("İzləməyə davam et siyahısından çıxarılsın?", color = Color(AppColors.textSecondary.toULong())) },
+            confirmButton = { TextButton(onClick = hide) { Text("Çıxar", color = Color(AppColors.accent.toULong())) } },
+            dismissButton = { ProfileButtonContent(1, { pendingHide.value = null }).invoke(currentComposer, 0) },
+            containerColor = Color(AppColors.surface.toULong()),
+        )
+    }
 }
 
 /** The user's avatar (initial), name and e-mail, the subscription, and the sign-out button. */
@@ -142,7 +149,7 @@ fun ProfileScreen(
 @Composable
 fun accountPanel(user: User?, subscription: SubscriptionStatus?, onSignOut: () -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().background(Color(AppColors.surface.toULong()), RoundedCornerShape(16.dp)).padding(24.dp),
+        modifier = Modifier.padding(horizontal = 48.dp).fillMaxWidth().background(Color(AppColors.surface.toULong()), RoundedCornerShape(16.dp)).padding(24.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(24.dp),
     ) {
@@ -159,7 +166,7 @@ fun accountPanel(user: User?, subscription: SubscriptionStatus?, onSignOut: () -
             if (!email.isNullOrBlank()) Text(email, color = Color(AppColors.textMuted.toULong()), fontSize = 16.sp)
             SubscriptionSection(subscription)
         }
-        AccountButton("Çıxış et", onSignOut)
+        ActionButton("Çıxış et", icon = EpinIconType.Logout, onClick = onSignOut)
     }
 }
 
@@ -183,8 +190,8 @@ fun SubscriptionSection(status: SubscriptionStatus?) {
 const val ROW_HIDEABLE = 1
 
 /**
- * One titled row of cards. Clicking a card opens the title; in a row with [ROW_HIDEABLE] a long
- * press hides it (from continue watching) through [onHide].
+ * One titled row of cards (the restart target of ProfileSectionWrapper): [RowSection] with no saved
+ * focus; in a row with [ROW_HIDEABLE] OK held or Menu on a card asks to hide it through [onHide].
  */
 @Composable
 fun ContentRowSection(
@@ -194,33 +201,8 @@ fun ContentRowSection(
     modifier: Modifier,
     onHide: (MediaItem) -> Unit,
 ) {
-    val items = row.items.filterIsInstance<MediaItem>()
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(row.title, color = Color(AppColors.textPrimary.toULong()), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-        continueWatchingRow(
-            items,
-            { if (flags and ROW_HIDEABLE != 0) Text("Uzun bas: siyahıdan çıxar", color = Color(AppColors.textMuted.toULong()), fontSize = 14.sp) },
-        ) { }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            items(items, key = { it.type.name + it.id }) { item ->
-                Column {
-                    val open = { onOpen(item.type, item.slug) }
-                    // In a hideable row OK held or Menu hides the card (home's KeyHandler kind 1), OK alone opens it.
-                    val keys = if (flags and ROW_HIDEABLE != 0) {
-                        val pressed = remember { mutableStateOf(false) }
-                        val longFired = remember { mutableStateOf(false) }
-                        @Suppress("UNCHECKED_CAST")
-                        Modifier.onPreviewKeyEvent(KeyHandler({ onHide(item) }, open, pressed, longFired) as (KeyEvent) -> Boolean)
-                    } else Modifier
-                    MediaCard(item, onClick = open, modifier = keys)
-                    if (item.progress in 1..99) {
-                        Box(Modifier.width(150.dp).height(4.dp).background(Color(AppColors.surface.toULong()))) {
-                            Box(Modifier.fillMaxWidth(item.progress / 100f).height(4.dp).background(Color(AppColors.accent.toULong())))
-                        }
-                    }
-                }
-            }
-        }
+    Box(modifier) {
+        RowSection(row, onOpen, -1, remember { FocusRequester() }, if (flags and ROW_HIDEABLE != 0) onHide else null)
     }
 }
 
@@ -238,21 +220,3 @@ fun continueWatchingRow(items: List<*>, header: @Composable () -> Unit, onEmpty:
         header()
     }
 }
-
-@Composable
-private fun AccountButton(text: String, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    Box(
-        modifier = Modifier
-            .onFocusChanged { focused = it.isFocused }
-            .background(if (focused) Color(AppColors.textPrimary.toULong()) else Color(AppColors.surfaceVariant.toULong()), RoundedCornerShape(24.dp))
-            .combinedClickableCompat(onClick)
-            .focusable()
-            .padding(horizontal = 24.dp, vertical = 12.dp),
-    ) {
-        Text(text, color = if (focused) Color(AppColors.background.toULong()) else Color(AppColors.textPrimary.toULong()), fontSize = 18.sp)
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-private fun Modifier.combinedClickableCompat(onClick: () -> Unit): Modifier = combinedClickable(onClick = onClick)

@@ -3,31 +3,19 @@
 
 package app.ui.common
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.model.ContentRow
 import app.model.MediaItem
 import app.model.MediaType
-import app.startup.MediaCard
-import theme.AppColors
+import app.ui.search.Top10Section
 
 /**
- * One titled row of poster cards of the profile screen (MovieListLambda mode 1). OK on a card
- * opens the title through [onOpen]; the card at [focusedIndex] (the position saved for this row,
- * -1 for none) carries [focusRequester], so focus comes back to it; [onFocus], given only to the
- * "continue" row, gets the index of each card that gains focus.
+ * One titled row of poster cards of the profile screen (MovieListLambda mode 1): home's row
+ * ([Top10Section]). OK on a card opens the title through [onOpen]; the card at [focusedIndex] (where
+ * a hidden title was taken from in this row, -1 for none) carries [focusRequester], so focus comes
+ * back to it; [onHide], given only to the "continue" row, gets the title held with OK or Menu (the
+ * screen then asks whether to hide it).
  */
 @Composable
 fun RowSection(
@@ -35,23 +23,7 @@ fun RowSection(
     onOpen: (MediaType, String) -> Unit,
     focusedIndex: Int,
     focusRequester: FocusRequester,
-    onFocus: ((Int) -> Unit)?,
+    onHide: ((MediaItem) -> Unit)?,
 ) {
-    val items = row.items.filterIsInstance<MediaItem>()
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(
-            row.title,
-            color = Color(AppColors.textPrimary.toULong()),
-            fontSize = 24.sp,
-            fontWeight = FontWeight.SemiBold,
-        )
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            itemsIndexed(items, key = { _, item -> item.type.name + item.id }) { index, item ->
-                var modifier: Modifier = Modifier
-                if (index == focusedIndex) modifier = modifier.focusRequester(focusRequester)
-                if (onFocus != null) modifier = modifier.onFocusChanged { if (it.isFocused) onFocus(index) }
-                MediaCard(item, onClick = { onOpen(item.type, item.slug) }, modifier = modifier)
-            }
-        }
-    }
+    Top10Section(row, onOpen, focusedIndex, focusRequester, {}, onHide)
 }
