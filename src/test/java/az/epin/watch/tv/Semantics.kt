@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,8 +27,21 @@ object Semantics {
         listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().windowViews
             .filter { it !== activity.window.decorView && it.isAttachedToWindow && it.visibility == View.VISIBLE }
 
+    /**
+     * Lays out what changed in each Compose root, as its next frame would. Compose measures and places a change that
+     * leaves the root's own size alone (a list filled after a load) only in dispatchDraw, and Robolectric draws no
+     * frames (ShadowView's real draw traversals are off, and need native graphics): such content would stay unplaced.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layout(activity: Activity) = windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+
     private fun nodes(activity: Activity): List<SemanticsNode> =
         windows(activity).flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The topmost window's nodes first: a dialog takes the clicks, not what it covers. */
+    private fun topFirst(activity: Activity): List<SemanticsNode> =
+        windows(activity).asReversed().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun textOf(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -39,7 +53,7 @@ object Semantics {
     /** Clicks the nearest clickable node at or above the first node showing [text]; false when none. */
     @JvmStatic
     fun click(activity: Activity, text: String): Boolean {
-        var node: SemanticsNode? = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+        var node: SemanticsNode? = topFirst(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
         while (node != null) {
             val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
             if (action != null) return action()

@@ -67,7 +67,7 @@ public final class TvHarness implements AutoCloseable {
         return Semantics.texts(activity());
     }
 
-    /** Moves Robolectric's clock and real time forward together. */
+    /** Moves Robolectric's clock and real time forward together, laying out each frame's Compose changes (see Semantics.layout). */
     public void idle(long ms) {
         for (long left = ms; left > 0; left -= 20) {
             try {
@@ -76,8 +76,10 @@ public final class TvHarness implements AutoCloseable {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Semantics.layout(activity());
         }
         shadowOf(Looper.getMainLooper()).idle();
+        Semantics.layout(activity());
     }
 
     /** Waits up to 10 s for [text] on screen; fails with what the screen shows. */
