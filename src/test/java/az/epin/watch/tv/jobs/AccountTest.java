@@ -1,7 +1,6 @@
 package az.epin.watch.tv.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +10,8 @@ import app.profile.ui.ProfileUiState;
 
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.profile.ProfileViewModel;
-import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,9 +20,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J18 the account page's view model against the stand-in, one signed-in app (profile Aysel). */
+/** J18 the account page as a user reaches it from home (profile Aysel), on a 1080p TV screen so its rows are in view. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
 public class AccountTest {
     @BeforeClass
     public static void startApi() throws Exception {
@@ -35,51 +36,56 @@ public class AccountTest {
         TvHarness.stopApi();
     }
 
-    private static ProfileUiState loaded(Signed app, ProfileViewModel vm) {
-        return app.until("the account page loaded", () -> vm.getState().getValue().isLoading ? null : vm.getState().getValue(), () -> vm.getState().getValue());
+    private static void openAccount(TvHarness tv) {
+        tv.waitFor("Profil");
+        if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+        tv.click("Profil");
+        tv.waitFor("Aysel Məmmədova");
     }
 
     @Test
     public void accountPageUserSubscriptionRowsHideSwitchProfileAndSignOut() {
         try (Signed app = new Signed()) {
-            // Nothing watched or listed yet: the user and the subscription, no rows (the page shows its empty text).
-            ProfileUiState s = loaded(app, app.vm(ProfileViewModel.class));
-            assertEquals("Aysel Məmmədova", s.user.fullName);
-            assertEquals("aysel@example.az", s.user.email);
-            assertTrue(s.subscription.active);
-            assertFalse(s.subscription.isTrial);
-            assertEquals("Premium", s.subscription.planName);
-            assertTrue(s.subscription.expiresAt.startsWith("2026-12-31"));
-            assertTrue(s.rows.isEmpty());
+            // Nothing watched or listed yet: the user, the plan and the empty text.
+            openAccount(app.tv);
+            List<String> shown = app.tv.waitFor("Premium · 2026-12-31 tarixinədək");
+            assertTrue(shown.toString(), shown.contains("aysel@example.az"));
+            app.tv.waitFor("Siyahın boşdur");
 
-            // The Last Tram watched half-way, Ulduz yolu listed: "İzləməyə davam et" then "Siyahım".
+            // The Last Tram watched half-way, Ulduz yolu listed, the subscription lapsed: shown on the next visit.
             Signed.call("POST", "media/progress", "{\"movie_id\":105,\"current_time\":600,\"duration\":6000}");
             Signed.call("POST", "media/watchlist/102", "{\"enabled\":true}");
             TvHarness.api.setSubscriptionActive(false);
+            app.tv.click("Geri");
+            openAccount(app.tv);
+            app.tv.waitFor("Aktiv abunəlik yoxdur");
+            shown = app.tv.waitFor("The Last Tram");
+            assertTrue(shown.toString(), shown.indexOf("İzləməyə davam et") < shown.indexOf("The Last Tram"));
+
+            // Below it (out of view) "Siyahım" with Ulduz yolu. Hiding from continue watching (the view model call OK held makes):
+            // out of the rows at once, and hidden on the stand-in.
             ProfileViewModel vm = app.vm(ProfileViewModel.class);
-            s = loaded(app, vm);
-            assertFalse(s.subscription.active);
-            assertEquals(2, s.rows.size());
-            ContentRow cont = (ContentRow) s.rows.get(0), list = (ContentRow) s.rows.get(1);
-            assertEquals("İzləməyə davam et", cont.title);
-            assertEquals(105L, ((MediaItem) cont.items.get(0)).id);
+            ProfileUiState s = app.until("the rows loaded", () -> vm.getState().getValue().rows.isEmpty() ? null : vm.getState().getValue(), vm::getState);
+            ContentRow list = (ContentRow) s.rows.get(1);
             assertEquals("Siyahım", list.title);
             assertEquals(102L, ((MediaItem) list.items.get(0)).id);
-
-            // Hiding from continue watching: out of the rows at once, and hidden on the stand-in.
-            vm.hideFromContinue((MediaItem) cont.items.get(0));
+            vm.hideFromContinue((MediaItem) ((ContentRow) s.rows.get(0)).items.get(0));
             assertTrue(vm.getState().getValue().rows.stream().flatMap(r -> ((ContentRow) r).items.stream()).noneMatch(i -> ((MediaItem) i).id == 105L));
             Map<Long, Set<Long>> hidden = Signed.stub("hidden");
             app.until("hide on the stand-in", () -> hidden.getOrDefault(1L, Set.of()).contains(105L), hidden::toString);
             assertNull(vm.getState().getValue().message);
 
-            // Switch profile: back to the profile gate.
-            app.vm(ProfileGateViewModel.class).switchProfile();
+            // "Profili dəyiş": the profile gate; Aysel again, home, the page.
+            app.tv.click("Profili dəyiş");
             app.tv.waitFor("Kim baxır?");
+            app.tv.click("🎬");                          // Aysel's avatar card
+            openAccount(app.tv);
 
-            // Sign out (the dialog's "Çıxış et"): back to pairing, the token revoked on the stand-in.
+            // "Çıxış et" asks in a dialog; its "Çıxış et" signs out: the pairing screen, the token revoked on the stand-in.
             Map<String, ?> tokens = Signed.stub("tokens");
-            vm.signOut();
+            app.tv.click("Çıxış et");
+            app.tv.waitFor("Hesabdan çıxış");
+            app.tv.click("Çıxış et");
             app.tv.waitFor("Telefonunla daxil ol");
             app.until("the token revoked on the stand-in", () -> tokens.values().stream().allMatch(AccountTest::revoked), tokens::toString);
         }
