@@ -126,7 +126,7 @@ public class ProfilesTest {
     public void a_gateShowsTheProfilesAndThePinProfileOpensWithItsPinOnly() {
         try (TvHarness tv = signedIn()) {
             assertEquals("the first profile, without a PIN, is picked by itself", Long.valueOf(1), profiles(tv).getActiveProfileId());
-            picker(tv);                                 // the account page's "Profili dəyiş" (issue 12: that page is still empty)
+            picker(tv);                                 // what the account page's "Profil dəyiş" calls
             assertNull(profiles(tv).getActiveProfileId());
             List<String> shown = tv.waitFor("Uşaqlar");
             assertTrue(shown.toString(), shown.contains("Aysel") && shown.contains("Rauf"));

@@ -56,7 +56,7 @@ public class AccountTest {
             Signed.call("POST", "media/progress", "{\"movie_id\":105,\"current_time\":600,\"duration\":6000}");
             Signed.call("POST", "media/watchlist/102", "{\"enabled\":true}");
             TvHarness.api.setSubscriptionActive(false);
-            app.tv.click("Geri");
+            app.tv.key(android.view.KeyEvent.KEYCODE_BACK);   // back to home
             openAccount(app.tv);
             app.tv.waitFor("Aktiv abunəlik yoxdur");
             shown = app.tv.waitFor("The Last Tram");
@@ -75,8 +75,8 @@ public class AccountTest {
             app.until("hide on the stand-in", () -> hidden.getOrDefault(1L, Set.of()).contains(105L), hidden::toString);
             assertNull(vm.getState().getValue().message);
 
-            // "Profili dəyiş": the profile gate; Aysel again, home, the page.
-            app.tv.click("Profili dəyiş");
+            // "Profil dəyiş": the profile gate; Aysel again, home, the page.
+            app.tv.click("Profil dəyiş");
             app.tv.waitFor("Kim baxır?");
             app.tv.click("🎬");                          // Aysel's avatar card
             openAccount(app.tv);
