@@ -175,9 +175,10 @@ public class PlayerRulesTest {
         long first = virtualMsUntil(() -> vm.getAutoAttempts() == 2);
         long second = virtualMsUntil(() -> vm.getAutoAttempts() == 3);
         long third = virtualMsUntil(() -> vm.getPlaybackError().getValue() != null);
-        assertTrue(first + " ms", first >= 1000 && first < 1400);
-        assertTrue(second + " ms", second >= 2000 && second < 2400);
-        assertTrue(third + " ms", third >= 4000 && third < 4400);
+        // Each is seen at the end of a 20 ms step: within one step of the delay.
+        assertTrue(first + " ms", first >= 980 && first < 1400);
+        assertTrue(second + " ms", second >= 1980 && second < 2400);
+        assertTrue(third + " ms", third >= 3980 && third < 4400);
         assertEquals(PlaybackErrorKind.NETWORK, vm.getPlaybackError().getValue().kind);
     }
 }
