@@ -51,6 +51,7 @@ import app.profile.ui.ProfileRowsContent
 import app.profile.ui.ProfileUiState
 import app.profile.ui.retryingRequest
 import app.startup.ActionButton
+import app.ui.search.routeViewModel
 import az.epin.watch.tv.ui.profile.ProfileViewModel
 import icons.EpinIconType
 import kotlinx.coroutines.delay
@@ -74,8 +75,8 @@ fun ProfileScreen(
     onSwitchProfile: () -> Unit,
     viewModelArg: ProfileViewModel?,
 ) {
-    // The route content passes null: resolve it on the back-stack entry through the Hilt factory, as the Java screens do.
-    val viewModel: ProfileViewModel = viewModelArg ?: androidx.lifecycle.viewmodel.compose.viewModel(factory = app.person.ui.PersonComposables.createHiltViewModelFactory(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current!!, androidx.compose.runtime.currentComposer))
+    // The route content passes null: resolve it on the back-stack entry, as the other route screens do.
+    val viewModel: ProfileViewModel = viewModelArg ?: routeViewModel()
     // The first commit's list reads the state as a MutableState (collectAsState's state is one).
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.state.collectAsState() as MutableState<ProfileUiState>
