@@ -17,6 +17,7 @@ import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
@@ -47,7 +48,8 @@ import kotlin.concurrent.thread
 /**
  * The start command's host part: runs the app as Android TV would, from the manifest's Application and its
  * LEANBACK_LAUNCHER activity (Robolectric is the host), then takes remote-control commands, one a line (`#` comments):
- *   UP DOWN LEFT RIGHT CENTER BACK | type <text> | wait <ms> | dump | shot <file> | intent <uri>
+ *   UP DOWN LEFT RIGHT CENTER BACK MENU | HOLD (OK held) | type <text> | ENTER (the keyboard's action key) | wait <ms>
+ *   | dump | shot <file> | intent <uri>
  *
  *   tv/remote [script]        (standard input without a script); it runs
  *   mvn -B -ntp -q test -Dtest=TvRemote -Dtv.script=FILE [-Depinwatch.api.base=http://127.0.0.1:8080/api/] [-Dtv.shots=DIR]
@@ -109,7 +111,10 @@ class TvRemote {
                     "UP", "DOWN", "LEFT", "RIGHT" -> press(KeyEvent.keyCodeFromString("KEYCODE_DPAD_$cmd"))
                     "CENTER" -> press(KeyEvent.KEYCODE_DPAD_CENTER)
                     "BACK" -> press(KeyEvent.KEYCODE_BACK)
+                    "MENU" -> press(KeyEvent.KEYCODE_MENU)
+                    "HOLD" -> hold(KeyEvent.KEYCODE_DPAD_CENTER)
                     "TYPE" -> type(arg)
+                    "ENTER" -> enter()
                     "WAIT" -> advance(arg.toLong())
                     "SHOT" -> shot(arg)
                     "DUMP" -> dump().forEach(::println)
@@ -176,15 +181,32 @@ class TvRemote {
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key" }
         val root = keyWindow() ?: return println("  (no window takes keys)")
         val now = SystemClock.uptimeMillis()
-        val source = if (code in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_CENTER) InputDevice.SOURCE_DPAD else InputDevice.SOURCE_KEYBOARD
-        val down = KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, REMOTE, 0, KeyEvent.FLAG_FROM_SYSTEM, source)
-        val up = KeyEvent(now, now + 16, KeyEvent.ACTION_UP, code, 0, 0, REMOTE, 0, KeyEvent.FLAG_FROM_SYSTEM, source)
-        shadowOf(down).setDevice(remote)   // Robolectric answers InputEvent.getDevice() from the event's shadow
-        shadowOf(up).setDevice(remote)
-        root.viewRootImpl.dispatchInputEvent(down)
+        send(root, now, KeyEvent.ACTION_DOWN, code, 0, 0)
         advance(16)
-        root.viewRootImpl.dispatchInputEvent(up)
+        send(root, now, KeyEvent.ACTION_UP, code, 0, 0)
         advance(keyDelayMs)
+    }
+
+    /** A key held, as the input dispatcher repeats it: the down, from the long-press timeout on a repeat every 50 ms (the
+     *  first flagged as a long press), then the up. */
+    private fun hold(code: Int) {
+        val root = keyWindow() ?: return println("  (no window takes keys)")
+        val now = SystemClock.uptimeMillis()
+        send(root, now, KeyEvent.ACTION_DOWN, code, 0, 0)
+        advance(ViewConfiguration.getLongPressTimeout().toLong())
+        for (repeat in 1..3) {
+            send(root, now, KeyEvent.ACTION_DOWN, code, repeat, if (repeat == 1) KeyEvent.FLAG_LONG_PRESS else 0)
+            advance(50)
+        }
+        send(root, now, KeyEvent.ACTION_UP, code, 0, 0)
+        advance(keyDelayMs)
+    }
+
+    private fun send(root: View, downTime: Long, action: Int, code: Int, repeat: Int, flags: Int) {
+        val source = if (code in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_CENTER) InputDevice.SOURCE_DPAD else InputDevice.SOURCE_KEYBOARD
+        val event = KeyEvent(downTime, SystemClock.uptimeMillis(), action, code, repeat, 0, REMOTE, 0, KeyEvent.FLAG_FROM_SYSTEM or flags, source)
+        shadowOf(event).setDevice(remote)   // Robolectric answers InputEvent.getDevice() from the event's shadow
+        root.viewRootImpl.dispatchInputEvent(event)
     }
 
     /** Text as an on-screen keyboard sends it (InputConnection.commitText into the focused editor); key events if none. */
@@ -199,6 +221,16 @@ class TvRemote {
             KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
                 ?.forEach { root.viewRootImpl.dispatchInputEvent(it) }
         }
+        advance(keyDelayMs)
+    }
+
+    /** The on-screen keyboard's action key (search, done ...: the one the focused editor asks for in its EditorInfo), as
+     *  InputConnection.performEditorAction; the remote's Enter key if no editor has focus. */
+    private fun enter() {
+        val editor = keyWindow()?.findFocus()?.takeIf { it.onCheckIsTextEditor() } ?: return press(KeyEvent.KEYCODE_ENTER)
+        val info = EditorInfo()
+        val ic = editor.onCreateInputConnection(info) ?: return press(KeyEvent.KEYCODE_ENTER)
+        ic.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
         advance(keyDelayMs)
     }
 
