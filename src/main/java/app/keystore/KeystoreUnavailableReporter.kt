@@ -1,6 +1,7 @@
 package app.keystore
 
 import android.content.Context
+import app.model.SuccessState
 import kotlinx.coroutines.flow.first
 
 /**
@@ -46,8 +47,8 @@ class KeystoreUnavailableReporter(
             )
             deps.repository.reportClientError(report)
         }.onSuccess {
-            // Göndərmə istisnasız bitibsə, AndroidID-ni yaddaşa yaz ki, bir dəfə də getməsin
-            sharedPrefs.edit().putString("keystore_unavailable_reported", androidId).apply()
+            // Göndərmə uğurla bitibsə, AndroidID-ni yaddaşa yaz ki, bir dəfə də getməsin
+            if (it is SuccessState<*>) sharedPrefs.edit().putString("keystore_unavailable_reported", androidId).apply()
         }
     }
 }

@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.media.tv.TvContract
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkInfo
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +16,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.Gravity
 import android.view.InputDevice
 import android.view.KeyCharacterMap
@@ -38,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowView
@@ -49,14 +55,16 @@ import kotlin.concurrent.thread
  * The start command's host part: runs the app as Android TV would, from the manifest's Application and its
  * LEANBACK_LAUNCHER activity (Robolectric is the host), then takes remote-control commands, one a line (`#` comments):
  *   UP DOWN LEFT RIGHT CENTER BACK MENU | HOLD (OK held) | type <text> | ENTER (the keyboard's action key) | wait <ms>
- *   | dump | shot <file> | intent <uri>
+ *   | dump | shot <file> | intent <uri> | HOME | LAUNCH | NET off|on | WATCHNEXT [n]
  *
  *   tv/remote [script]        (standard input without a script); it runs
  *   mvn -B -ntp -q test -Dtest=TvRemote -Dtv.script=FILE [-Depinwatch.api.base=http://127.0.0.1:8080/api/] [-Dtv.shots=DIR]
  * `-Depinwatch.api.base` is the app's API base URL setting; it must be set before the host creates the Application.
- * Not named *Test: `mvn test` leaves it out. A 1080p TV: 960x540 dp at xhdpi = 1920x1080 px.
+ * Not named *Test: `mvn test` leaves it out. A 1080p TV: 960x540 dp at xhdpi = 1920x1080 px. The device's identity:
+ * `-Dtv.androidId`, `-Dtv.deviceName`. The Application starts lazily, after the host has given that identity.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
 class TvRemote {
@@ -71,6 +79,10 @@ class TvRemote {
     private val mainLooper = shadowOf(Looper.getMainLooper())
     private val keyDelayMs = System.getProperty("tv.keyDelay", "100").toLong()
     private val shots = File(System.getProperty("tv.shots", "target/tv-shots")).absoluteFile
+    /** After HOME: the launcher is in front, the activity stopped. */
+    private var away = false
+    /** While NET is off: the network that dropped and its info, given back by NET on. */
+    private var dropped: Pair<Network, NetworkInfo?>? = null
 
     @Test
     fun run() {
@@ -85,7 +97,11 @@ class TvRemote {
             Runtime.getRuntime().halt(3)
         }
 
+        // A TV's ANDROID_ID and device name (Robolectric has neither), given before the Application starts: it reads them.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, System.getProperty("tv.androidId", "5f3a9c2e7b1d4a60"))
+        Settings.Global.putString(null, Settings.Global.DEVICE_NAME, System.getProperty("tv.deviceName", "Qonaq otağı TV"))
         val app = ApplicationProvider.getApplicationContext<Application>()
+        HostTvProvider.register()   // the launcher's TV provider, where the Watch Next row is kept
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // D-pad focus mode, as on a TV
         ShadowChoreographer.setPaused(true)   // vsync every 15 ms of clock, as on a device (else each request jumps the clock
@@ -119,6 +135,15 @@ class TvRemote {
                     "SHOT" -> shot(arg)
                     "DUMP" -> dump().forEach(::println)
                     "INTENT" -> controller = open(controller, arg)
+                    "HOME" -> home(controller)
+                    "LAUNCH" -> if (away) front(controller) else println("  (already in front)")
+                    "NET" -> net(arg.equals("on", ignoreCase = true))
+                    "WATCHNEXT" -> if (arg.isEmpty()) {
+                        watchNext().forEachIndexed { n, (title, at, length, link) -> println("  ${n + 1}. \"$title\" ${time(at)} / ${time(length)} $link") }
+                    } else {
+                        val link = watchNext().getOrNull(arg.toInt() - 1)?.get(3)
+                        if (link == null) println("  (no program $arg)") else controller = open(controller, link)
+                    }
                     else -> throw IllegalArgumentException("line ${i + 1}: unknown command $cmd")
                 }
                 if (controller.get().isFinishing) {
@@ -141,6 +166,7 @@ class TvRemote {
         intent.setClassName(app, info.name)
         if (info.name == current.get().javaClass.name && info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
             current.newIntent(intent)
+            front(current)
             advance(keyDelayMs)
             return current
         }
@@ -148,6 +174,54 @@ class TvRemote {
         advance(keyDelayMs)
         return next
     }
+
+    /** The remote's Home key: the launcher comes in front; the activity is paused and stopped, its window hidden. */
+    private fun home(current: ActivityController<out Activity>) {
+        if (away) return
+        current.userLeaving().pause().stop()
+        current.get().window.decorView.visibility = View.INVISIBLE
+        away = true
+        advance(keyDelayMs)
+    }
+
+    /** The app's task back in front from the launcher (its tile, or a link): restart, start, resume, its window shown. */
+    private fun front(current: ActivityController<out Activity>) {
+        if (!away) return
+        current.restart().resume()
+        current.get().window.decorView.visibility = View.VISIBLE
+        away = false
+        advance(keyDelayMs)
+    }
+
+    /** The connection drops (ConnectivityManager has no active network) or comes back; each callback apps registered
+     *  hears it (onLost / onAvailable) as the system tells them. */
+    private fun net(on: Boolean) {
+        val cm = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        if (!on && dropped == null) {
+            val network = cm.activeNetwork ?: return println("  (no network)")
+            dropped = network to cm.activeNetworkInfo
+            shadowOf(cm).setActiveNetworkInfo(null)
+            shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        } else if (on) {
+            val (network, info) = dropped ?: return println("  (the network is on)")
+            dropped = null
+            shadowOf(cm).setActiveNetworkInfo(info)
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+        }
+        advance(keyDelayMs)
+    }
+
+    /** The launcher's Watch Next row as it reads it from the TV provider: title, position, duration, link. */
+    private fun watchNext(): List<List<String?>> {
+        val columns = arrayOf(TvContract.WatchNextPrograms.COLUMN_TITLE, TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS,
+            TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS, TvContract.WatchNextPrograms.COLUMN_INTENT_URI)
+        val resolver = ApplicationProvider.getApplicationContext<Application>().contentResolver
+        return resolver.query(TvContract.WatchNextPrograms.CONTENT_URI, columns, null, null, null)!!.use { c ->
+            generateSequence { if (c.moveToNext()) columns.indices.map { c.getString(it) } else null }.toList()
+        }
+    }
+
+    private fun time(ms: String?): String = (ms?.toLongOrNull() ?: 0L).let { "%d:%02d".format(it / 60000, it / 1000 % 60) }
 
     /** Moves Robolectric's clock (Handler/Choreographer: frames, animations, Dispatchers.Main delays) and real time
      *  (OkHttp and Dispatchers.IO threads, and delay() in Compose effects, which runs on kotlinx's real-time
@@ -162,7 +236,8 @@ class TvRemote {
         }
         mainLooper.idle()
         val keys = keyWindow()   // window focus as the window manager gives it: only the topmost focusable window
-        for (w in windows()) if (w.hasWindowFocus() != (w === keys)) w.viewRootImpl.windowFocusChanged(w === keys)
+        for (w in WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow })   // a hidden one loses it too
+            if (w.hasWindowFocus() != (w === keys)) w.viewRootImpl.windowFocusChanged(w === keys)
         mainLooper.idle()
     }
 

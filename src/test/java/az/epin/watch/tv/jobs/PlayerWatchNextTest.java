@@ -3,29 +3,23 @@ package az.epin.watch.tv.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 
 
 import app.playback.DeviceLimitState;
 import app.playback.GateReady;
 
+import az.epin.watch.tv.HostTvProvider;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J19/J20 the player's watch session against the stand-in, J21 the Watch Next programs. */
@@ -41,25 +35,13 @@ public class PlayerWatchNextTest {
         TvHarness.stopApi();
     }
 
-    /** The launcher's TV provider: keeps what is inserted. */
-    public static final class TvProvider extends ContentProvider {
-        static final List<ContentValues> rows = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return new MatrixCursor(p == null ? new String[] {"_id"} : p); }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { rows.add(v); return Uri.withAppendedPath(u, String.valueOf(rows.size())); }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private static PlayerViewModel player(Signed app, String slug, long id) {
         return app.vm(PlayerViewModel.class, "slug", slug, "type", "movie", "title", slug, "id", id);
     }
 
     @Test
     public void sessionAndWatchNext() {
-        Robolectric.buildContentProvider(TvProvider.class).create(android.media.tv.TvContract.AUTHORITY);
+        HostTvProvider.register();
         // A TV: the Watch Next row exists only on Leanback devices.
         org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
@@ -67,8 +49,8 @@ public class PlayerWatchNextTest {
             // J21: a title in continue watching becomes a Watch Next program with its play link.
             Signed.call("POST", "media/progress", "{\"movie_id\":101,\"current_time\":600,\"duration\":6000}");
             app.vm(ProfileGateViewModel.class).syncWatchNext();
-            app.until("a program", () -> !TvProvider.rows.isEmpty(), () -> TvProvider.rows);
-            ContentValues v = TvProvider.rows.get(0);
+            app.until("a program", () -> !HostTvProvider.programs.isEmpty(), () -> HostTvProvider.programs);
+            ContentValues v = HostTvProvider.programs.values().iterator().next();
             assertEquals("Xəzər küləyi", v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_TITLE));
             assertTrue(v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_INTENT_URI), v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_INTENT_URI)
                     .startsWith("epinwatch://play/movie/xezer-kuleyi"));
