@@ -2,6 +2,7 @@ package az.epin.watch.tv.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.model.FlowItem;
@@ -17,6 +18,8 @@ import az.epin.watch.tv.ui.search.SearchViewModel;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import kotlin.Pair;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,8 +60,18 @@ public class SearchFlowTest {
                     ? (ResultsState) search.getAiState().getValue() : null, () -> search.getAiState().getValue());
             assertFalse(ai.result.items.isEmpty());
 
-            // J16: suggestions come one by one, none twice, until the empty message.
             ItemsViewModel flow = app.vm(FlowViewModel.class).getController();
+            // J16: each mood chip (the app's own keys) gives matches, each with its reason.
+            for (Object tag : ItemsViewModel.tags) {
+                String mood = (String) ((Pair<?, ?>) tag).getFirst();
+                flow.toggleMood(mood);
+                ItemsUiState m = app.until("matches for " + mood, () -> ((ItemsUiState) flow.state.getValue()).loading ? null
+                        : (ItemsUiState) flow.state.getValue(), flow.state::getValue);
+                assertNull(mood + ": " + m.error, m.error);
+                for (Object i : m.items) assertFalse(mood + ": " + i, ((FlowItem) i).reason.isBlank());
+                flow.toggleMood(mood);
+            }
+            // Without a mood: suggestions come one by one, none twice, until the empty message.
             Set<Long> seen = new HashSet<>();
             for (int i = 0; i < 40; i++) {
                 ItemsUiState st = app.until("a suggestion or the end", () -> ((ItemsUiState) flow.state.getValue()).loading ? null
