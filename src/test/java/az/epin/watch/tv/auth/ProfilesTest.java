@@ -200,6 +200,9 @@ public class ProfilesTest {
             tv.waitFor("ünvanına göndərilən 6 rəqəmli kodu");
             String code = TvHarness.api.lastMailedCode("aysel@example.az");
             assertNotNull(code);
+            tv.type(code.equals("000000") ? "111111" : "000000");
+            tv.click("Təsdiqlə");
+            tv.waitFor("Kod yanlışdır. 4 cəhd qalıb.");
             tv.type(code);
             tv.click("Təsdiqlə");
             until(tv, "the delete finished", () -> done[0]);
@@ -224,6 +227,23 @@ public class ProfilesTest {
             }
             manage.authorize(() -> Unit.INSTANCE, kids);
             tv.waitFor(MANAGE);
+
+            // An e-mailed code past its time, then a code tried once too often: each asks for a new code.
+            TvHarness.api.setSetting("mail_resend", 0);
+            TvHarness.api.setSetting("mail_code_ttl", 0);
+            int mailed = TvHarness.api.mails().size();
+            vm.manageUseEmail();
+            until(tv, "a code mailed", () -> TvHarness.api.mails().size() > mailed && !manage.uiState.getValue().busy);
+            vm.manageSubmitCode(TvHarness.api.lastMailedCode(null));
+            tv.waitFor("Kodun vaxtı bitib. Yeni kod istəyin.");
+            TvHarness.api.setSetting("mail_code_ttl", 600);
+            TvHarness.api.setSetting("mail_code_attempts", 1);
+            vm.manageResendCode();
+            until(tv, "a new code mailed", () -> TvHarness.api.mails().size() > mailed + 1 && !manage.uiState.getValue().busy);
+            vm.manageSubmitCode(TvHarness.api.lastMailedCode(null).equals("000000") ? "111111" : "000000");
+            tv.waitFor("Çox səhv cəhd oldu. Yeni kod istəyin.");
+            vm.manageUsePassword();
+
             vm.manageSubmitPassword("parol123");
             tv.waitFor("Uşaq profili yalnız Premium və Family paketlərində mövcuddur.");
             assertFalse(stubHas("Balaca"));
@@ -251,6 +271,9 @@ public class ProfilesTest {
         } finally {
             TvHarness.api.setSetting("manage_attempts", 5);
             TvHarness.api.setSetting("lockout", 300);
+            TvHarness.api.setSetting("mail_resend", 60);
+            TvHarness.api.setSetting("mail_code_ttl", 600);
+            TvHarness.api.setSetting("mail_code_attempts", 5);
             synchronized (TvHarness.api) {
                 plan.put("can_kids", true);
                 Object fails = field(TvHarness.api, "manageFails");
