@@ -1,5 +1,6 @@
 package az.epin.watch.tv.auth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,9 @@ import az.epin.watch.tv.TvApp;
 import az.epin.watch.tv.TvHarness;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J07: the token is renewed through tv-auth/refresh and later requests carry the new one; a request refused with
- * token_expired signs the app out back to pairing.
+ * J07: the token is renewed through tv-auth/refresh and later requests carry the new one, while one sent with the old
+ * token is still answered; a request refused with token_expired signs the app out back to pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
@@ -48,7 +52,12 @@ public class TokenRefreshTest {
             assertTrue(renewed);
             assertNotNull(tokens.getToken());
             assertNotEquals(old, tokens.getToken());
-
+            // A request sent with the old token before the renewal (home reloading its rows) is still answered.
+            Request inFlight = new Request.Builder().url(TvHarness.api.baseUrl() + "user").header("Authorization", "Bearer " + old).build();
+            try (Response r = ((OkHttpClient) c.httpClient.get()).newCall(inFlight).execute()) {
+                assertEquals(200, r.code());
+            }
+            assertNotNull(tokens.getToken());
 
             TvHarness.api.expireTokens();
             tv.click("Profil");             // any authenticated request now gets 401 token_expired
