@@ -52,7 +52,8 @@ public final class MovieScreenContent implements kotlin.jvm.functions.Function4 
         Function2 onPlay = (Function2) remembered;
         composer.endReplaceGroup();
         Function0 onBack = RouteScreenContent.action(composer, nav, 12);
-        UiHelpers.MovieDetailScreen(slug, onPlay, onBack, this.onExploreMedia, this.onExploreCatalog, this.onRoute, null, composer, 0);
+        // The list takes the title navigation (versions, similar) from onOpenItem and the keyword one from onOpenRelated.
+        UiHelpers.MovieDetailScreen(slug, onPlay, onBack, this.onExploreMedia, this.onRoute, this.onExploreCatalog, null, composer, 0);
         return Unit.INSTANCE;
     }
 

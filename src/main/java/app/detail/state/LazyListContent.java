@@ -4,7 +4,7 @@ import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
 import app.browse.compose.CardRowContent;
 import app.browse.compose.ListItemAccessor;
-import app.detail.header.MovieHeaderItem;
+import catalog.ui.CatalogContent;
 import app.model.MovieDetail;
 import app.navigation.MediaNavigationAction;
 import app.navigation.RouteNavigationLambda;
@@ -92,7 +92,7 @@ public final class LazyListContent implements Function1 {
                 final ComposableLambda modifier = (ComposableLambda) viewModel;
                 final FocusRequester onAction = callback;
                 final Function2 onSelect = (Function2) extra;
-                w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1140786008, true, new MovieHeaderItem(movie, onAction, onSelect, modifier)), 3);
+                w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1140786008, true, new CatalogContent(movie, onAction, onSelect, modifier)), 3);
                 if (!movie.versions.isEmpty()) {
                     // handler serves both the emotions row (ItemContent kind 0) and the similar
                     // row (kind 1). The kind alone decides which list is shown.
