@@ -121,7 +121,7 @@ fun MoodCard(prompt: MoodPrompt, onSelect: () -> Unit) {
     }
 }
 
-/** The detail page's watchlist and like buttons; a button waits (dimmed) while its request runs. */
+/** The detail page's watchlist and like buttons; a button waits (dimmed, keeping the focus) while its request runs. */
 @Composable
 fun WatchActions(state: TitleActionsState, onWatchlist: () -> Unit, onLike: () -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -141,7 +141,7 @@ private fun ActionChip(label: String, active: Boolean, busy: Boolean, onClick: (
             .onFocusChanged { focused = it.isFocused }
             .border(if (focused) 2.dp else 0.dp, if (focused) PartFocus else Color.Transparent, RoundedCornerShape(20.dp))
             .background(if (active) PartAccent else PartSurface, RoundedCornerShape(20.dp))
-            .clickable(enabled = !busy, onClick = onClick)
+            .clickable { if (!busy) onClick() }
             .padding(horizontal = 18.dp, vertical = 10.dp),
     )
 }
