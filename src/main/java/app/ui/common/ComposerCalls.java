@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -81,10 +82,14 @@ public final class ComposerCalls {
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
-    /** AnimatedVisibility(visible) with the default enter/exit transitions and label. */
+    /**
+     * ColumnScope.AnimatedVisibility(visible) in a Column's content, with the default enter/exit transitions and label:
+     * the caller's changed flags are this overload's (the scope receiver static in slot 0, the content in slot 6).
+     */
     public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label,
             Function3 content, Composer composer, int changed) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, null, null, label, content, composer, changed,
+        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, modifier, null, null, label,
+                content, composer, changed,
                 (modifier == null ? 2 : 0) | 4 | 8 | (label == null ? 16 : 0));
     }
 
