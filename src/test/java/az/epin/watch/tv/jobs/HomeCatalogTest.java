@@ -8,6 +8,8 @@ import app.browse.compose.BrowseUiState;
 import app.model.ContentRow;
 import app.model.MediaItem;
 
+import android.view.KeyEvent;
+
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.browse.BrowseViewModel;
 import az.epin.watch.tv.ui.catalog.CatalogViewModel;
@@ -15,6 +17,7 @@ import az.epin.watch.tv.ui.catalog.CatalogViewModel;
 import catalog.ui.CatalogUiState;
 
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.Map;
 import java.util.Set;
 
@@ -23,9 +26,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J09 home and J10 catalog, against the stand-in, one signed-in app. */
+/** J09 home and J10 catalog, against the stand-in, one signed-in app, on a 1080p TV screen so the catalog's grid is in view. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
 public class HomeCatalogTest {
     @BeforeClass
     public static void startApi() throws Exception {
@@ -71,7 +76,42 @@ public class HomeCatalogTest {
             assertTrue(((CatalogUiState) cat.getState().getValue()).endReached || items(cat).size() == 4);
             cat.selectSort("oldest");
             app.until("oldest first", () -> !items(cat).isEmpty() && ((MediaItem) items(cat).get(0)).id == 104L, () -> cat.getState().getValue());
+
+            // The movie catalog as the user opens it from home's top bar: its filter panel, and a focused card.
+            TvHarness tv = app.tv;
+            tv.waitFor("Filmlər");
+            if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+            tv.click("Filmlər");
+            tv.waitFor("Filtrlər");
+            tv.waitFor("Toy günü");
+            // OK on "Filtrlər" (focused as the screen opens) shows the panel; "Ailə" leaves the stand-in's family movies.
+            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            tv.waitFor("Janr");
+            tv.click("Ailə");
+            tv.waitGone("Toy günü");
+            assertEquals(Set.of("Xəzər küləyi", "Qış nağılı", "Gülüş fabriki", "Balaca robot"), titles(tv));
+            // No action movie from the 2010s.
+            tv.click("Döyüş");
+            tv.click("2010-cılar");
+            tv.waitFor("Uyğun məzmun tapılmadı");
+            assertEquals(Set.of(), titles(tv));
+            // Dramas of the 2010s; down from "Filtrlər" through the panel's four rows to the first card, and OK: its page.
+            tv.click("Dram");
+            tv.waitFor("1918");
+            assertEquals(Set.of("The Last Tram", "Səhər mahnısı", "1918"), titles(tv));
+            for (int i = 0; i < 5; i++) tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            List<String> page = tv.waitFor("İzlə");
+            assertTrue(page.toString(), page.contains("The Last Tram") && page.stream().anyMatch(t -> t.startsWith("2019 ")));
         }
+    }
+
+    private static final List<String> MOVIES = List.of("Xəzər küləyi", "Ulduz yolu", "Ulduz yolu 2", "Qış nağılı", "The Last Tram",
+            "Gülüş fabriki", "Dağ sirri", "Səhər mahnısı", "Iron Harbor", "1918", "Balaca robot", "Toy günü");
+
+    /** The stand-in's movie titles the screen shows. */
+    private static Set<String> titles(TvHarness tv) {
+        return tv.texts().stream().filter(MOVIES::contains).collect(Collectors.toSet());
     }
 
     private static List<?> items(CatalogViewModel cat) {
