@@ -1,24 +1,17 @@
 package C3
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import theme.AppColors
+import coil.compose.AsyncImage
 
 object z_2 {
     /**
-     * A poster: the image at [url] cropped with [contentScale]. No image loader is on the class
-     * path yet, so the title stands in the poster's frame (see DELIVERY: Coil's AsyncImage fits here).
+     * Coil's AsyncImage(model, contentDescription, modifier, alignment, contentScale) under the name the Java callers
+     * use: Java can't name AsyncImage's JVM method (a value-class parameter mangles it). The callers' masks are
+     * AsyncImage's (alignment is its 6th parameter, contentScale its 7th), so only [modifier] takes a default here and
+     * the other two are always read as given; a null [alignment] is AsyncImage's default, Center.
      */
     @JvmStatic
     @Composable
@@ -26,17 +19,9 @@ object z_2 {
         url: String?,
         contentDescription: String?,
         modifier: Modifier = Modifier,
-        placeholder: Painter? = null,
-        contentScale: ContentScale = ContentScale.Fit,
+        alignment: Alignment?,
+        contentScale: ContentScale,
     ) {
-        Box(modifier.background(Color(AppColors.surface.toULong())), contentAlignment = Alignment.Center) {
-            Text(
-                text = contentDescription.orEmpty(),
-                color = Color(AppColors.textMuted.toULong()),
-                fontSize = 13.sp,
-                textAlign = TextAlign.Center,
-                modifier = Modifier.padding(8.dp),
-            )
-        }
+        AsyncImage(url, contentDescription, modifier, alignment = alignment ?: Alignment.Center, contentScale = contentScale)
     }
 }

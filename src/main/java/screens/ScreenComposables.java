@@ -92,7 +92,6 @@ import flowui.ItemNavigationAction;
 
 import icons.EpinIconType;
 
-import images.RemoteImage;
 
 import initializers.SavedValueFactory;
 
@@ -346,7 +345,7 @@ public abstract class ScreenComposables {
             // is still passed on.
             String imageUrl = backdropUrl == null ? mediaItem.posterUrl : backdropUrl;
             ContentScale fill = ContentScale.Companion.getCrop();
-            RemoteImage.show(imageUrl, mediaItem.title, fillMaxSize, null, fill, composer, 1573248, 4024);
+            C3.z_2.b(imageUrl, mediaItem.title, fillMaxSize, null, fill, composer, 1573248, 4024);
             // Gradient over the backdrop so the text stays readable
             Float stopStart = 0.0F;
             long background = AppColors.background;
@@ -1018,7 +1017,7 @@ public abstract class ScreenComposables {
                         androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 64),
                                 96), RoundedCornerShapeKt.RoundedCornerShape(8)), AppColors.surfaceVariant, rectangle);
                 focused = mutableState;
-                RemoteImage.show(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
+                C3.z_2.b(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
             } else {
                 focused = mutableState;
             }

@@ -41,7 +41,6 @@ import app.navigation.MediaNavigationAction;
 import app.navigation.RouteNavigationLambda;
 import app.startup.AppUpdateScreens;
 import app.ui.common.ActionHandler;
-import images.RemoteImage;
 import icons.EpinIconType;
 import theme.AppColors;
 
@@ -151,7 +150,7 @@ public final class MovieDetailLambda implements Function3 {
                         String posterUrl = seriesDetail.posterUrl;
                         ContentScale contentScale = ContentScale.Companion.getCrop();
                         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-                        RemoteImage.show(posterUrl, seriesDetail.title, fill, null, contentScale, composer, 1573248, 4024);
+                        C3.z_2.b(posterUrl, seriesDetail.title, fill, null, contentScale, composer, 1573248, 4024);
                         // Gradient over the poster
                         Float firstStop = 0.3F;
                         // With stops at 0.3 and 1.0, the first colour covers the first 30% of the

@@ -51,7 +51,6 @@ import az.epin.watch.tv.ui.detail.SeriesDetailViewModel;
 import compose.ComposeHelpers;
 import iconviews.IconLabels;
 import icons.EpinIconType;
-import images.RemoteImage;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -460,7 +459,7 @@ public abstract class SeriesDetailScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ContentScale crop = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            RemoteImage.show(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
+            C3.z_2.b(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
             $composer.startReplaceGroup(-1163254000);
             // The bar appears only for 1..99. Both 0 and 100 or more show no bar.
             if (1 <= watchPercent && watchPercent < 100) {

@@ -36,15 +36,18 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -317,7 +320,7 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
     LaunchedEffect(heroes) { CarouselRotator(heroes, pager).invoke(this) }
     val hero = heroes[pager.intValue.coerceIn(0, heroes.size - 1)]
     var focused by remember { mutableStateOf(false) }
-    Column(
+    Box(
         modifier = Modifier
             .padding(horizontal = 48.dp)
             .fillMaxWidth()
@@ -326,6 +329,7 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
             .onFocusChanged { focused = it.isFocused }
             .border(if (focused) 3.dp else 0.dp, if (focused) color(AppColors.onAccent) else Color.Transparent, RoundedCornerShape(12.dp))
             .background(color(AppColors.surface), RoundedCornerShape(12.dp))
+            .clip(RoundedCornerShape(12.dp))
             .onPreviewKeyEvent { event ->
                 // Left/right turn the carousel by hand while it has focus.
                 if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
@@ -335,28 +339,31 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
                     else -> false
                 }
             }
-            .clickable { onMediaClick(hero.type, hero.slug) }
-            .padding(32.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
+            .clickable { onMediaClick(hero.type, hero.slug) },
     ) {
-        Text(hero.title, color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        val meta = listOfNotNull(
-            hero.releaseYear?.toString(),
-            hero.durationMinutes?.let { "$it dəq" },
-            hero.imdbRating?.let { "IMDb %.1f".format(java.util.Locale.ROOT, it) },
-            if (hero.type == MediaType.SERIES) "Serial" else "Film",
-        ).joinToString(" · ")
-        Text(meta, color = color(AppColors.textMuted), fontSize = 16.sp)
-        hero.description?.let {
-            Text(it, color = color(AppColors.textBody), fontSize = 16.sp, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.widthIn(max = 720.dp))
-        }
-        Spacer(Modifier.weight(1f))
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            heroes.indices.forEach { i ->
-                Box(
-                    Modifier.size(width = if (i == pager.intValue) 22.dp else 8.dp, height = 8.dp)
-                        .background(if (i == pager.intValue) Color.White else Color(0x66FFFFFF), RoundedCornerShape(4.dp)),
-                )
+        // The backdrop under a left-to-right shade, so the text stays readable.
+        C3.z_2.b(hero.backdropUrl, null, Modifier.matchParentSize(), null, ContentScale.Crop)
+        Box(Modifier.matchParentSize().background(Brush.horizontalGradient(0f to color(AppColors.background).copy(alpha = 0.9f), 1f to Color.Transparent)))
+        Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(hero.title, color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val meta = listOfNotNull(
+                hero.releaseYear?.toString(),
+                hero.durationMinutes?.let { "$it dəq" },
+                hero.imdbRating?.let { "IMDb %.1f".format(java.util.Locale.ROOT, it) },
+                if (hero.type == MediaType.SERIES) "Serial" else "Film",
+            ).joinToString(" · ")
+            Text(meta, color = color(AppColors.textMuted), fontSize = 16.sp)
+            hero.description?.let {
+                Text(it, color = color(AppColors.textBody), fontSize = 16.sp, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.widthIn(max = 720.dp))
+            }
+            Spacer(Modifier.weight(1f))
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                heroes.indices.forEach { i ->
+                    Box(
+                        Modifier.size(width = if (i == pager.intValue) 22.dp else 8.dp, height = 8.dp)
+                            .background(if (i == pager.intValue) Color.White else Color(0x66FFFFFF), RoundedCornerShape(4.dp)),
+                    )
+                }
             }
         }
     }
