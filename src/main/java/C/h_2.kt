@@ -1,4 +1,4 @@
 package C
 
-/** Image source of the pasted image-viewer internals (see s/ImageViewerInternals.kt); no caller builds one. */
+/** The context menu's builder block in the pasted Compose internals (see s/ContextMenuInternals.kt); no caller builds one. */
 class h_2

@@ -18,7 +18,7 @@ public final class b_2 {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
 
-    /** The loaded image as UiHelpers.LoadedContent passes it on (pasted viewer internals; see s/ImageViewerInternals.kt). */
+    /** Offset.round() as UiHelpers.LoadedContent (Compose's pasted ContextMenu; see s/ContextMenuInternals.kt) calls it. */
     public static Object K(Object image) {
         return image;
     }

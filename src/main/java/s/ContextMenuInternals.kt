@@ -1,7 +1,10 @@
-// Shapes of the pasted image-viewer internals UiHelpers.LoadedContent/StateContainer name (R8 package s).
-// Nothing in the app calls those two functions, and their library could not be matched to a public
-// API on the class path (Coil's AsyncImage internals have no onClick/source pair), so these are the
-// smallest declarations that let the pasted lines compile; they do no work of their own.
+// Shapes of the pasted library internals UiHelpers.LoadedContent/StateContainer name (R8 package s). They are not
+// Coil's: LoadedContent is Compose foundation's ContextMenu and StateContainer its ContextMenuArea (the text-field
+// right-click menu; the same restart-group keys, 645832757 and -84584070, and body), n_2 its ContextMenuState, m_2/l_2
+// ContextMenuState.Status/Status.Open (l_2.a the offset), h_2 ContextMenuPopupPositionProvider, o_2.c ContextMenuPopup,
+// g ContextMenuKey, e_2 the contextMenuGestures pointer block and C.h_2 the menu's builder block. All of these are
+// internal in foundation 1.7.6 and nothing in the app calls the two functions, so these are the smallest declarations
+// that let the pasted lines compile; they do no work of their own.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package s
@@ -15,30 +18,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.common.UiHelpers
 
-/** Image state holder: [a] holds the current load state (an [m_2]). */
+/** ContextMenuState: [a] holds its status (an [m_2]). */
 class n_2(@JvmField val a: MutableState<Any?> = mutableStateOf(null))
 
-/** A load state. */
+/** ContextMenuState.Status. */
 open class m_2
 
-/** The loaded state; [a] is the loaded image. */
+/** Status.Open; [a] is where the menu opens. */
 class l_2(@JvmField val a: Any?) : m_2()
 
-/** What the loaded state draws, derived from the loaded image. */
+/** ContextMenuPopupPositionProvider, from the open status's offset. */
 class h_2(@JvmField val a: Any?)
 
-/** Key of the viewer's pointer input. */
+/** ContextMenuKey, the key of the menu's pointer input. */
 object g {
     @JvmField val a: Any = Any()
 }
 
-/** The viewer's pointer-input block (gestures on [state]). */
+/** contextMenuGestures' pointer-input block (a right click opens [state]). */
 class e_2(private val state: n_2, @Suppress("unused") private val completion: Any?) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {}
 }
 
 object o_2 {
-    /** Draws [content]; the library body was not pasted. */
+    /** ContextMenuPopup; the library body was not pasted. */
     @JvmStatic
     fun c(content: h_2, onClick: () -> Unit, modifier: Modifier, source: C.h_2, composer: Composer, changed: Int) {}
 }
