@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,6 +47,13 @@ object Semantics {
     private fun textOf(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Where the first image (Role.Image) described as [description] is in its window; null when none is shown. */
+    @JvmStatic
+    fun imageBounds(activity: Activity, description: String): android.graphics.Rect? = nodes(activity).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Role) == Role.Image &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)
+    }?.boundsInWindow?.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textOf)

@@ -4,27 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
 import app.browse.compose.BrowseUiState;
 import app.model.ContentRow;
 import app.model.MediaItem;
 
+import az.epin.watch.tv.Semantics;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.browse.BrowseViewModel;
 import az.epin.watch.tv.ui.catalog.CatalogViewModel;
 
 import catalog.ui.CatalogUiState;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** J09 home and J10 catalog, against the stand-in, one signed-in app. */
+/** J09 home and J10 catalog (its cards' posters too), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCatalogTest {
     @BeforeClass
@@ -77,5 +88,41 @@ public class HomeCatalogTest {
     private static List<?> items(CatalogViewModel cat) {
         CatalogUiState s = (CatalogUiState) cat.getState().getValue();
         return s.loading ? List.of() : s.items;
+    }
+
+    /** Pictures (Coil): a catalog card's poster is asked of the stand-in and drawn in the card (real Skia draws the screen). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
+    public void catalogCardDrawsThePosterTheStandInServes() throws Exception {
+        try (Signed app = new Signed()) {
+            app.tv.waitFor("Filmlər");
+            if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");   // the stand-in offers a newer version
+            app.tv.click("Filmlər");
+            // Toy günü (112) is the catalog's first card: its poster is fetched from the stand-in ...
+            Map<String, byte[]> served = Signed.stub("imageCache");
+            app.until("Toy günü's poster asked of the stand-in", () -> served.containsKey("poster-112"), served::keySet);
+            int want = ImageIO.read(new ByteArrayInputStream(served.get("poster-112"))).getRGB(0, 0);
+            // ... and its colour fills the card's image, not a box with the title in it.
+            app.until("the poster drawn in its card", () -> near(pixel(app, "Toy günü"), want),
+                    () -> Integer.toHexString(pixel(app, "Toy günü")) + " where the poster is " + Integer.toHexString(want));
+        }
+    }
+
+    /** What the screen shows at the middle of the image described as [title] (0 when there is none). */
+    private static int pixel(Signed app, String title) {
+        Rect at = Semantics.imageBounds(app.tv.activity(), title);
+        if (at == null) return 0;
+        View root = app.tv.activity().getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        return screen.getPixel(at.centerX(), at.centerY());
+    }
+
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift <= 16; shift += 8) {
+            if (Math.abs(((a >> shift) & 0xff) - ((b >> shift) & 0xff)) > 3) return false;
+        }
+        return true;
     }
 }
