@@ -147,12 +147,15 @@ abstract class BasePlayerViewModel(
 
     init {
         viewModelScope.launch {
+            var ended = false
             playerState.collect { state ->
                 val current = _preview.value
                 // The preview limit is checked on every state emission. The ended flag keeps
                 // endPreview from running again once the limit has been reached.
                 if (current != null && !current.ended && player.currentPositionMs >= current.limitMs) endPreview()
-                if (state.ended) autoAdvance()
+                // One end of playback advances once: the ended flag stays set in the states that follow it.
+                if (state.ended && !ended) autoAdvance()
+                ended = state.ended
             }
         }
         viewModelScope.launch {
@@ -166,11 +169,13 @@ abstract class BasePlayerViewModel(
         viewModelScope.launch {
             playerState.collect { state ->
                 val code = state.errorCode
-                // An error code repeated in consecutive states is handled only once.
+                // An error code repeated in consecutive states is handled only once; a state without one ends the run.
                 if (code != null && code != lastReportedError) {
                     lastReportedError = code
                     onPlaybackError(code)
                 }
+                // prepare clears the code for a new stream, so a retry failing the same way is handled again.
+                if (code == null) lastReportedError = null
             }
         }
 
@@ -180,7 +185,8 @@ abstract class BasePlayerViewModel(
                 acquireSession()
                 false
             } else {
-                true
+                // An ended preview plays no further until the access poll upgrades it.
+                _preview.value?.ended != true
             }
         }
 
@@ -588,6 +594,8 @@ abstract class BasePlayerViewModel(
     }
 
     fun playOrStart() {
+        // The preview limit stays in force once reached: only upgradeFromPreview plays on.
+        if (_preview.value?.ended == true) return
         when (if (sessionNeeded) PlayMode.START_SESSION_THEN_PLAY else PlayMode.PLAY) {
             PlayMode.START_SESSION_THEN_PLAY -> acquireSession()
             PlayMode.PLAY -> player.player.play()
@@ -826,15 +834,20 @@ abstract class BasePlayerViewModel(
         loadPlayback()
     }
 
+    /** A preview never seeks past its limit. */
+    private val seekLimitMs: Long get() = _preview.value?.limitMs ?: Long.MAX_VALUE
+
     fun seekBy(deltaMs: Long) {
         // Seeking never goes before 0. Progress is re-queued after each seek.
         val target = (player.player.currentPosition + deltaMs).coerceAtLeast(0L)
+            .coerceAtMost(seekLimitMs)
         player.player.seekTo(player.player.currentMediaItemIndex, target)
         reportProgress()
     }
 
     fun seekTo(positionMs: Long) {
         val target = positionMs.coerceAtLeast(0L)
+            .coerceAtMost(seekLimitMs)
         player.player.seekTo(player.player.currentMediaItemIndex, target)
         reportProgress()
     }
