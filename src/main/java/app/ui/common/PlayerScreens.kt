@@ -185,10 +185,11 @@ private fun playerScreenBody(viewModel: PlayerViewModel, onBack: () -> Unit, con
         when (val current = gate) {
             GateReady -> playerContent(viewModel, onBack, content)
             GateLoading -> loadingContent(title)
-            GateNotFound -> errorContent(title, "Bu başlıq tapılmadı.", onBack)
-            GateUnavailable -> errorContent(title, PlaybackErrorKind.UNAVAILABLE.message, onBack)
-            is CountryBlocked -> errorContent(title, PlaybackErrorKind.GEO_BLOCKED.message, onBack)
-            is FailedState -> errorContent(title, current.message, if (current.retryable) viewModel::retryStart else onBack)
+            GateNotFound -> leaveContent(title, "Bu başlıq tapılmadı.", onBack)
+            GateUnavailable -> leaveContent(title, PlaybackErrorKind.UNAVAILABLE.message, onBack)
+            is CountryBlocked -> leaveContent(title, PlaybackErrorKind.GEO_BLOCKED.message, onBack)
+            is FailedState -> if (current.retryable) errorContent(title, current.message, viewModel::retryStart)
+                else leaveContent(title, current.message, onBack)
             is DeviceLimitState -> deviceLimitContent(
                 current.message ?: PlaybackErrorKind.DEVICE_LIMIT.message,
                 deviceLimit ?: DeviceLimitUi(emptyList<ActiveWatchSession>(), true, false, null, null),
@@ -523,8 +524,9 @@ private fun stillWatchingBody(stopped: Boolean, onContinue: () -> Unit, onDismis
 }
 
 /**
- * A failure with its message; OK runs [onAction] (retry, or leave). Without an action it shows
- * only the message and leaves the focus where it is: the player's key handler stays in charge.
+ * A failure with its message; OK runs [onAction], a retry ([leaveContent] where OK can only leave).
+ * Without an action it shows only the message and leaves the focus where it is: the player's key
+ * handler stays in charge.
  */
 @Composable
 @NonRestartableComposable
@@ -534,8 +536,12 @@ fun errorContent(title: String, message: String?, onAction: (() -> Unit)? = null
     composer.endRestartGroup()?.updateScope(PlayerLabelContent(title, message, onAction, 0, 0).asRestart())
 }
 
+/** A failure whose only action is to leave: OK goes back, and the hint says so. */
 @Composable
-private fun errorContentBody(title: String, message: String?, onAction: (() -> Unit)?) {
+private fun leaveContent(title: String, message: String?, onBack: () -> Unit) = errorContentBody(title, message, onBack, "OK: çıx")
+
+@Composable
+private fun errorContentBody(title: String, message: String?, onAction: (() -> Unit)?, hint: String = "OK: Yenidən cəhd et") {
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit, block = ReleaseOnExitCoroutine(onAction != null, { focus.requestFocus() }, null).asEffect())
     Box(
@@ -561,7 +567,7 @@ private fun errorContentBody(title: String, message: String?, onAction: (() -> U
             Spacer(Modifier.height(8.dp))
             Text(message ?: "Xəta baş verdi", color = TextPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(16.dp))
-            if (onAction != null) Text("OK: Yenidən cəhd et", color = Accent, fontSize = 16.sp)
+            if (onAction != null) Text(hint, color = Accent, fontSize = 16.sp)
         }
     }
 }
