@@ -1,10 +1,13 @@
 package az.epin.watch.tv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+
+import app.playback.PlaybackErrorUi;
 
 import az.epin.watch.core.data.progress.ProgressStore;
 import az.epin.watch.tv.HostDecoders;
@@ -28,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 playback on the host's decoders, J24 the progress queue, the next-episode card. */
+/** J19 playback on the host's decoders, J24 the progress queue, the next-episode card, recovery and auto-next. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPlaybackTest {
     private static final Pattern TIME = Pattern.compile("(\\d+):(\\d\\d) / (\\d+):(\\d\\d)");
@@ -125,6 +128,38 @@ public class PlayerPlaybackTest {
             app.tv.waitFor("S1E2 · Karvansara");
             app.tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
             app.tv.waitFor("S1E3 · Hamam");
+
+            // J19 recovery: the stand-in refuses the stream (its links expire at once). Each failure of the same code is
+            // handled: retries 1, 2 and 4 s later, then the error with retry, which plays once the stream is served again.
+            TvHarness.api.setSetting("stream_ttl", 0);
+            PlayerViewModel refused = app.vm(PlayerViewModel.class, "slug", "ulduz-yolu", "type", "movie", "title", "U", "id", 102L);
+            for (int attempt = 1; attempt <= 3; attempt++) {
+                int n = attempt;
+                app.until("retry " + n, () -> refused.getAutoAttempts() == n, refused.getPlayerState()::getValue);
+            }
+            PlaybackErrorUi error = app.until("the error", refused.getPlaybackError()::getValue, refused.getPlayerState()::getValue);
+            assertTrue(error.kind.retryable);
+            TvHarness.api.setSetting("stream_ttl", 600);
+            refused.retry();
+            app.until("playing after the retry", () -> refused.getPlayerState().getValue().positionMs >= 1000, refused.getPlayerState()::getValue);
+
+            // Auto-next: one end of an episode advances once, three times; the fourth end asks "still watching?".
+            PlayerViewModel series = app.vm(PlayerViewModel.class, "slug", "kohne-sheher", "type", "episode", "title", "Q", "id", 2011L,
+                    "season", 1, "episode", 1);
+            for (long next : new long[] {2012L, 2013L, 2021L}) {
+                playToTheEnd(app, series);
+                app.until("the advance to " + next, () -> series.getMediaId() == next, series.getPlayerState()::getValue);
+                assertNull(series.getStillWatchingPrompt().getValue());
+            }
+            playToTheEnd(app, series);
+            app.until("still watching?", series.getStillWatchingPrompt()::getValue, series.getPlayerState()::getValue);
         }
+    }
+
+    /** Once [vm] plays (its next episode known), seeks to half a second before the end. */
+    private static void playToTheEnd(Signed app, PlayerViewModel vm) {
+        app.until("playing", () -> vm.getPlayerState().getValue().isPlaying && vm.getNextEpisode().getValue() != null,
+                vm.getPlayerState()::getValue);
+        vm.seekTo(vm.getPlayerState().getValue().durationMs - 500L);
     }
 }

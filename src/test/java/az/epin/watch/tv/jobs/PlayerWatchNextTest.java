@@ -13,6 +13,7 @@ import android.net.Uri;
 import app.playback.DeviceLimitState;
 import app.playback.GateReady;
 
+import az.epin.watch.tv.HostDecoders;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.player.PlayerViewModel;
 import az.epin.watch.tv.ui.profiles.ProfileGateViewModel;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,12 @@ public class PlayerWatchNextTest {
     @AfterClass
     public static void stopApi() {
         TvHarness.stopApi();
+    }
+
+    /** The device's stand-in: the host's H.264 decoder, for the preview to play to its limit. */
+    @Before
+    public void decoders() {
+        HostDecoders.install();
     }
 
     /** The launcher's TV provider: keeps what is inserted. */
@@ -90,9 +98,17 @@ public class PlayerWatchNextTest {
 
             Signed.<Map<String, Object>>stub("plan").put("max_streams", 2L);
             TvHarness.api.setSubscriptionActive(false);
+            TvHarness.api.setSetting("preview_seconds", 2);
             PlayerViewModel none = player(app, "dag-sirri", 107L);
             // Without a subscription the title opens as a preview; starting the session shows the stand-in's message.
             app.until("the preview ready", () -> none.getGate().getValue() == GateReady.INSTANCE, () -> none.getGate().getValue());
+            // At its limit the preview pauses; OK (play) and RIGHT (10 s on) leave it paused at the limit.
+            none.onIntroDone();
+            app.until("the preview's end", () -> none.getPreview().getValue().ended, () -> none.getPlayerState().getValue());
+            none.togglePlay();
+            none.seekBy(10_000L);
+            app.tv.idle(1500);
+            assertTrue(!none.getPlayer().player.isPlaying() && none.getPlayer().getCurrentPositionMs() <= 2600L);
             none.acquireSession();
             app.until("the no-subscription message", () -> none.getGate().getValue().toString().contains("Abunəlik aktiv deyil"),
                     () -> none.getGate().getValue());

@@ -39,6 +39,7 @@ final class Signed implements AutoCloseable {
         for (int i = 0; i < args.length; i += 2) {
             Object v = args[i + 1];
             if (v instanceof Long) b.putLong((String) args[i], (Long) v);
+            else if (v instanceof Integer) b.putInt((String) args[i], (Integer) v);
             else b.putString((String) args[i], (String) v);
         }
         MutableCreationExtras extras = new MutableCreationExtras(tv.activity().getDefaultViewModelCreationExtras());
