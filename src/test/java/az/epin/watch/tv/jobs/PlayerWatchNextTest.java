@@ -108,7 +108,8 @@ public class PlayerWatchNextTest {
             none.togglePlay();
             none.seekBy(10_000L);
             app.tv.idle(1500);
-            assertTrue(!none.getPlayer().player.isPlaying() && none.getPlayer().getCurrentPositionMs() <= 2600L);
+            assertTrue("played on past the preview: " + none.getPlayerState().getValue(),
+                    !none.getPlayer().player.isPlaying() && none.getPlayer().getCurrentPositionMs() <= 2600L);
             none.acquireSession();
             app.until("the no-subscription message", () -> none.getGate().getValue().toString().contains("Abunəlik aktiv deyil"),
                     () -> none.getGate().getValue());
