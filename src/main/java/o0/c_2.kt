@@ -3,11 +3,6 @@ package o0
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -16,14 +11,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.model.AppNotification
 import theme.AppColors
 
 object c_2 {
@@ -50,41 +43,6 @@ object c_2 {
     /** KeyEventType equality (the type as the Int KeyEventUtil.typeOf gives: 2 = key down, 1 = key up). */
     @JvmStatic
     fun o(type: Int, other: Int): Boolean = type == other
-
-    /**
-     * A notification card of the inbox: an accent dot while unread, the title (bold while unread),
-     * the message and the date. [modifier] brings the list's focus, load-more and OK/Menu handling;
-     * a click (touch) runs [onDismiss].
-     */
-    @JvmStatic
-    @Composable
-    fun d(notification: AppNotification, modifier: Modifier, onDismiss: () -> Unit) {
-        var focused by remember { mutableStateOf(false) }
-        val shape = RoundedCornerShape(12.dp)
-        Row(
-            modifier = modifier
-                .onFocusChanged { focused = it.isFocused }
-                .fillMaxWidth()
-                .background(color(if (focused) AppColors.surfaceVariant else AppColors.surface), shape)
-                .border(if (focused) 2.dp else 0.dp, color(AppColors.textPrimary), shape)
-                .clickable(onClick = onDismiss)
-                .padding(horizontal = 20.dp, vertical = 14.dp),
-            horizontalArrangement = Arrangement.spacedBy(14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Row(Modifier.size(10.dp).background(color(if (notification.read) AppColors.surface else AppColors.accent), RoundedCornerShape(999.dp))) {}
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(
-                    text = notification.title,
-                    color = color(AppColors.textPrimary),
-                    fontSize = 18.sp,
-                    fontWeight = if (notification.read) FontWeight.Medium else FontWeight.Bold,
-                )
-                Text(text = notification.message, color = color(AppColors.textMuted), fontSize = 15.sp, maxLines = 2)
-                notification.createdAt?.let { Text(text = it, color = color(AppColors.textMuted), fontSize = 13.sp) }
-            }
-        }
-    }
 }
 
 internal fun color(packed: Long) = Color(packed.toULong())

@@ -232,7 +232,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             Function0 onDismiss = (Function0) next4;
-            o0.c_2.d(notification, modifier3, onDismiss, composer, 0);
+            screens.ScreenComposables.showNotificationItem(notification, modifier3, onDismiss, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -60,6 +60,16 @@ public class NotificationsTest {
     @Test
     public void inboxReadDeleteAndLinks() {
         try (Signed app = new Signed()) {
+            // The inbox from home's bell: each item's time as the app words it (minutes ago; an older one as its date).
+            stubItem("n2").put("created_at", java.time.Instant.now().minusSeconds(300).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+            app.tv.waitFor("Bildirişlər");
+            if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");    // the stand-in offers a newer version
+            app.tv.click("Bildirişlər");
+            List<String> shown = app.tv.waitFor("Yeni film: Toy günü");
+            assertTrue(shown.toString(), shown.contains("15.06.2025"));
+            assertTrue(shown.toString(), shown.contains("5 dəq əvvəl"));
+            app.tv.key(android.view.KeyEvent.KEYCODE_BACK);
+
             NotificationsViewModel vm = app.vm(NotificationsViewModel.class);
             AppNotification n1 = app.until("the inbox", () -> item(vm, "n1"), vm::getState);
             assertEquals(6, ((InboxState) vm.getState().getValue()).items.size());
