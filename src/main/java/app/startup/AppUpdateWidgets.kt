@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.MediaItem
 import icons.EpinIconType
+import icons.EpinIconsKt
 import theme.AppColors
 
 /*
@@ -49,7 +51,7 @@ private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * The app's D-pad button: a rounded pill that lights up while focused. [primary] gives the accent
- * fill; an [icon] is shown by its name's first letter before the text (no icon font here).
+ * fill; an [icon] is drawn before the text (EpinIcon, in the text's colour).
  */
 @Composable
 fun ActionButton(
@@ -78,7 +80,8 @@ fun ActionButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (icon != null) {
-            Text(icon.name.take(1), color = content, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            // changed bit 16: EpinIcon's default stroke width
+            EpinIconsKt.EpinIcon(icon, null, Modifier, 20f, 0f, if (focused) AppColors.background else AppColors.textPrimary, currentComposer, 0, 16)
         }
         Text(text, color = content, fontSize = 17.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
     }
