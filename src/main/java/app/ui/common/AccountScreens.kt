@@ -21,7 +21,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -50,6 +49,8 @@ import app.profile.ui.ProfileComposables
 import app.profile.ui.ProfileRowsContent
 import app.profile.ui.ProfileUiState
 import app.profile.ui.retryingRequest
+import app.person.ui.PersonComposables
+import app.browse.compose.StateReset
 import app.startup.ActionButton
 import app.ui.search.routeViewModel
 import az.epin.watch.tv.ui.profile.ProfileViewModel
@@ -130,20 +131,19 @@ fun ProfileScreen(
         )
     }
     val hiding = pendingHide.value
-    if (hiding != null) {
-        // "Çıxar" runs HideFromContinueAction kind 0 (closes, hides, focus back to the row); "Ləğv et" closes.
-        @Suppress("UNCHECKED_CAST")
-        val hide = HideFromContinueAction(viewModel, hiding, pendingHide, hidePosition, hideCount) as () -> Unit
-        AlertDialog(
-            onDismissRequest = { pendingHide.value = null },
-            title = { Text(hiding.title, color = Color(AppColors.textPrimary.toULong()), fontWeight = FontWeight.SemiBold) },
-            text = { Text("İzləməyə davam et siyahısından çıxarılsın?", color = Color(AppColors.textSecondary.toULong())) },
-            confirmButton = { TextButton(onClick = hide) { Text("Çıxar", color = Color(AppColors.accent.toULong())) } },
-            dismissButton = { ProfileButtonContent(1, { pendingHide.value = null }).invoke(currentComposer, 0) },
-            containerColor = Color(AppColors.surface.toULong()),
-        )
-    }
+    // "Çıxar" runs HideFromContinueAction kind 0 (closes, hides, focus back to the row); "Ləğv et" closes.
+    @Suppress("UNCHECKED_CAST")
+    if (hiding != null) HideFromContinueDialog(hiding, HideFromContinueAction(viewModel, hiding, pendingHide, hidePosition, hideCount) as () -> Unit, StateReset(pendingHide, 0) as () -> Unit)
 }
+
+/**
+ * Asks before [item] leaves "İzləməyə davam et" (home and the account page): the first commit's confirmation
+ * (PersonComposables.ConfirmDialog: "Çıxar" focused, "Ləğv et"). It opens while OK is still held on the card; its key
+ * handler (MediaKeyHandler kind 1) drops OK events until an OK press starts in it, so that release confirms nothing.
+ */
+@Composable
+fun HideFromContinueDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    PersonComposables.ConfirmDialog("${item.title}: izləməyə davam et siyahısından çıxarılsın?", "Çıxar", onConfirm, onDismiss, currentComposer, 0)
 
 /** The user's avatar (initial), name and e-mail, the subscription, and the sign-out button. */
 @Suppress("ComposableNaming")

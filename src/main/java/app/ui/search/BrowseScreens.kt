@@ -63,12 +63,14 @@ import app.browse.compose.StateReset
 import app.browse.compose.TabSelectAction
 import app.browse.compose.EnumLookupDelay
 import app.browse.compose.RetryDelayLoop
+import app.browse.compose.ViewModelAction
 import app.model.ContentRow
 import app.model.HeroItem
 import app.model.MediaItem
 import app.model.MediaType
 import app.person.ui.PersonComposables
 import app.startup.ActionButton
+import app.ui.common.HideFromContinueDialog
 import az.epin.watch.tv.ui.browse.BrowseViewModel
 import kotlinx.coroutines.delay
 import theme.AppColors
@@ -234,19 +236,13 @@ fun BrowseScreen(
             )
         }
 
+        // ViewModelAction mode 0: closes, hides, and gives focus back to the row's card at the index it returns.
+        @Suppress("UNCHECKED_CAST")
         pendingHide.value?.let { item ->
-            HideDialog(
-                item = item,
-                onConfirm = {
-                    pendingHide.value = null
-                    val pair = viewModel.hideFromContinue(item)
-                    if (pair != null) {
-                        focusKey.value = pair.first as String
-                        focusIndex.intValue = (pair.second as Number).toInt()
-                        focusTick.intValue = focusTick.intValue + 1
-                    }
-                },
-                onDismiss = StateReset(pendingHide, 0) as () -> Unit,
+            HideFromContinueDialog(
+                item,
+                ViewModelAction(viewModel, item, pendingHide, focusKey, focusIndex, focusTick) as () -> Unit,
+                StateReset(pendingHide, 0) as () -> Unit,
             )
         }
     }
@@ -360,29 +356,6 @@ private fun HeroCarousel(heroes: List<HeroItem>, requester: FocusRequester, onMe
             }
         }
     }
-}
-
-@Composable
-private fun HideDialog(item: MediaItem, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    val confirmFocus = remember { FocusRequester() }
-    LaunchedEffect(item) {
-        delay(50)
-        runCatching { confirmFocus.requestFocus() }
-    }
-    Box(Modifier.fillMaxSize().background(Color(0xB3000000)), contentAlignment = Alignment.Center) {
-        Column(
-            modifier = Modifier.width(520.dp).background(color(AppColors.surface), RoundedCornerShape(12.dp)).padding(28.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text(item.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            Text("İzləməyə davam et siyahısından çıxarılsın?", color = color(AppColors.textMuted), fontSize = 16.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                ActionButton("Çıxar", Modifier.focusRequester(confirmFocus), onClick = onConfirm)
-                ActionButton("Ləğv et", onClick = onDismiss)
-            }
-        }
-    }
-    androidx.activity.compose.BackHandler(onBack = onDismiss)
 }
 
 @Composable

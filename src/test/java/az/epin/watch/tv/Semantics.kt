@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 
 /** Reads and acts on an activity's Compose semantics tree (what accessibility and ui-test use). */
@@ -65,10 +67,17 @@ object Semantics {
     /** Clicks the nearest clickable node before the first node showing [text] (a tile whose label sits under its
      *  clickable card); false when none. */
     @JvmStatic
-    fun clickBefore(activity: Activity, text: String): Boolean {
+    fun clickBefore(activity: Activity, text: String): Boolean = actionBefore(activity, text, SemanticsActions.OnClick)
+
+    /** Focuses the nearest focusable node before the first node showing [text] (a card whose title sits under it),
+     *  where D-pad moves would bring the focus; false when none. */
+    @JvmStatic
+    fun focusBefore(activity: Activity, text: String): Boolean = actionBefore(activity, text, SemanticsActions.RequestFocus)
+
+    private fun actionBefore(activity: Activity, text: String, key: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): Boolean {
         val all = nodes(activity)
         val at = all.indexOfFirst { n -> textOf(n).any { it == text } }
-        val action = all.take(maxOf(at, 0)).asReversed().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+        val action = all.take(maxOf(at, 0)).asReversed().firstNotNullOfOrNull { it.config.getOrNull(key)?.action }
         return action?.invoke() ?: false
     }
 }

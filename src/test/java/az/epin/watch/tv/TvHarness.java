@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -120,6 +121,32 @@ public final class TvHarness implements AutoCloseable {
         root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
         idle(20);
         root.dispatchKeyEvent(new KeyEvent(now, now + 20, KeyEvent.ACTION_UP, keyCode, 0));
+        idle(100);
+    }
+
+    /**
+     * A key held (OK long-pressed): the press, the system's repeats while it is held (the first flagged long-press),
+     * then the release; each into the topmost window at that moment, so a dialog the hold opens gets the rest.
+     */
+    public void hold(int keyCode) {
+        long down = SystemClock.uptimeMillis();
+        for (int repeat = 0; repeat <= 5; repeat++) {
+            List<View> windows = Semantics.windows(activity());
+            windows.get(windows.size() - 1).dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN,
+                    keyCode, repeat, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0));
+            idle(repeat == 0 ? 500 : 50);
+        }
+        List<View> windows = Semantics.windows(activity());
+        windows.get(windows.size() - 1).dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, keyCode, 0));
+        idle(100);
+    }
+
+    /** Focuses the card whose title [text] shows under it, as the D-pad would. */
+    public void focusCard(String text) {
+        waitFor(text);
+        if (!Semantics.focusBefore(activity(), text)) {
+            throw new AssertionError("nothing focusable before \"" + text + "\": " + texts());
+        }
         idle(100);
     }
 

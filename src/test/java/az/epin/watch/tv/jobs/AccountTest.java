@@ -1,7 +1,6 @@
 package az.epin.watch.tv.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.model.ContentRow;
@@ -62,18 +61,23 @@ public class AccountTest {
             shown = app.tv.waitFor("The Last Tram");
             assertTrue(shown.toString(), shown.indexOf("İzləməyə davam et") < shown.indexOf("The Last Tram"));
 
-            // Below it (out of view) "Siyahım" with Ulduz yolu. Hiding from continue watching (the view model call OK held makes):
-            // out of the rows at once, and hidden on the stand-in.
+            // Below it (out of view) "Siyahım" with Ulduz yolu.
             ProfileViewModel vm = app.vm(ProfileViewModel.class);
             ProfileUiState s = app.until("the rows loaded", () -> vm.getState().getValue().rows.isEmpty() ? null : vm.getState().getValue(), vm::getState);
             ContentRow list = (ContentRow) s.rows.get(1);
             assertEquals("Siyahım", list.title);
             assertEquals(102L, ((MediaItem) list.items.get(0)).id);
-            vm.hideFromContinue((MediaItem) ((ContentRow) s.rows.get(0)).items.get(0));
-            assertTrue(vm.getState().getValue().rows.stream().flatMap(r -> ((ContentRow) r).items.stream()).noneMatch(i -> ((MediaItem) i).id == 105L));
+            // OK held on the continue card asks first (the release of that OK confirms nothing); "Çıxar" hides it: out
+            // of the row, and hidden on the stand-in.
+            app.tv.focusCard("The Last Tram");
+            app.tv.hold(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            app.tv.waitFor("Çıxar");
+            app.tv.idle(300);
             Map<Long, Set<Long>> hidden = Signed.stub("hidden");
+            assertTrue(hidden.toString(), !hidden.getOrDefault(1L, Set.of()).contains(105L));
+            app.tv.click("Çıxar");
+            app.tv.waitGone("The Last Tram");
             app.until("hide on the stand-in", () -> hidden.getOrDefault(1L, Set.of()).contains(105L), hidden::toString);
-            assertNull(vm.getState().getValue().message);
 
             // "Profil dəyiş": the profile gate; Aysel again, home, the page.
             app.tv.click("Profil dəyiş");

@@ -23,9 +23,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J09 home and J10 catalog, against the stand-in, one signed-in app. */
+/** J09 home and J10 catalog, against the stand-in, one signed-in app on a 1080p TV screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
 public class HomeCatalogTest {
     @BeforeClass
     public static void startApi() throws Exception {
@@ -55,11 +57,23 @@ public class HomeCatalogTest {
             assertTrue(s.rows.size() > 1);
             MediaItem tram = (MediaItem) cont.items.get(0);
             assertEquals(105L, tram.id);
-            home.hideFromContinue(tram);
-            assertTrue(row(home.getState().getValue(), "davam") == null
-                    || ((ContentRow) row(home.getState().getValue(), "davam")).items.stream().noneMatch(i -> ((MediaItem) i).id == 105L));
+            // On the screen (its rows read again on coming back from another page): OK held on the card asks first, and
+            // the release of that OK confirms nothing; "Çıxar" hides it, on the stand-in too.
+            app.tv.click("Profil");
+            app.tv.waitFor("Profil dəyiş");
+            app.tv.key(android.view.KeyEvent.KEYCODE_BACK);
+            app.tv.focusCard("The Last Tram");
+            app.tv.hold(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            app.tv.waitFor("Çıxar");
+            app.tv.idle(300);
             Map<Long, Set<Long>> hidden = Signed.stub("hidden");
+            assertFalse(hidden.toString(), hidden.getOrDefault(1L, Set.of()).contains(105L));
+            app.tv.click("Çıxar");
+            app.tv.waitGone("Çıxar");
             app.until("hide on the stand-in", () -> hidden.getOrDefault(1L, Set.of()).contains(105L), hidden::toString);
+            home.load();
+            app.until("out of the row", () -> row(home.getState().getValue(), "davam") == null
+                    || ((ContentRow) row(home.getState().getValue(), "davam")).items.stream().noneMatch(i -> ((MediaItem) i).id == 105L), home::getState);
 
             // J10: 12 movies, 10 a page; the genre filter reloads to that genre's movies; the next page appends.
             CatalogViewModel cat = app.vm(CatalogViewModel.class, "kind", "movies");
