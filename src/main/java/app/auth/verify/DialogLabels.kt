@@ -3,12 +3,9 @@ package app.auth.verify
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-
-/** Label of the PIN field (PIN dialog). */
-object PlayerPrefs {
-    @JvmField
-    val label: @Composable () -> Unit = { Text("PIN") }
-}
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import theme.AppColors
 
 /** Text of the add-profile dialog's confirm button. */
 object ProfileDialogLabels {
@@ -16,8 +13,8 @@ object ProfileDialogLabels {
     val submit: @Composable RowScope.() -> Unit = { Text("Yarat") }
 }
 
-/** Title of the add-profile dialog. */
+/** Title of the add-profile dialog, drawn as the sign-out dialog's title (SignOutConfirmContent). */
 object ProfilesSingletons {
     @JvmField
-    val addProfileTitle: @Composable () -> Unit = { Text("Yeni profil") }
+    val addProfileTitle: @Composable () -> Unit = { Text("Yeni profil", color = Color(AppColors.titleText.toULong()), fontWeight = FontWeight.SemiBold) }
 }
