@@ -4,52 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import app.filter.ItemsUiState
-import app.filter.ItemsViewModel
 import app.model.FlowItem
-import app.model.MediaItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-
-/**
- * The flow card's buttons: kind 0 "Başqası" (next title), 1 back to the previous title,
- * 2 "Yenidən cəhd et" (starts over; [state] is then the pending-focus flag, so the play button
- * takes focus once a card is back).
- */
-class ControllerAction(
-    private val controller: ItemsViewModel,
-    private val state: State<*>,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            0 -> controller.next()
-            1 -> controller.previous()
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                (state as MutableState<Boolean>).value = true
-                controller.refresh(true)
-            }
-        }
-    }
-}
-
-/** Kind 0 "İzlə": opens the shown title ([navigate] is the media navigation); kind 1 "Ətraflı": its page (route by type and slug). */
-class ItemNavigationAction(
-    private val navigate: Any,
-    private val item: FlowItem?,
-    @Suppress("unused") private val state: State<ItemsUiState>,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        val media: MediaItem = item?.media ?: return
-        @Suppress("UNCHECKED_CAST")
-        when (kind) {
-            0 -> (navigate as (Any?) -> Any?).invoke(media)
-            else -> (navigate as (Any?, Any?) -> Any?).invoke(media.type, media.slug)
-        }
-    }
-}
 
 /** Focuses the play button when a card appears (keyed on whether there is a card). */
 class ItemFocusEffect(

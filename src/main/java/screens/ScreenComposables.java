@@ -80,15 +80,15 @@ import app.startup.UpdateDialogContent;
 
 import components.ScreenContentLambda;
 
-import dialogactions.ItemsUpdater;
+import app.browse.compose.ViewModelAction;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import flowui.ControllerAction;
+import app.player.ui.PageNavigator;
 import flowui.FlowStateEffect;
 import flowui.ItemFocusEffect;
-import flowui.ItemNavigationAction;
+import app.player.ui.PlayerActionTask;
 
 import icons.EpinIconType;
 
@@ -810,7 +810,7 @@ public abstract class ScreenComposables {
                 boolean playChanged = composer.changed(uiState) | (dirty & 0xe) == 4 | composer.changedInstance(current);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (playChanged || rememberedValue13 == emptyValue) {
-                    rememberedValue13 = new ItemNavigationAction(mediaNavigationAction, current, uiState, 0);
+                    rememberedValue13 = new PlayerActionTask(mediaNavigationAction, current, uiState, 0);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 Function0 onPlay = (Function0) rememberedValue13;
@@ -819,7 +819,7 @@ public abstract class ScreenComposables {
                 boolean infoChanged = composer.changed(uiState) | (dirty & 0x70) == 32 | composer.changedInstance(current);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (infoChanged || rememberedValue14 == emptyValue) {
-                    rememberedValue14 = new ItemNavigationAction(routeNavigationLambda, current, uiState, 1);
+                    rememberedValue14 = new PlayerActionTask(routeNavigationLambda, current, uiState, 1);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Function0 onInfo = (Function0) rememberedValue14;
@@ -828,7 +828,7 @@ public abstract class ScreenComposables {
                 boolean nextChanged = composer.changed(uiState) | composer.changedInstance(controller);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (nextChanged || rememberedValue15 == emptyValue) {
-                    rememberedValue15 = new ControllerAction(controller, uiState, 0);
+                    rememberedValue15 = new PageNavigator(controller, (MutableState) uiState, 0);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 Function0 onNext = (Function0) rememberedValue15;
@@ -837,7 +837,7 @@ public abstract class ScreenComposables {
                 boolean previousChanged = composer.changed(uiState) | composer.changedInstance(controller);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (previousChanged || rememberedValue16 == emptyValue) {
-                    rememberedValue16 = new ControllerAction(controller, uiState, 1);
+                    rememberedValue16 = new PageNavigator(controller, (MutableState) uiState, 1);
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 Function0 onPrevious = (Function0) rememberedValue16;
@@ -886,7 +886,7 @@ public abstract class ScreenComposables {
                     if (controllerChanged || rememberedValue12 == emptyValue) {
                         // Retry captures pendingFocus as well as the controller, but it is rebuilt
                         // only when the controller changes.
-                        rememberedValue12 = new ControllerAction(controller, pendingFocus, 2);
+                        rememberedValue12 = new PageNavigator(controller, pendingFocus, 2);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Function0 onRetry = (Function0) rememberedValue12;
@@ -1534,7 +1534,7 @@ public abstract class ScreenComposables {
                         | composer.changedInstance(viewModel) | composer.changed(savedSelection);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (deleteChanged || rememberedValue10 == emptyValue) {
-                    rememberedValue10 = new ItemsUpdater(items, toDelete, viewModel, pendingDelete, savedSelection,
+                    rememberedValue10 = new ViewModelAction(items, toDelete, viewModel, pendingDelete, savedSelection,
                             indexState);
                     composer.updateRememberedValue(rememberedValue10);
                 }

@@ -73,7 +73,7 @@ public final class ItemListComposable extends Lambda implements Function4 {
             }
             Function0 action = (Function0) object;
             composer.endReplaceGroup();
-            o0.c_2.f(label, action, modifier, isSelected, composer, 0, 0);
+            screens.ScreenComposables.showChip(label, action, modifier, isSelected, composer, 0, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

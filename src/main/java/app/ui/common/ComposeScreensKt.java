@@ -833,7 +833,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 onNameClick = (Function0) nameClickValue;
             composer.endReplaceGroup();
-            o0.c_2.f("Ad il\u0259", onNameClick, nameTabModifier, nameSelected, composer, 6, 0);
+            screens.ScreenComposables.showChip("Ad il\u0259", onNameClick, nameTabModifier, nameSelected, composer, 6, 0);
             boolean aiSelected;
             if (((SearchUiState) uiState.getValue()).mode == aiMode) {
                 aiSelected = true;
@@ -850,7 +850,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 onAiClick = (Function0) aiClickValue;
             composer.endReplaceGroup();
-            o0.c_2.f("NovaAI il\u0259", onAiClick, aiTabModifier, aiSelected, composer, 6, 0);
+            screens.ScreenComposables.showChip("NovaAI il\u0259", onAiClick, aiTabModifier, aiSelected, composer, 6, 0);
             composer.endNode();
             composer.startReplaceGroup(771086539);
             if (((SearchUiState) uiState.getValue()).mode == aiMode) {
