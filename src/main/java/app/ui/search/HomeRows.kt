@@ -11,21 +11,18 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.browse.compose.InvokeAction
-import app.browse.compose.KeyHandler
+import app.browse.compose.ItemContent
 import app.browse.compose.KeyPressHandler
 import app.model.ContentRow
 import app.model.MediaItem
@@ -66,9 +63,6 @@ fun Top10Section(
         ) {
             itemsIndexed(items, key = { _, item -> item.type.name + item.id }) { index, item ->
                 val requester = if (index == focusedIndex) focusRequester else null
-                // OK pressed / long press already fired during this press (KeyHandler kind 1's two flags).
-                val pressed = remember { mutableStateOf(false) }
-                val longFired = remember { mutableStateOf(false) }
                 val onClick = { onOpen(item.type, item.slug) }
                 @Suppress("UNCHECKED_CAST")
                 MediaCard(
@@ -77,10 +71,10 @@ fun Top10Section(
                     modifier = Modifier
                         .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
                         .onFocusChanged(KeyPressHandler(index, onFocus) as (FocusState) -> Unit)
+                        // ItemContent kind 1: OK held or Menu runs the hold, a plain OK the click (KeyHandler kind 1).
                         .then(
                             if (onLongPress != null) {
-                                val onHold = InvokeAction(onLongPress, item, 0) as () -> Unit
-                                Modifier.onPreviewKeyEvent(KeyHandler(onHold, onClick, pressed, longFired) as (KeyEvent) -> Boolean)
+                                Modifier.composed(factory = ItemContent(InvokeAction(onLongPress, item, 0), onClick, 1) as @Composable Modifier.() -> Modifier)
                             } else Modifier,
                         ),
                     rank = if (row.key == "top10") index + 1 else null,
