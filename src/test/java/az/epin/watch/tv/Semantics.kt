@@ -62,8 +62,18 @@ object Semantics {
 
     /** Clicks the nearest clickable node at or above the first node showing [text]; false when none. */
     @JvmStatic
-    fun click(activity: Activity, text: String): Boolean {
-        var node: SemanticsNode? = topFirst(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+    fun click(activity: Activity, text: String): Boolean =
+        clickAbove(topFirst(activity).firstOrNull { n -> textOf(n).any { it == text } })
+
+    /** Clicks the card whose image is described as [description] (its title may sit under it, outside the card). */
+    @JvmStatic
+    fun clickImage(activity: Activity, description: String): Boolean = clickAbove(topFirst(activity).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Role) == Role.Image &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)
+    })
+
+    private fun clickAbove(first: SemanticsNode?): Boolean {
+        var node: SemanticsNode? = first
         while (node != null) {
             val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
             if (action != null) return action()

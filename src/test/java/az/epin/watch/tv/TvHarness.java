@@ -113,6 +113,15 @@ public final class TvHarness implements AutoCloseable {
         idle(100);
     }
 
+    /** Clicks the card whose image is described as [text] (its title shows under the card, outside it). */
+    public void clickCard(String text) {
+        waitFor(text);
+        if (!Semantics.clickImage(activity(), text)) {
+            throw new AssertionError("no card shows \"" + text + "\": " + texts());
+        }
+        idle(100);
+    }
+
     /** A D-pad key, down and up, into the focused window (the topmost: a dialog above the activity) as the system delivers it. */
     public void key(int keyCode) {
         List<View> windows = Semantics.windows(activity());

@@ -73,6 +73,7 @@ public class HomeCatalogTest {
             assertEquals(105L, tram.id);
             // On the screen (its rows read again on coming back from another page): OK held on the card asks first, and
             // the release of that OK confirms nothing; "Çıxar" hides it, on the stand-in too.
+            if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");    // the stand-in offers a newer version
             app.tv.click("Profil");
             app.tv.waitFor("Profil dəyiş");
             app.tv.key(android.view.KeyEvent.KEYCODE_BACK);
@@ -102,8 +103,8 @@ public class HomeCatalogTest {
 
             // The movie catalog as the user opens it from home's top bar: its filter panel, and a focused card.
             TvHarness tv = app.tv;
+            for (int i = 0; i < 3; i++) tv.key(KeyEvent.KEYCODE_DPAD_UP);    // hiding left the focus on the next row, below the top bar
             tv.waitFor("Filmlər");
-            if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
             tv.click("Filmlər");
             tv.waitFor("Filtrlər");
             tv.waitFor("Toy günü");
@@ -124,8 +125,9 @@ public class HomeCatalogTest {
             assertEquals(Set.of("The Last Tram", "Səhər mahnısı", "1918"), titles(tv));
             for (int i = 0; i < 5; i++) tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
             tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
-            List<String> page = tv.waitFor("İzlə");
-            assertTrue(page.toString(), page.contains("The Last Tram") && page.stream().anyMatch(t -> t.startsWith("2019 ")));
+            List<String> page = tv.waitFor("İzlə");     // The Last Tram's page: its description and its year in the meta line
+            assertTrue(page.toString(), page.contains("A night conductor finds a stolen violin on the last tram of the city.")
+                    && page.stream().anyMatch(t -> t.contains(" 2019 ")));
         }
     }
 

@@ -35,14 +35,14 @@ public class MoviePageTest {
             TvHarness tv = app.tv;
             tv.waitFor("Profil");
             if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
-            tv.click("Ulduz yolu");
+            tv.clickCard("Ulduz yolu");
             // The stand-in credits Ulduz yolu (102) to Günay İsmayılova (Director) and David Marsh (Screenplay).
             tv.waitFor("Rejissor: Günay İsmayılova");
             tv.waitFor("Ssenarist: David Marsh");
 
             // "Oxşar filmlər": Iron Harbor (109) opens its own page.
             tv.waitFor("Oxşar filmlər");
-            tv.click("Iron Harbor");
+            tv.clickCard("Iron Harbor");
             List<String> shown = tv.waitFor("Dock workers plan the heist of a century in a port that never sleeps.");
             assertTrue(shown.toString(), shown.contains("Rejissor: David Marsh"));
             tv.key(KeyEvent.KEYCODE_BACK);
