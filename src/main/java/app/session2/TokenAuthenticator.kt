@@ -29,18 +29,16 @@ class TokenAuthenticator(
      * For a request that got a 401 while it carried [failedToken], with the server's [errorCode]:
      * the token to try again with, or null to give up (the caller then sees the 401).
      */
-    suspend fun refreshLocked(failedToken: String?, errorCode: String?): String? {
+    suspend fun refreshLocked(failedToken: String?, errorCode: String?): String? = mutex.withLock {
+        val current = tokens.token ?: return null
+        // Another request (or the start's renewal) renewed it while this one waited: its refusal was of the old token.
+        if (failedToken != null && failedToken != current) return current
         // These codes end the session: no renewal can help.
         if (errorCode != null && errorCode in SIGN_OUT_CODES) {
             events.requestLogout(AuthErrorMapper.fromCode(errorCode))
             return null
         }
-        return mutex.withLock {
-            val current = tokens.token ?: return null
-            // Another request renewed it while this one waited.
-            if (failedToken != null && failedToken != current) return current
-            renewLocked(current)
-        }
+        renewLocked(current)
     }
 
     private suspend fun renewLocked(current: String): String? =

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J07: the token is renewed through tv-auth/refresh and later requests carry the new one, while one sent with the old
- * token is still answered; a request refused with token_expired signs the app out back to pairing.
+ * token is still answered; a request refused with token_expired signs the app out back to pairing, unless its token was
+ * renewed meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
@@ -58,6 +59,8 @@ public class TokenRefreshTest {
                 assertEquals(200, r.code());
             }
             assertNotNull(tokens.getToken());
+            // A request refused with the old token while it was renewed (the start's renewal) gets the new one, no sign-out.
+            assertEquals(tokens.getToken(), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> auth.refreshLocked(old, "token_expired", k)));
 
             TvHarness.api.expireTokens();
             tv.click("Profil");             // any authenticated request now gets 401 token_expired
