@@ -52,10 +52,8 @@ object Semantics {
 
     /** Where the first image (Role.Image) described as [description] is in its window; null when none is shown. */
     @JvmStatic
-    fun imageBounds(activity: Activity, description: String): android.graphics.Rect? = nodes(activity).firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Role) == Role.Image &&
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)
-    }?.boundsInWindow?.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+    fun imageBounds(activity: Activity, description: String): android.graphics.Rect? = nodes(activity).firstOrNull { isImage(it, description) }
+        ?.boundsInWindow?.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textOf)
@@ -67,10 +65,11 @@ object Semantics {
 
     /** Clicks the card whose image is described as [description] (its title may sit under it, outside the card). */
     @JvmStatic
-    fun clickImage(activity: Activity, description: String): Boolean = clickAbove(topFirst(activity).firstOrNull { n ->
+    fun clickImage(activity: Activity, description: String): Boolean = clickAbove(topFirst(activity).firstOrNull { isImage(it, description) })
+
+    private fun isImage(n: SemanticsNode, description: String): Boolean =
         n.config.getOrNull(SemanticsProperties.Role) == Role.Image &&
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)
-    })
 
     private fun clickAbove(first: SemanticsNode?): Boolean {
         var node: SemanticsNode? = first
