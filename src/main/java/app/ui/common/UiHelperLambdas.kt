@@ -70,14 +70,15 @@ fun LoadMoreOnScroll(
         }
 }
 
-/** Scrolls back to the item selected before and focuses it once. */
+/** Scrolls back to the item selected before and focuses it once. [restoreFocus] is false while a slug stored before
+ *  the screen was composed is still to be brought back (CatalogScreen remembers it as "no slug stored"). */
 fun ScrollToSelectedItem(
     index: Int, grid: LazyGridState, restoreFocus: MutableState<Any?>, focusRequester: FocusRequester, unused: Any?
 ): suspend CoroutineScope.() -> Unit = {
-    if (index >= 0 && restoreFocus.value == true) {
+    if (index >= 0 && restoreFocus.value == false) {
         grid.scrollToItem(index)
         runCatching { focusRequester.requestFocus() }
-        restoreFocus.value = false
+        restoreFocus.value = true
     }
 }
 

@@ -58,6 +58,12 @@ object Semantics {
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textOf)
 
+    /** What the focused nodes say, merged as accessibility sees them: texts and descriptions (a card is known by its image's). */
+    @JvmStatic
+    fun focused(activity: Activity): List<String> = windows(activity).flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        .filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        .flatMap { textOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     /** Clicks the nearest clickable node at or above the first node showing [text]; false when none. */
     @JvmStatic
     fun click(activity: Activity, text: String): Boolean =

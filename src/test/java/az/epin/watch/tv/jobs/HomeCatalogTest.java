@@ -128,6 +128,11 @@ public class HomeCatalogTest {
             List<String> page = tv.waitFor("İzlə");     // The Last Tram's page: its description and its year in the meta line
             assertTrue(page.toString(), page.contains("A night conductor finds a stolen violin on the last tram of the city.")
                     && page.stream().anyMatch(t -> t.contains(" 2019 ")));
+            // BACK: the grid again, with the focus back on the card that was opened.
+            tv.key(KeyEvent.KEYCODE_BACK);
+            tv.waitFor("Filtrlər");
+            app.until("the focus back on The Last Tram", () -> Semantics.focused(tv.activity()).contains("The Last Tram"),
+                    () -> Semantics.focused(tv.activity()));
         }
     }
 
