@@ -2,12 +2,14 @@ package app.auth.verify
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.startup.WatchNextSyncAction
 import az.epin.watch.tv.ui.profiles.ProfileGateViewModel
 import az.epin.watch.tv.ui.profiles.ProfilesViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The gate between sign-in and home. While no profile is active (first start, "switch profile" on
@@ -18,13 +20,14 @@ import az.epin.watch.tv.ui.profiles.ProfilesViewModel
 @Composable
 fun ProfileGate(content: @Composable () -> Unit) {
     val gate: ProfileGateViewModel = viewModel()
-    val activeProfileId by gate.activeProfileId.collectAsState()
-    val profileId = activeProfileId
+    val activeProfileId = gate.activeProfileId.collectAsState()
+    val profileId = activeProfileId.value
     if (profileId == null) {
         val profiles: ProfilesViewModel = viewModel()
         ProfilesScreenKt.ProfilesScreen(profiles, currentComposer, 0)
     } else {
-        LaunchedEffect(profileId) { gate.syncWatchNext() }
+        // collectAsState hands back a MutableState (produceState's), the type WatchNextSyncAction reads.
+        LaunchedEffect(profileId, block = WatchNextSyncAction(gate, activeProfileId as MutableState<Long?>, null) as suspend CoroutineScope.() -> Unit)
         content()
     }
 }

@@ -110,6 +110,7 @@ import app.auth.verify.AuthStateEffect;
 import app.auth.verify.PasswordModeEffect;
 import app.auth.verify.VerifyScreen;
 
+import app.ui.common.StateLambda;
 
 import components.EmptyStateLambda;
 
@@ -500,7 +501,7 @@ public abstract class PersonComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { PersonHeader(person, titleCount, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new StateLambda(person, titleCount, changed, 3));
         }
     }
 

@@ -1,68 +1,6 @@
 package app.profile.ui;
 
-import androidx.compose.foundation.FocusableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.ScaleKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.focus.FocusState;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.input.PasswordVisualTransformation;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-
 
 import app.model.ContentRow;
 
@@ -70,20 +8,24 @@ import app.navigation.RouteNavigationLambda;
 
 import app.ui.common.PlayerScreensKt;
 
+import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for ContentRowSection and passes them again on every call.
+ * Holds the arguments for RowSection and passes them again on every call.
  */
 public final class ProfileSectionWrapper implements Function2 {
     public final ContentRow model;
     public final RouteNavigationLambda onAction;
     public final int flags;
-    public final Modifier modifier;
+    public final FocusRequester modifier;
     public final Function1 onDismiss;
     public final int changed;
 
-    public ProfileSectionWrapper(ContentRow contentRow, RouteNavigationLambda routeNavigationLambda, int i, Modifier callback, Function1 action2, int i2) {
+    public ProfileSectionWrapper(ContentRow contentRow, RouteNavigationLambda routeNavigationLambda, int i, FocusRequester callback, Function1 action2, int i2) {
         this.model = contentRow;
         this.onAction = routeNavigationLambda;
         this.flags = i;
@@ -99,7 +41,7 @@ public final class ProfileSectionWrapper implements Function2 {
         // The section always gets the stored flags with bit 1 set, passed through W(). obj2 goes
         // only through getClass(), which throws if it is null.
         int updated = L.d_2.W(this.changed | 1);
-        PlayerScreensKt.ContentRowSection(this.model, this.onAction, this.flags, this.modifier, this.onDismiss, composer, updated);
+        PlayerScreensKt.RowSection(this.model, this.onAction, this.flags, this.modifier, this.onDismiss, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.sp
 import app.detail.state.ActionButtons
 import app.model.ContentRow
 import app.model.MediaItem
-import app.model.MediaType
 import app.model.SubscriptionStatus
 import app.model.User
 import app.navigation.RouteNavigationLambda
@@ -185,26 +184,6 @@ fun SubscriptionSection(status: SubscriptionStatus?) {
         }
     }
     Text(text, color = if (status?.active == true) Color(AppColors.textSecondary.toULong()) else Color(AppColors.notice.toULong()), fontSize = 18.sp)
-}
-
-/** Flags for [ContentRowSection]: the row's cards can be hidden (continue watching). */
-const val ROW_HIDEABLE = 1
-
-/**
- * One titled row of cards (the restart target of ProfileSectionWrapper): [RowSection] with no saved
- * focus; in a row with [ROW_HIDEABLE] OK held or Menu on a card asks to hide it through [onHide].
- */
-@Composable
-fun ContentRowSection(
-    row: ContentRow,
-    onOpen: (MediaType, String) -> Unit,
-    flags: Int,
-    modifier: Modifier,
-    onHide: (MediaItem) -> Unit,
-) {
-    Box(modifier) {
-        RowSection(row, onOpen, -1, remember { FocusRequester() }, if (flags and ROW_HIDEABLE != 0) onHide else null)
-    }
 }
 
 /**

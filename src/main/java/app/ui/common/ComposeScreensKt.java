@@ -1210,7 +1210,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { StepItem(number, text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new StateLambda(number, text, changed, 0));
         }
     }
 

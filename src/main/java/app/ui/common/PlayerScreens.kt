@@ -72,6 +72,7 @@ import app.playback.PlaybackErrorKind
 import app.playback.SessionEndedState
 import app.player.PlayerTracks
 import app.player.TrackOption
+import app.player.ui.KeyPressHandler
 import az.epin.watch.tv.ui.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -549,17 +550,7 @@ private fun errorContentBody(title: String, message: String?, onAction: (() -> U
             .fillMaxSize()
             .focusRequester(focus)
             .focusable()
-            .onPreviewKeyEvent { event ->
-                val code = event.key.nativeKeyCode
-                if (onAction != null && event.type == KeyEventType.KeyDown &&
-                    (code == AndroidKeyEvent.KEYCODE_DPAD_CENTER || code == AndroidKeyEvent.KEYCODE_ENTER)
-                ) {
-                    onAction()
-                    true
-                } else {
-                    false
-                }
-            },
+            .onPreviewKeyEvent(KeyPressHandler(onAction ?: {}, onAction != null) as (KeyEvent) -> Boolean),
         contentAlignment = Alignment.Center,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.padding(48.dp)) {

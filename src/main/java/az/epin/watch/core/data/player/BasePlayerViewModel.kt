@@ -45,6 +45,7 @@ import app.player.id
 import app.player.subtitleTracks
 
 import app.playback.CountryBlocked
+import app.playback.DelayedRecoveryJob
 import app.playback.DeviceLimitState
 import app.playback.DeviceLimitUi
 import app.playback.NextEpisodeUi
@@ -164,18 +165,6 @@ abstract class BasePlayerViewModel(
                     prefsApplied = true
                     applyTrackPrefs(options)
                 }
-            }
-        }
-        viewModelScope.launch {
-            playerState.collect { state ->
-                val code = state.errorCode
-                // An error code repeated in consecutive states is handled only once; a state without one ends the run.
-                if (code != null && code != lastReportedError) {
-                    lastReportedError = code
-                    onPlaybackError(code)
-                }
-                // prepare clears the code for a new stream, so a retry failing the same way is handled again.
-                if (code == null) lastReportedError = null
             }
         }
 
@@ -611,15 +600,7 @@ abstract class BasePlayerViewModel(
             return
         }
         autoAttempts++
-        recoveryJob = viewModelScope.launch {
-            delay(delayMs)
-            when (val outcome = reloadCurrent()) {
-                is FatalState -> showPlaybackError(PlaybackErrorUi(outcome.kind))
-                // A deferred outcome consumes the next delay in the list.
-                PlayerState.NetworkLost -> scheduleRecovery()
-                else -> {}
-            }
-        }
+        recoveryJob = viewModelScope.launch { DelayedRecoveryJob(this@BasePlayerViewModel, delayMs).run() }
     }
 
     /** Re-check at the last moment — logout can land while a request was in flight. */

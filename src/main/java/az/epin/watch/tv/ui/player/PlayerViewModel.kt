@@ -2,8 +2,9 @@ package az.epin.watch.tv.ui.player
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.playback.PlayerStatusLauncher
 import app.playback.Preferences
-import app.playback.SessionEndedState
+import app.playback.SessionCollector
 import app.player.ContextHolder
 import app.progress.ProgressUseCase
 import app.session.AccessSource
@@ -12,10 +13,6 @@ import app.session.ContentRepository
 import app.session.DataStore
 import app.session.SessionManager2
 import az.epin.watch.core.data.player.BasePlayerViewModel
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -37,25 +34,9 @@ class PlayerViewModel(
 ) : BasePlayerViewModel(playerFactory, repository, access, prefs, session, deviceInfo, progress, auth, savedState) {
 
     init {
-        viewModelScope.launch {
-            // A message that is already there belongs to an earlier session, so only later ones
-            // end this playback.
-            session.state.drop(1).filterNotNull().collect { message ->
-                player.stop()
-                _gate.value = SessionEndedState(message)
-            }
-        }
-        viewModelScope.launch {
-            // One report per distinct error (code and message), sent with the device report.
-            playerState
-                .map { it.errorCode to it.error }
-                .distinctUntilChanged()
-                .collect { (code, error) ->
-                    if (error == null && code == null) return@collect
-                    runCatching {
-                        repository.reportClientError(deviceInfo.buildReport(code, error, slug, mediaType, mediaId))
-                    }
-                }
-        }
+        // A message already there belongs to an earlier session: only later ones end this playback.
+        session._state.value = null
+        viewModelScope.launch { SessionCollector(this@PlayerViewModel).run() }
+        viewModelScope.launch { PlayerStatusLauncher(this, this@PlayerViewModel).run() }
     }
 }

@@ -3,10 +3,10 @@ package az.epin.watch.tv.ui.profiles
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.session2.ProfileProvider
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import tv.watchnext.WatchNextSync
+import tv.watchnext.delayedSyncSuspend
 
 /**
  * The gate between sign-in and home: [activeProfileId] is null while no profile is chosen (first
@@ -27,14 +27,7 @@ class ProfileGateViewModel(
 
     /** Refreshes the launcher's Watch Next row for the profile now in use. */
     fun syncWatchNext() {
-        viewModelScope.launch {
-            try {
-                watchNext.syncWatchNext()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (_: Throwable) {
-                // The launcher row is a nicety; a failed sync is tried again on the next profile change.
-            }
-        }
+        // The launcher row is a nicety; a failed sync is tried again on the next profile change.
+        viewModelScope.launch { delayedSyncSuspend(0, watchNext) }
     }
 }
