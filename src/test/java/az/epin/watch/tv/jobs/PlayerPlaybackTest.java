@@ -129,8 +129,18 @@ public class PlayerPlaybackTest {
             app.tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
             app.tv.waitFor("S1E3 · Hamam");
 
-            // J19 recovery: the stand-in refuses the stream (its links expire at once). Each failure of the same code is
-            // handled: retries 1, 2 and 4 s later, then the error with retry, which plays once the stream is served again.
+            // J19 recovery: the stand-in refuses the stream (its links expire at once) and serves it again on the first retry:
+            // after 10 s of clean playback past that point the automatic retries start again from the first.
+            TvHarness.api.setSetting("stream_ttl", 0);
+            PlayerViewModel recovered = app.vm(PlayerViewModel.class, "slug", "dag-sirri", "type", "movie", "title", "D", "id", 107L);
+            app.until("retry 1", () -> recovered.getAutoAttempts() == 1, recovered.getPlayerState()::getValue);
+            TvHarness.api.setSetting("stream_ttl", 600);
+            app.until("playing after retry 1", () -> recovered.getPlayerState().getValue().positionMs >= 1000, recovered.getPlayerState()::getValue);
+            app.until("the retries reset", () -> recovered.getAutoAttempts() == 0, recovered.getPlayerState()::getValue);
+            assertTrue(recovered.getPlayerState().getValue().toString(), recovered.getPlayerState().getValue().positionMs > 10_000L);
+
+            // Each failure of the same code is handled: retries 1, 2 and 4 s later, then the error with retry (reported
+            // once), which plays once the stream is served again.
             TvHarness.api.setSetting("stream_ttl", 0);
             PlayerViewModel refused = app.vm(PlayerViewModel.class, "slug", "ulduz-yolu", "type", "movie", "title", "U", "id", 102L);
             for (int attempt = 1; attempt <= 3; attempt++) {
@@ -139,6 +149,7 @@ public class PlayerPlaybackTest {
             }
             PlaybackErrorUi error = app.until("the error", refused.getPlaybackError()::getValue, refused.getPlayerState()::getValue);
             assertTrue(error.kind.retryable);
+            assertEquals(1, TvHarness.api.reports().stream().filter(r -> "ulduz-yolu".equals(r.get("media_slug"))).count());
             TvHarness.api.setSetting("stream_ttl", 600);
             refused.retry();
             app.until("playing after the retry", () -> refused.getPlayerState().getValue().positionMs >= 1000, refused.getPlayerState()::getValue);
