@@ -23,7 +23,7 @@ import app.media.CompletionListener
 import app.media.ErrorListener
 import app.media.PreparedListener
 
-/** The app's intro clip (res/raw, id 0x7f0e0000). */
+/** The app's intro clip (res/raw, id 0x7f0d0000). */
 private const val INTRO_RAW_ID = 2131558400
 
 /**

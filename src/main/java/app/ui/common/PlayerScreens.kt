@@ -91,6 +91,7 @@ import player.ui.ReleaseOnExitCoroutine
 import player.ui.ResetFlagCoroutine
 import player.ui.TimeLabelContent
 import player.ui.TrackSelectAction
+import video.videoScreen
 
 /*
  * The player screen (route player?slug&type&title&id&season&episode): the gate (loading, failures,
@@ -335,15 +336,8 @@ private fun playerContentBody(viewModel: PlayerViewModel, onBack: () -> Unit, co
             }
         }
 
-        if (introPending) {
-            Box(Modifier.align(Alignment.Center).background(Overlay, RoundedCornerShape(12.dp)).padding(24.dp)) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(title, color = TextPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                    Spacer(Modifier.height(8.dp))
-                    Text("Başlamaq üçün OK düyməsini bas", color = TextSecondary, fontSize = 16.sp)
-                }
-            }
-        }
+        // From the start the intro clip plays first; its end (or OK, through the key handler) plays the title.
+        videoScreen(PlayerActionCallback(viewModel, 2) as () -> Unit, introPending)
 
         AnimatedVisibility(controlsVisible.value && !introPending, Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             AnimatedVisibilityContent(titleState as MutableState<*>, uiState as MutableState<*>, tracksState as MutableState<*>)

@@ -1,14 +1,25 @@
 package az.epin.watch.tv;
 
+import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
 
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The device's decoder, as the host offers it: one H.264 decoder (the stand-in's HLS stream is H.264 video only),
- *  Robolectric's ShadowMediaCodec standing in for the hardware. Install before the player starts. */
+ *  Robolectric's ShadowMediaCodec standing in for the hardware; and its media player (Robolectric's ShadowMediaPlayer,
+ *  behind the VideoView: HostVideoView) told the length of the app's intro clip. Install before the player starts. */
 public final class HostDecoders {
     private HostDecoders() {}
 
@@ -27,5 +38,21 @@ public final class HostDecoders {
             in.position(in.limit());
             while (out.hasRemaining()) out.put((byte) 0);
         }));
+        Context app = ApplicationProvider.getApplicationContext();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.intro),
+                new ShadowMediaPlayer.MediaInfo(clipMs(app.getResources().openRawResource(R.raw.intro)), 0));
+    }
+
+    /** An MP4 clip's length in ms, from its movie header ('mvhd' version 0: time scale, then duration). */
+    private static int clipMs(InputStream in) {
+        try (in) {
+            ByteBuffer b = ByteBuffer.wrap(in.readAllBytes());
+            for (int i = 0; i + 24 <= b.limit(); i++) {
+                if (b.getInt(i) == 0x6d766864) return (int) (b.getInt(i + 20) * 1000L / b.getInt(i + 16));
+            }
+            throw new IllegalStateException("no movie header");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

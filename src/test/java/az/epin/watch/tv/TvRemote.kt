@@ -107,7 +107,7 @@ class TvRemote {
         ShadowChoreographer.setPaused(true)   // vsync every 15 ms of clock, as on a device (else each request jumps the clock
                                               // and delivers at once: a Compose Popup then spins one idleFor() forever)
         ShadowView.setUseRealDrawTraversals(true)   // frames are drawn as on a device: Compose lays out in them
-        HostDecoders.install()   // the device's video decoder (Robolectric's ShadowMediaCodec) for the player
+        HostDecoders.install()   // the device's video decoder (Robolectric's ShadowMediaCodec) for the player, its media player for the intro clip
         val launch = requireNotNull(app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)) {
             "no LEANBACK_LAUNCHER activity in the manifest"
         }

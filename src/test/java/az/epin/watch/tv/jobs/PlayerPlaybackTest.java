@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import app.playback.PlaybackErrorUi;
 
@@ -59,6 +62,16 @@ public class PlayerPlaybackTest {
             if (m.find()) return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
         }
         return -1;
+    }
+
+    /** The intro clip's view under [v], null when none shows. */
+    private static VideoView clip(View v) {
+        if (v instanceof VideoView) return (VideoView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            VideoView found = clip(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The stand-in's stored position of one progress entry. */
@@ -153,6 +166,13 @@ public class PlayerPlaybackTest {
             }
             playToTheEnd(app, series);
             app.until("still watching?", series.getStillWatchingPrompt()::getValue, series.getPlayerState()::getValue);
+
+            // From its start (without a subscription: the preview) the intro clip plays first, ends by itself, and the title plays.
+            TvHarness.api.setSubscriptionActive(false);
+            MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/movie/dag-sirri?id=107&title=D")));
+            View screen = app.tv.activity().getWindow().getDecorView();
+            app.until("the intro clip playing", () -> clip(screen) != null && clip(screen).isPlaying(), app.tv::texts);
+            app.until("the title playing after the intro", () -> clip(screen) == null && shownSeconds(app) >= 1, app.tv::texts);
         }
     }
 
