@@ -113,7 +113,7 @@ import app.auth.verify.VerifyScreen;
 
 import components.EmptyStateLambda;
 
-import app.input.KeyActionModifier;
+import app.browse.compose.ItemContent;
 
 import app.model.PersonCredits;
 import app.model.PersonSummary;
@@ -169,13 +169,13 @@ public abstract class PersonComposables {
     }
 
     /**
-     * KeyActionModifier receives onMenu before onClick. Keep that argument order when editing.
+     * ItemContent (kind 1) receives onMenu before onClick. Keep that argument order when editing.
      */
     public static final Modifier onClickAndMenu(Modifier modifier, Function0 onClick, Function0 onMenu) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onMenu, "onMenu");
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new KeyActionModifier(onMenu, onClick, 1));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new ItemContent(onMenu, onClick, 1));
     }
 
     public static final void DrawArea(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

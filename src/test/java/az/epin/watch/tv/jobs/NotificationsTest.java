@@ -62,9 +62,9 @@ public class NotificationsTest {
         try (Signed app = new Signed()) {
             // The inbox from home's bell: each item's time as the app words it (minutes ago; an older one as its date).
             stubItem("n2").put("created_at", java.time.Instant.now().minusSeconds(300).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
-            app.tv.waitFor("Bildirişlər");
+            app.tv.waitFor("Profil");
             if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");    // the stand-in offers a newer version
-            app.tv.click("Bildirişlər");
+            app.tv.clickCard("Bildirişlər, 4 oxunmamış");                  // home's bell, its badge the 4 unread
             List<String> shown = app.tv.waitFor("Yeni film: Toy günü");
             assertTrue(shown.toString(), shown.contains("15.06.2025"));
             assertTrue(shown.toString(), shown.contains("5 dəq əvvəl"));
