@@ -18,6 +18,7 @@ import app.navigation.RouteNavigationLambda;
 import app.notifications.InboxState;
 import app.notifications.UnreadCounter;
 
+import az.epin.watch.tv.Semantics;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
@@ -64,7 +65,8 @@ public class NotificationsTest {
             stubItem("n2").put("created_at", java.time.Instant.now().minusSeconds(300).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             app.tv.waitFor("Profil");
             if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");    // the stand-in offers a newer version
-            app.tv.clickCard("Bildirişlər, 4 oxunmamış");                  // home's bell, its badge the 4 unread
+            // Home's bell, described with its badge: the 4 unread.
+            app.until("the bell with 4 unread", () -> Semantics.clickImage(app.tv.activity(), "Bildirişlər, 4 oxunmamış"), app.tv::texts);
             List<String> shown = app.tv.waitFor("Yeni film: Toy günü");
             assertTrue(shown.toString(), shown.contains("15.06.2025"));
             assertTrue(shown.toString(), shown.contains("5 dəq əvvəl"));
