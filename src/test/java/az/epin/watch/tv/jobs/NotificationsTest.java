@@ -18,6 +18,7 @@ import app.navigation.RouteNavigationLambda;
 import app.notifications.InboxState;
 import app.notifications.UnreadCounter;
 
+import az.epin.watch.tv.Semantics;
 import az.epin.watch.tv.TvHarness;
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
@@ -62,9 +63,10 @@ public class NotificationsTest {
         try (Signed app = new Signed()) {
             // The inbox from home's bell: each item's time as the app words it (minutes ago; an older one as its date).
             stubItem("n2").put("created_at", java.time.Instant.now().minusSeconds(300).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
-            app.tv.waitFor("Bildirişlər");
+            app.tv.waitFor("Profil");
             if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");    // the stand-in offers a newer version
-            app.tv.click("Bildirişlər");
+            // Home's bell, described with its badge: the 4 unread.
+            app.until("the bell with 4 unread", () -> Semantics.clickImage(app.tv.activity(), "Bildirişlər, 4 oxunmamış"), app.tv::texts);
             List<String> shown = app.tv.waitFor("Yeni film: Toy günü");
             assertTrue(shown.toString(), shown.contains("15.06.2025"));
             assertTrue(shown.toString(), shown.contains("5 dəq əvvəl"));
