@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -18,8 +18,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -31,18 +33,24 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.filter.EmptyState
 import app.filter.FailedState
 import app.filter.LoadingState
-import app.filter.PromptCatalog
 import app.filter.RefinePrompt
 import app.filter.ResultsState
 import app.filter.SearchState
+import app.keyword.NotificationItemContent
+import app.media.input.PromptLambdaHolder
+import app.media.input.QueryUpdater
+import app.media.input.SectionHeaderContent
 import app.model.MediaItem
+import app.navigation.RouteNavigationLambda
 import app.ui.common.ComposeScreensKt
-import app.ui.search.FeedbackPrompt
+import app.ui.search.asEffect
+import screens.ScreenComposables
 import search.AiPanelState
 import theme.AppColors
 
@@ -50,9 +58,10 @@ private fun c(packed: Long) = Color(packed.toULong())
 
 object c_2 {
     /**
-     * The NovaAI mode of the search screen: a one-sentence prompt, its inline message ([aiStatus]),
-     * and the AI search's state below it (progress, results row, nothing found or an error with a
-     * retry). [panelExpanded] shows or hides the prompt field; [onToggle] flips it.
+     * The NovaAI mode of the search screen: "Yeni sorğu" / "Sorğunu gizlət" ([onToggle]) over the
+     * one-sentence prompt field ([panelExpanded]) and its inline message ([aiStatus]); below them a
+     * scrolling list with the AI search's state: progress, nothing found or an error with a retry,
+     * and the first commit's result parts (the summary, the posters row, the refine chips).
      */
     @JvmStatic
     @Composable
@@ -60,7 +69,7 @@ object c_2 {
         aiQuery: String,
         aiStatus: String?,
         aiResult: SearchState,
-        aiTabFocus: FocusRequester,
+        @Suppress("UNUSED_PARAMETER") aiTabFocus: FocusRequester,
         panelState: AiPanelState,
         panelExpanded: Boolean,
         onToggle: () -> Unit,
@@ -75,19 +84,36 @@ object c_2 {
             panelState.lastPrompt = aiQuery
             onAiAction(aiQuery)
         }
+        val field = remember { mutableStateOf(TextFieldValue(aiQuery)) }
+        // A refine or the offer from the name search writes the query: the field follows it.
+        LaunchedEffect(aiQuery, QueryUpdater(aiQuery, field, null).asEffect())
+        val toggleFocus = remember { FocusRequester() }
+        // Reached by the offer from the name search (its chip is gone): the focus comes into the panel.
+        LaunchedEffect(Unit) { if (aiResult is LoadingState) runCatching { toggleFocus.requestFocus() } }
+        // While a refine runs, the results and the chip pressed stay, so the focus stays on it.
+        val held = remember { arrayOfNulls<ResultsState>(1) }
+        if (aiResult !is LoadingState) held[0] = aiResult as? ResultsState
+        val results = held[0]
+        // The retry button gives way to the progress: the focus goes up to the toggle first.
+        val retry = {
+            runCatching { toggleFocus.requestFocus() }
+            onRetry()
+        }
+        val postersFocus = remember { FocusRequester() }
+        val focusedPoster = remember { mutableIntStateOf(-1) }
         Column(verticalArrangement = Arrangement.spacedBy(14.dp), modifier = Modifier.fillMaxWidth()) {
-            Text(
-                text = if (panelExpanded) "Sorğunu gizlət" else "Yeni sorğu",
-                color = c(AppColors.textSecondary),
-                fontSize = 14.sp,
-                modifier = Modifier.clickable(onClick = onToggle).padding(vertical = 4.dp),
+            ScreenComposables.showChip(
+                if (panelExpanded) "Sorğunu gizlət" else "Yeni sorğu", onToggle, Modifier.focusRequester(toggleFocus), false, currentComposer, 0, 0,
             )
             if (panelExpanded) {
                 OutlinedTextField(
-                    value = aiQuery,
-                    onValueChange = onAiQueryChange,
+                    value = field.value,
+                    onValueChange = {
+                        field.value = it
+                        onAiQueryChange(it.text)
+                    },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text("Ağlınızdakı filmi bir cümlə ilə təsvir edin...", color = c(AppColors.textHint)) },
+                    placeholder = PromptLambdaHolder.promptLambda as @Composable () -> Unit,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { submit() }, onDone = { submit() }),
@@ -104,51 +130,43 @@ object c_2 {
                 )
                 if (aiStatus != null) Text(aiStatus, color = c(AppColors.notice), fontSize = 14.sp)
             }
-            when (aiResult) {
-                is LoadingState -> Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator(color = c(AppColors.accent))
-                    Text("NovaAI axtarır: \u201C${aiResult.query}\u201D", color = c(AppColors.textMuted), fontSize = 15.sp)
-                }
-                is ResultsState -> {
-                    val items = aiResult.result.items.filterIsInstance<MediaItem>()
-                    aiResult.result.quip?.let { Text(it, color = c(AppColors.textSecondary), fontSize = 16.sp) }
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp), contentPadding = PaddingValues(vertical = 8.dp)) {
-                        items(items, key = { n3.s_2.D(it) }) { item ->
-                            ComposeScreensKt.ResultRow(item, onItemClick, currentComposer, 0)
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(14.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
+                when (aiResult) {
+                    is LoadingState -> item("state") {
+                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            CircularProgressIndicator(color = c(AppColors.accent))
+                            Text("NovaAI axtarır: \u201C${aiResult.query}\u201D", color = c(AppColors.textMuted), fontSize = 15.sp)
                         }
                     }
-                    // What the server understood, then the refine chips (each appends ", <text>" and searches again).
-                    val understood = aiResult.result.understood.orEmpty().filterIsInstance<String>()
-                    if (understood.isNotEmpty()) {
-                        Text("Başa düşdüm: " + understood.joinToString(" · "), color = c(AppColors.textMuted), fontSize = 14.sp)
+                    is EmptyState -> item("state") {
+                        Message("\u201C${aiResult.query}\u201D \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131", retry)
                     }
-                    FeedbackPrompt(onRefine)
+                    is FailedState -> item("state") { Message(aiResult.message, retry) }
+                    is ResultsState -> Unit
+                    else -> item("state") {
+                        Text("Filmi t\u0259svir edin, NovaAI tap\u0131n", color = c(AppColors.textMuted), fontSize = 15.sp)
+                    }
                 }
-                is EmptyState -> Message("\u201C${aiResult.query}\u201D \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131", onRetry)
-                is FailedState -> Message(aiResult.message, onRetry)
-                else -> Text(
-                    "Filmi t\u0259svir edin, NovaAI tap\u0131n",
-                    color = c(AppColors.textMuted),
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Normal,
-                )
+                if (results != null) {
+                    // The quip and what was understood, the posters with the focused title under them, the refine chips.
+                    item("summary", content = NotificationItemContent(2, results.result).asItem())
+                    val items = results.result.items.filterIsInstance<MediaItem>()
+                    val section = SectionHeaderContent(items, 0, postersFocus, focusedPoster, {}, {}, onItemClick as RouteNavigationLambda)
+                    item("results", content = section.asItem())
+                    item("refine", content = NotificationItemContent(3, onRefine).asItem())
+                }
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any.asItem() = this as @Composable LazyItemScope.() -> Unit
 
     @Composable
     private fun Message(text: String, onRetry: () -> Unit) {
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(text, color = c(AppColors.textMuted), fontSize = 15.sp)
-            Text(
-                "Yenid\u0259n c\u0259hd et",
-                color = c(AppColors.onAccent),
-                fontSize = 15.sp,
-                modifier = Modifier
-                    .background(c(AppColors.accent), RoundedCornerShape(12.dp))
-                    .clickable(onClick = onRetry)
-                    .padding(horizontal = 20.dp, vertical = 10.dp),
-            )
+            ComposeScreensKt.RetryButton(onRetry, currentComposer, 0)
         }
     }
 

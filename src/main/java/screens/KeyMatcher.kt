@@ -53,8 +53,4 @@ object KeyMatcher {
 
     @JvmField
     val DOWN: Long = Key.DirectionDown.keyCode
-
-    /** The remote's forward key (the search screen's KeyEventHandler). */
-    @JvmField
-    val FORWARD: Long = Key.Forward.keyCode
 }

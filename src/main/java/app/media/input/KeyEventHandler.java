@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import screens.KeyEventUtil;
-import kotlin.jvm.functions.Function0;
 import screens.KeyMatcher;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Result;
@@ -19,7 +18,7 @@ import app.startup.AppUpdateScreens;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Back and forward act on key down; confirm claims key down only when pendingId is set and runs
+ * Down and up act on key down; confirm claims key down only when pendingId is set and runs
  * its action on key up.
  */
 public final class KeyEventHandler implements Function1 {
@@ -33,10 +32,10 @@ public final class KeyEventHandler implements Function1 {
     public final MutableState visibility;
     public final FocusRequester onSeek;
     public final MutableState flag;
-    public final Function0 onBack;
-    public final Function0 onForward;
+    public final FocusRequester onBack;
+    public final FocusRequester onForward;
 
-    public KeyEventHandler(boolean enabled, Integer pendingId, SoftwareKeyboardController controller, CoroutineScope scope, MutableState state, LazyGridState repository, FocusManager config, MutableState visibility, FocusRequester onSeek, MutableState flag, Function0 onBack, Function0 onForward) {
+    public KeyEventHandler(boolean enabled, Integer pendingId, SoftwareKeyboardController controller, CoroutineScope scope, MutableState state, LazyGridState repository, FocusManager config, MutableState visibility, FocusRequester onSeek, MutableState flag, FocusRequester onBack, FocusRequester onForward) {
         this.enabled = enabled;
         this.pendingId = pendingId;
         this.controller = controller;
@@ -59,9 +58,9 @@ public final class KeyEventHandler implements Function1 {
         // Either of two key bindings counts as confirm.
         boolean confirm = KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.SELECT) || KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.ENTER);
         Object result = Unit.INSTANCE;
-        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.BACK)) {
+        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.DOWN)) {
             boolean launched = ComposeScreensKt.launchAiSearch(this.pendingId, this.controller, this.scope, this.state, this.repository, this.config, this.visibility, this.onSeek, this.flag, false);
-            // If launchAiSearch took the back press, or the handler is disabled, its result is
+            // If launchAiSearch took the down press, or the handler is disabled, its result is
             // returned and onBack is skipped.
             if(launched || !this.enabled) {
                 return launched;
@@ -69,16 +68,16 @@ public final class KeyEventHandler implements Function1 {
             // An exception from the callback is caught and reported as an unhandled event rather
             // than thrown to the caller.
             try {
-                this.onBack.invoke();
+                this.onBack.requestFocus();
             }
             catch(Throwable throwable) {
                 result = ResultKt.createFailure(throwable);
             }
             return !(result instanceof Result.Failure);
         }
-        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.FORWARD)) {
+        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.UP)) {
             try {
-                this.onForward.invoke();
+                this.onForward.requestFocus();
             }
             catch(Throwable throwable) {
                 result = ResultKt.createFailure(throwable);

@@ -78,6 +78,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.media.input.SearchKeyboardActions;
 import app.media.input.SetSearchModeAction;
+import app.media.input.KeyEventHandler;
+import app.media.input.SecondaryPromptLambdaHolder;
 
 import az.epin.watch.tv.ui.auth.TvPairingViewModel;
 import az.epin.watch.tv.ui.search.SearchViewModel;
@@ -959,7 +961,7 @@ public abstract class ComposeScreensKt {
                         | composer.changed(gridState) | composer.changedInstance(focusManager) | composer.changed(canBridgeToAi);
                 Object previewKeyValue = composer.rememberedValue();
                 if (previewKeyChanged || previewKeyValue == empty) {
-                    previewKeyValue = new search.y_2(canBridgeToAi, focusIndex, keyboard, scope, scrollJob, gridState,
+                    previewKeyValue = new KeyEventHandler(canBridgeToAi, focusIndex, keyboard, scope, scrollJob, gridState,
                             focusManager, focusedState, resultsFocus, pendingFocus, bridgeFocus, nameTabFocus);
                     composer.updateRememberedValue(previewKeyValue);
                 }
@@ -998,7 +1000,7 @@ public abstract class ComposeScreensKt {
                 long surfaceColor = AppColors.surface;
                 TextFieldColors fieldColors = J_2.c(titleColor, secondaryColor, surfaceColor, surfaceColor, accentColor, accentColor,
                         borderColor, composer, 0);
-                I.S_2.b(query, (Function1) onQueryChange, keyModifier, false, false, null, null, search.s_2.a, null, null,
+                I.S_2.b(query, (Function1) onQueryChange, keyModifier, false, false, null, null, (Function2) SecondaryPromptLambdaHolder.secondaryPromptLambda, null, null,
                         null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape,
                         fieldColors, composer, 12582912, 12779520, 0, 1867640);
                 Modifier boxFill = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);

@@ -30,12 +30,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.keyword.ErrorState
+import app.keyword.ScopeCloser
 import app.keyword.NotificationsContent
 import app.keyword.SuccessState
 import app.model.MediaItem
 import app.navigation.RouteNavigationLambda
 import app.startup.ActionButton
 import az.epin.watch.tv.ui.keyword.KeywordViewModel
+import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 
 // The keyword (topic) page: route keyword/{id}?name=, reached from a title's keyword chips.
@@ -43,6 +45,10 @@ import theme.AppColors
 // other screens share (hence the multifile class).
 
 private fun color(packed: Long) = Color(packed.toULong())
+
+/** A first-commit effect class (ScopeCloser, QueryUpdater: a SuspendLambda over the scope) as LaunchedEffect's block. */
+@Suppress("UNCHECKED_CAST")
+internal fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
 
 /**
  * The keyword page: the keyword's name as heading ("Mövzu" without one) and the grid of its titles.
@@ -94,7 +100,7 @@ fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigat
         }
     }
     if (items.isNotEmpty()) {
-        LaunchedEffect(items) { runCatching { firstFocus.requestFocus() } }
+        LaunchedEffect(items, ScopeCloser(firstFocus, null).asEffect())
     }
 }
 
@@ -117,7 +123,7 @@ private fun KeywordMessage(title: String, message: String, onRetry: () -> Unit) 
         Text(message, color = color(AppColors.textSecondary), fontSize = 16.sp)
         ActionButton("Yenidən cəhd et", Modifier.focusRequester(retryFocus), onClick = onRetry)
     }
-    LaunchedEffect(Unit) { runCatching { retryFocus.requestFocus() } }
+    LaunchedEffect(Unit, ScopeCloser(retryFocus, null).asEffect())
 }
 
 /**

@@ -37,13 +37,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.filter.MoodPrompt
-import app.filter.PromptCatalog
 import app.filter.RefinePrompt
 import app.filter.TitleActionsState
 import app.model.CastMember
 import app.model.HeroItem
 import app.model.MediaItem
 import app.model.MediaType
+import app.player.ui.LazyRowBuilder
 import java.util.Locale
 import theme.AppColors
 
@@ -159,24 +159,11 @@ fun MovieMetadata(hero: HeroItem) {
     if (parts.isNotEmpty()) Text(parts.joinToString(" · "), color = PartMuted, fontSize = 15.sp)
 }
 
-/** Under the AI results: the refine chips; each one runs the search again with its text appended. */
+/** Under the AI results: the refine chips (the first commit's refine row, LazyRowBuilder kind 3); each one runs the
+ * search again with its text appended. */
 @Composable
 fun FeedbackPrompt(onRefine: (RefinePrompt) -> Unit) {
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        items(PromptCatalog.refinePrompts.filterIsInstance<RefinePrompt>(), key = { it.key }) { prompt ->
-            var focused by remember { mutableStateOf(false) }
-            Text(
-                prompt.label,
-                color = Color((if (focused) AppColors.onAccent else AppColors.textSecondary).toULong()),
-                fontSize = 14.sp,
-                modifier = Modifier
-                    .onFocusChanged { focused = it.isFocused }
-                    .background(Color((if (focused) AppColors.accent else AppColors.surface).toULong()), RoundedCornerShape(16.dp))
-                    .clickable { onRefine(prompt) }
-                    .padding(horizontal = 14.dp, vertical = 8.dp),
-            )
-        }
-    }
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) { LazyRowBuilder(3, onRefine).invoke(this) }
 }
 
 /** A Top 10 entry: the big rank number beside the card [content], which gets its modifier from here
