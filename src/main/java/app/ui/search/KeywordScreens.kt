@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -85,9 +86,11 @@ fun KeywordScreen(navigate: RouteNavigationLambda, onBack: () -> Unit, viewModel
 fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigationLambda) {
     val firstFocus = remember { FocusRequester() }
     val content = remember(items, title, navigate) { NotificationsContent(items, title, navigate, firstFocus) }
+    val gridState = rememberLazyGridState()
     LazyVerticalGrid(
         columns = GridCells.Adaptive(150.dp),
         modifier = Modifier.fillMaxSize(),
+        state = gridState,
         contentPadding = PaddingValues(horizontal = 48.dp, vertical = 32.dp),
         horizontalArrangement = Arrangement.spacedBy(18.dp),
         verticalArrangement = Arrangement.spacedBy(22.dp),
@@ -99,7 +102,8 @@ fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigat
             }
         }
     }
-    if (items.isNotEmpty()) {
+    // Once the grid has laid out its cards (the first one holds firstFocus), the first title takes the focus.
+    if (items.isNotEmpty() && gridState.layoutInfo.totalItemsCount > 0) {
         LaunchedEffect(items, ScopeCloser(firstFocus, null).asEffect())
     }
 }

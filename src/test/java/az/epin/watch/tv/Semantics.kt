@@ -58,6 +58,10 @@ object Semantics {
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textOf)
 
+    @JvmStatic
+    fun focused(activity: Activity): List<String> = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        ?.let { n -> all(n).flatMap { textOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }.orEmpty()
+
     /** Clicks the nearest clickable node at or above the first node showing [text]; false when none. */
     @JvmStatic
     fun click(activity: Activity, text: String): Boolean =

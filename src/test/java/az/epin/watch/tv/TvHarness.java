@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.InputDeviceBuilder;
 
 import stubs.ApiStub;
 
@@ -29,6 +31,8 @@ import stubs.ApiStub;
  */
 public final class TvHarness implements AutoCloseable {
     public static ApiStub api;
+    private static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(5).setName("remote")
+            .setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
 
     /** Starts the stand-in on a free port and points the app's base URL setting at it (before the app starts). */
     public static void startApi() throws Exception {
@@ -127,10 +131,17 @@ public final class TvHarness implements AutoCloseable {
         List<View> windows = Semantics.windows(activity());
         View root = windows.get(windows.size() - 1);
         long now = SystemClock.uptimeMillis();
-        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        root.dispatchKeyEvent(fromRemote(now, now, KeyEvent.ACTION_DOWN, keyCode));
         idle(20);
-        root.dispatchKeyEvent(new KeyEvent(now, now + 20, KeyEvent.ACTION_UP, keyCode, 0));
+        root.dispatchKeyEvent(fromRemote(now, now + 20, KeyEvent.ACTION_UP, keyCode));
         idle(100);
+    }
+
+    /** A key of the TV's remote (a D-pad device, as TvRemote's): a text field moves the focus on its D-pad keys. */
+    private static KeyEvent fromRemote(long down, long at, int action, int keyCode) {
+        KeyEvent event = new KeyEvent(down, at, action, keyCode, 0, 0, REMOTE.getId(), 0, KeyEvent.FLAG_FROM_SYSTEM, InputDevice.SOURCE_DPAD);
+        shadowOf(event).setDevice(REMOTE);
+        return event;
     }
 
     /**
@@ -168,6 +179,20 @@ public final class TvHarness implements AutoCloseable {
         }
         focused.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         idle(100);
+    }
+
+    /** The on-screen keyboard's action key (search, done ...) on the focused text field, as InputConnection.performEditorAction. */
+    public void enter() {
+        List<View> windows = Semantics.windows(activity());
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        windows.get(windows.size() - 1).findFocus().onCreateInputConnection(info)
+                .performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        idle(100);
+    }
+
+    /** What the focused node shows (its texts and descriptions); empty when nothing has the focus. */
+    public List<String> focused() {
+        return Semantics.focused(activity());
     }
 
     /** Signs in as the account owner does: reads the code on the pairing screen and approves it on the stand-in. */

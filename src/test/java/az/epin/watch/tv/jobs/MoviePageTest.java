@@ -52,6 +52,9 @@ public class MoviePageTest {
             tv.waitFor("MÖVZU");
             shown = tv.waitFor("Orbit");
             assertTrue(shown.toString(), shown.containsAll(List.of("kosmos", "Ulduz yolu", "Ulduz yolu 2")));
+            // The page focuses its first title.
+            tv.idle(500);
+            assertTrue(tv.focused().toString(), tv.focused().contains("Ulduz yolu"));
         }
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
+import app.filter.PromptCatalog;
+import app.filter.RefinePrompt;
 import app.model.FlowItem;
 import app.filter.ItemsUiState;
 import app.filter.ItemsViewModel;
@@ -17,6 +21,7 @@ import az.epin.watch.tv.ui.flow.FlowViewModel;
 import az.epin.watch.tv.ui.search.SearchViewModel;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -40,25 +45,67 @@ public class SearchFlowTest {
         TvHarness.stopApi();
     }
 
+    /** The refine chip that shows [focused]; fails when the focus is elsewhere. */
+    private static RefinePrompt refinePrompt(List<String> focused) {
+        for (Object p : PromptCatalog.refinePrompts) {
+            if (focused.contains(((RefinePrompt) p).label)) return (RefinePrompt) p;
+        }
+        throw new AssertionError("the focus is not on a refine chip: " + focused);
+    }
+
     @Test
     public void searchAndFlow() {
         try (Signed app = new Signed()) {
-            // J15: one character does not search; two do, and find the title.
+            // J15 on the screen from home's "Axtarış": the name field takes the focus; "ulduz" finds the titles.
+            TvHarness tv = app.tv;
+            tv.waitFor("Profil");
+            if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+            tv.click("Axtarış");
+            tv.waitFor("Film və ya serial adı...");
+            tv.type("ulduz");
+            tv.waitFor("Ulduz yolu 2");
+            // The field's keys: DOWN into the results, UP from the field to the mode tabs.
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(tv.focused().toString(), tv.focused().contains("Ulduz yolu"));
+            tv.key(KeyEvent.KEYCODE_DPAD_UP);
+            tv.key(KeyEvent.KEYCODE_DPAD_UP);
+            assertEquals(List.of("Ad ilə"), tv.focused());
+            // Nothing is named "ulduz gəmisi": DOWN reaches the offer to ask NovaAI; its results come with the quip, and the
+            // focus stays in the panel.
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            tv.type(" gəmisi");
+            tv.waitFor("Bunu NovaAI ilə tapaq?");
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(tv.focused().toString(), tv.focused().contains("Bunu NovaAI ilə tapaq?"));
+            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            tv.waitFor("«ulduz gəmisi» üçün");
+            assertEquals(List.of("Yeni sorğu"), tv.focused());
+            // DOWN to a poster, DOWN to a refine chip: it searches again with its text appended; the focus stays on the chips.
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            RefinePrompt chip = refinePrompt(tv.focused());
+            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            tv.idle(1500);
+            tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+            refinePrompt(tv.focused());
+            // The field, opened, holds the refined query; a sentence added with ENTER runs the AI search again, and DOWN
+            // reaches the chips below it.
+            tv.key(KeyEvent.KEYCODE_DPAD_UP);
+            tv.key(KeyEvent.KEYCODE_DPAD_UP);
+            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(tv.focused().toString(), tv.focused().contains("ulduz gəmisi, " + chip.text));
+            tv.type(", kosmos");
+            tv.enter();
+            tv.idle(1500);
+            tv.waitFor(chip.text + ", kosmos»");
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            refinePrompt(tv.focused());
+            // Under 3 letters the AI search only says so.
             SearchViewModel search = app.vm(SearchViewModel.class);
-            search.onQueryChange("U");
-            app.tv.idle(300);
-            assertFalse(search.getState().getValue().getSearched());
-            search.onQueryChange("Ulduz");
-            SearchUiState s = app.until("title results", () -> search.getState().getValue().getSearched() ? search.getState().getValue() : null,
-                    () -> search.getState().getValue());
-            assertTrue(s.results.stream().anyMatch(i -> i.id == 102L));
-            // AI mode: under 3 letters only the message; a sentence reaches media/search-ai.
             assertFalse(search.submitAi("ab"));
             assertEquals("Ən azı 3 hərf yazın", search.getState().getValue().getAiError());
-            assertTrue(search.submitAi("kosmos haqqında film"));
-            ResultsState ai = app.until("AI results", () -> search.getAiState().getValue() instanceof ResultsState
-                    ? (ResultsState) search.getAiState().getValue() : null, () -> search.getAiState().getValue());
-            assertFalse(ai.result.items.isEmpty());
 
             ItemsViewModel flow = app.vm(FlowViewModel.class).getController();
             // J16: each mood chip (the app's own keys) gives matches, each with its reason.
