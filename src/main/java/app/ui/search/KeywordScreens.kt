@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,12 +31,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.keyword.ErrorState
+import app.keyword.ScopeCloser
 import app.keyword.NotificationsContent
 import app.keyword.SuccessState
 import app.model.MediaItem
 import app.navigation.RouteNavigationLambda
 import app.startup.ActionButton
 import az.epin.watch.tv.ui.keyword.KeywordViewModel
+import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 
 // The keyword (topic) page: route keyword/{id}?name=, reached from a title's keyword chips.
@@ -43,6 +46,10 @@ import theme.AppColors
 // other screens share (hence the multifile class).
 
 private fun color(packed: Long) = Color(packed.toULong())
+
+/** A first-commit effect class (ScopeCloser, QueryUpdater: a SuspendLambda over the scope) as LaunchedEffect's block. */
+@Suppress("UNCHECKED_CAST")
+internal fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
 
 /**
  * The keyword page: the keyword's name as heading ("Mövzu" without one) and the grid of its titles.
@@ -79,9 +86,11 @@ fun KeywordScreen(navigate: RouteNavigationLambda, onBack: () -> Unit, viewModel
 fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigationLambda) {
     val firstFocus = remember { FocusRequester() }
     val content = remember(items, title, navigate) { NotificationsContent(items, title, navigate, firstFocus) }
+    val gridState = rememberLazyGridState()
     LazyVerticalGrid(
         columns = GridCells.Adaptive(150.dp),
         modifier = Modifier.fillMaxSize(),
+        state = gridState,
         contentPadding = PaddingValues(horizontal = 48.dp, vertical = 32.dp),
         horizontalArrangement = Arrangement.spacedBy(18.dp),
         verticalArrangement = Arrangement.spacedBy(22.dp),
@@ -93,8 +102,9 @@ fun KeywordResults(title: String, items: List<MediaItem>, navigate: RouteNavigat
             }
         }
     }
-    if (items.isNotEmpty()) {
-        LaunchedEffect(items) { runCatching { firstFocus.requestFocus() } }
+    // Once the grid has laid out its cards (the first one holds firstFocus), the first title takes the focus.
+    if (items.isNotEmpty() && gridState.layoutInfo.totalItemsCount > 0) {
+        LaunchedEffect(items, ScopeCloser(firstFocus, null).asEffect())
     }
 }
 
@@ -117,7 +127,7 @@ private fun KeywordMessage(title: String, message: String, onRetry: () -> Unit) 
         Text(message, color = color(AppColors.textSecondary), fontSize = 16.sp)
         ActionButton("Yenidən cəhd et", Modifier.focusRequester(retryFocus), onClick = onRetry)
     }
-    LaunchedEffect(Unit) { runCatching { retryFocus.requestFocus() } }
+    LaunchedEffect(Unit, ScopeCloser(retryFocus, null).asEffect())
 }
 
 /**

@@ -131,8 +131,7 @@ public class HomeCatalogTest {
             // BACK: the grid again, with the focus back on the card that was opened.
             tv.key(KeyEvent.KEYCODE_BACK);
             tv.waitFor("Filtrlər");
-            app.until("the focus back on The Last Tram", () -> Semantics.focused(tv.activity()).contains("The Last Tram"),
-                    () -> Semantics.focused(tv.activity()));
+            app.until("the focus back on The Last Tram", () -> tv.focused().contains("The Last Tram"), tv::focused);
         }
     }
 
