@@ -49,7 +49,7 @@ import app.media.input.SectionHeaderContent
 import app.model.MediaItem
 import app.navigation.RouteNavigationLambda
 import app.ui.common.ComposeScreensKt
-import app.ui.search.asEffect
+import app.ui.common.asEffect
 import screens.ScreenComposables
 import search.AiPanelState
 import theme.AppColors

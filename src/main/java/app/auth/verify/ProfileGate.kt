@@ -7,9 +7,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.startup.WatchNextSyncAction
+import app.ui.common.asEffect
 import az.epin.watch.tv.ui.profiles.ProfileGateViewModel
 import az.epin.watch.tv.ui.profiles.ProfilesViewModel
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The gate between sign-in and home. While no profile is active (first start, "switch profile" on
@@ -27,7 +27,7 @@ fun ProfileGate(content: @Composable () -> Unit) {
         ProfilesScreenKt.ProfilesScreen(profiles, currentComposer, 0)
     } else {
         // collectAsState hands back a MutableState (produceState's), the type WatchNextSyncAction reads.
-        LaunchedEffect(profileId, block = WatchNextSyncAction(gate, activeProfileId as MutableState<Long?>, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(profileId, block = WatchNextSyncAction(gate, activeProfileId as MutableState<Long?>, null).asEffect())
         content()
     }
 }

@@ -37,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.detail.state.ActionButtons
-import app.model.ContentRow
 import app.model.MediaItem
 import app.model.SubscriptionStatus
 import app.model.User

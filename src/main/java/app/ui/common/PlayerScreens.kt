@@ -145,8 +145,9 @@ fun PlayerScreen(
 @Suppress("UNCHECKED_CAST")
 private fun Any.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
 
+/** A first-commit effect class (a SuspendLambda over the scope: ScopeCloser, QueryUpdater ...) as LaunchedEffect's block. */
 @Suppress("UNCHECKED_CAST")
-private fun Any.asEffect(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+internal fun Any.asEffect(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable () -> Unit).asFunction2(): (Any?, Any?) -> Any? = (this as Any) as (Any?, Any?) -> Any?

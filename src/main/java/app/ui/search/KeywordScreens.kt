@@ -37,8 +37,8 @@ import app.keyword.SuccessState
 import app.model.MediaItem
 import app.navigation.RouteNavigationLambda
 import app.startup.ActionButton
+import app.ui.common.asEffect
 import az.epin.watch.tv.ui.keyword.KeywordViewModel
-import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 
 // The keyword (topic) page: route keyword/{id}?name=, reached from a title's keyword chips.
@@ -46,10 +46,6 @@ import theme.AppColors
 // other screens share (hence the multifile class).
 
 private fun color(packed: Long) = Color(packed.toULong())
-
-/** A first-commit effect class (ScopeCloser, QueryUpdater: a SuspendLambda over the scope) as LaunchedEffect's block. */
-@Suppress("UNCHECKED_CAST")
-internal fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
 
 /**
  * The keyword page: the keyword's name as heading ("Mövzu" without one) and the grid of its titles.

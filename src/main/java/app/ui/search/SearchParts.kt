@@ -45,7 +45,6 @@ import app.model.MediaItem
 import app.model.MediaType
 import app.player.ui.LazyRowBuilder
 import java.util.Locale
-import theme.AppColors
 
 // Part of the SearchScreenKt facade: the small composables and helpers the first commit's restart
 // lambdas (ActionLambda, ContentLambda, ScreenLambda, StateLambda) and screens call.

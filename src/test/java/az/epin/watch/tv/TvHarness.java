@@ -126,10 +126,15 @@ public final class TvHarness implements AutoCloseable {
         idle(100);
     }
 
+    /** The window that takes keys and typing: the topmost (a dialog above the activity). */
+    private View topWindow() {
+        List<View> windows = Semantics.windows(activity());
+        return windows.get(windows.size() - 1);
+    }
+
     /** A D-pad key, down and up, into the focused window (the topmost: a dialog above the activity) as the system delivers it. */
     public void key(int keyCode) {
-        List<View> windows = Semantics.windows(activity());
-        View root = windows.get(windows.size() - 1);
+        View root = topWindow();
         long now = SystemClock.uptimeMillis();
         root.dispatchKeyEvent(fromRemote(now, now, KeyEvent.ACTION_DOWN, keyCode));
         idle(20);
@@ -151,13 +156,11 @@ public final class TvHarness implements AutoCloseable {
     public void hold(int keyCode) {
         long down = SystemClock.uptimeMillis();
         for (int repeat = 0; repeat <= 5; repeat++) {
-            List<View> windows = Semantics.windows(activity());
-            windows.get(windows.size() - 1).dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN,
+            topWindow().dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN,
                     keyCode, repeat, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0));
             idle(repeat == 0 ? 500 : 50);
         }
-        List<View> windows = Semantics.windows(activity());
-        windows.get(windows.size() - 1).dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, keyCode, 0));
+        topWindow().dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, keyCode, 0));
         idle(100);
     }
 
@@ -172,8 +175,7 @@ public final class TvHarness implements AutoCloseable {
 
     /** Types [text] into the focused text field of the topmost window, as the on-screen keyboard does. */
     public void type(String text) {
-        List<View> windows = Semantics.windows(activity());
-        View focused = windows.get(windows.size() - 1).findFocus();
+        View focused = topWindow().findFocus();
         if (focused == null || !focused.onCheckIsTextEditor()) {
             throw new AssertionError("no focused text field for \"" + text + "\": " + texts());
         }
@@ -183,9 +185,8 @@ public final class TvHarness implements AutoCloseable {
 
     /** The on-screen keyboard's action key (search, done ...) on the focused text field, as InputConnection.performEditorAction. */
     public void enter() {
-        List<View> windows = Semantics.windows(activity());
         android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
-        windows.get(windows.size() - 1).findFocus().onCreateInputConnection(info)
+        topWindow().findFocus().onCreateInputConnection(info)
                 .performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         idle(100);
     }
