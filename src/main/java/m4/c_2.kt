@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -24,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Alignment
@@ -101,6 +103,13 @@ object c_2 {
         }
         val postersFocus = remember { FocusRequester() }
         val focusedPoster = remember { mutableIntStateOf(-1) }
+        // The poster last focused is kept while its page is open; it holds postersFocus, and back from the page, once
+        // the list has laid it out, it takes the focus again.
+        val selectedPoster = rememberSaveable { mutableIntStateOf(-1) }
+        val listState = rememberLazyListState()
+        LaunchedEffect(listState.layoutInfo.totalItemsCount > 0) {
+            if (selectedPoster.intValue >= 0 && results != null) runCatching { postersFocus.requestFocus() }
+        }
         Column(verticalArrangement = Arrangement.spacedBy(14.dp), modifier = Modifier.fillMaxWidth()) {
             ScreenComposables.showChip(
                 if (panelExpanded) "Sorğunu gizlət" else "Yeni sorğu", onToggle, Modifier.focusRequester(toggleFocus), false, currentComposer, 0, 0,
@@ -130,7 +139,7 @@ object c_2 {
                 )
                 if (aiStatus != null) Text(aiStatus, color = c(AppColors.notice), fontSize = 14.sp)
             }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(14.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
+            LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(14.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
                 when (aiResult) {
                     is LoadingState -> item("state") {
                         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -151,7 +160,8 @@ object c_2 {
                     // The quip and what was understood, the posters with the focused title under them, the refine chips.
                     item("summary", content = NotificationItemContent(2, results.result).asItem())
                     val items = results.result.items.filterIsInstance<MediaItem>()
-                    val section = SectionHeaderContent(items, 0, postersFocus, focusedPoster, {}, {}, onItemClick as RouteNavigationLambda)
+                    val section = SectionHeaderContent(items, selectedPoster.intValue.coerceAtLeast(0), postersFocus, focusedPoster,
+                        { selectedPoster.intValue = it as Int }, {}, onItemClick as RouteNavigationLambda)
                     item("results", content = section.asItem())
                     item("refine", content = NotificationItemContent(3, onRefine).asItem())
                 }

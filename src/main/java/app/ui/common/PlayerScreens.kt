@@ -367,7 +367,8 @@ private fun playerContentBody(viewModel: PlayerViewModel, onBack: () -> Unit, co
 
         error?.let { e ->
             Box(Modifier.fillMaxSize().background(Overlay), contentAlignment = Alignment.Center) {
-                errorContent(title, e.message, if (e.kind.retryable) viewModel::retry else null)
+                // The player keeps the focus (its key handler retries on OK): BACK leaves at once.
+                errorContentBody(title, e.message, if (e.kind.retryable) viewModel::retry else null, takeFocus = false)
             }
         }
 
@@ -537,14 +538,20 @@ fun errorContent(title: String, message: String?, onAction: (() -> Unit)? = null
 private fun leaveContent(title: String, message: String?, onBack: () -> Unit) = errorContentBody(title, message, onBack, "OK: çıx")
 
 @Composable
-private fun errorContentBody(title: String, message: String?, onAction: (() -> Unit)?, hint: String = "OK: Yenidən cəhd et") {
+private fun errorContentBody(
+    title: String,
+    message: String?,
+    onAction: (() -> Unit)?,
+    hint: String = "OK: Yenidən cəhd et",
+    takeFocus: Boolean = true,
+) {
     val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit, block = ReleaseOnExitCoroutine(onAction != null, { focus.requestFocus() }, null).asEffect())
+    LaunchedEffect(Unit, block = ReleaseOnExitCoroutine(onAction != null && takeFocus, { focus.requestFocus() }, null).asEffect())
     Box(
         Modifier
             .fillMaxSize()
             .focusRequester(focus)
-            .focusable()
+            .focusable(takeFocus)
             .onPreviewKeyEvent(KeyPressHandler(onAction ?: {}, onAction != null) as (KeyEvent) -> Boolean),
         contentAlignment = Alignment.Center,
     ) {

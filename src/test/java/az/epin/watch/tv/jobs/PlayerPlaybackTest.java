@@ -166,6 +166,14 @@ public class PlayerPlaybackTest {
             TvHarness.api.setSetting("stream_ttl", 600);
             refused.retry();
             app.until("playing after the retry", () -> refused.getPlayerState().getValue().positionMs >= 1000, refused.getPlayerState()::getValue);
+            // On the player's screen the error's one BACK leaves it.
+            TvHarness.api.setSetting("stream_ttl", 0);
+            MainActivity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("epinwatch://play/movie/dag-sirri?id=107&title=D")));
+            app.tv.idle(20_000);    // the three retries
+            app.tv.waitFor("Yenidən cəhd et");
+            TvHarness.api.setSetting("stream_ttl", 600);
+            app.tv.key(android.view.KeyEvent.KEYCODE_BACK);
+            app.tv.waitGone("Yenidən cəhd et");
 
             // Auto-next: one end of an episode advances once, three times; the fourth end asks "still watching?".
             PlayerViewModel series = app.vm(PlayerViewModel.class, "slug", "kohne-sheher", "type", "episode", "title", "Q", "id", 2011L,

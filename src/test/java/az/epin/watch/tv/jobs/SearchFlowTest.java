@@ -80,20 +80,28 @@ public class SearchFlowTest {
             tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
             tv.waitFor("«ulduz gəmisi» üçün");
             assertEquals(List.of("Yeni sorğu"), tv.focused());
-            // DOWN to a poster, DOWN to a refine chip: it searches again with its text appended; the focus stays on the chips.
+            // DOWN to a poster, OK opens its page; BACK from it focuses that poster again.
             tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+            List<String> poster = tv.focused();
+            assertFalse(poster.isEmpty());
+            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            tv.waitGone("«ulduz gəmisi» üçün");
+            tv.key(KeyEvent.KEYCODE_BACK);
+            tv.waitFor("«ulduz gəmisi» üçün");
+            tv.idle(500);
+            assertEquals(poster, tv.focused());
+            // DOWN to a refine chip: it searches again with its text appended; the focus stays on the chips.
             tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
             RefinePrompt chip = refinePrompt(tv.focused());
             tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
             tv.idle(1500);
             tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
             refinePrompt(tv.focused());
-            // The field, opened, holds the refined query; a sentence added with ENTER runs the AI search again, and DOWN
-            // reaches the chips below it.
+            // The field (the panel opens with the AI mode when the screen comes back) holds the refined query; a sentence
+            // added with ENTER runs the AI search again, and DOWN reaches the chips below it.
             tv.key(KeyEvent.KEYCODE_DPAD_UP);
             tv.key(KeyEvent.KEYCODE_DPAD_UP);
-            tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
-            tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
             assertTrue(tv.focused().toString(), tv.focused().contains("ulduz gəmisi, " + chip.text));
             tv.type(", kosmos");
             tv.enter();
