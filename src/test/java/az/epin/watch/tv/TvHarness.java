@@ -196,6 +196,12 @@ public final class TvHarness implements AutoCloseable {
         return Semantics.focused(activity());
     }
 
+    /** Waits for home (its top bar's "Profil") and closes the stand-in's offer of a newer version where it shows. */
+    public void home() {
+        waitFor("Profil");
+        if (texts().contains("Sonra")) click("Sonra");
+    }
+
     /** Signs in as the account owner does: reads the code on the pairing screen and approves it on the stand-in. */
     public void signIn() {
         List<String> texts = waitFor("Kod");

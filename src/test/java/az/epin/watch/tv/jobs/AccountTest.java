@@ -36,8 +36,7 @@ public class AccountTest {
     }
 
     private static void openAccount(TvHarness tv) {
-        tv.waitFor("Profil");
-        if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+        tv.home();
         tv.click("Profil");
         tv.waitFor("Aysel Məmmədova");
     }

@@ -33,8 +33,7 @@ public class MoviePageTest {
     public void headerCrewSimilarCardAndKeywordChip() {
         try (Signed app = new Signed()) {
             TvHarness tv = app.tv;
-            tv.waitFor("Profil");
-            if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+            tv.home();
             tv.clickCard("Ulduz yolu");
             // The stand-in credits Ulduz yolu (102) to Günay İsmayılova (Director) and David Marsh (Screenplay).
             tv.waitFor("Rejissor: Günay İsmayılova");

@@ -63,8 +63,7 @@ public class NotificationsTest {
         try (Signed app = new Signed()) {
             // The inbox from home's bell: each item's time as the app words it (minutes ago; an older one as its date).
             stubItem("n2").put("created_at", java.time.Instant.now().minusSeconds(300).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
-            app.tv.waitFor("Profil");
-            if (app.tv.texts().contains("Sonra")) app.tv.click("Sonra");    // the stand-in offers a newer version
+            app.tv.home();
             // Home's bell, described with its badge: the 4 unread.
             app.until("the bell with 4 unread", () -> Semantics.clickImage(app.tv.activity(), "Bildirişlər, 4 oxunmamış"), app.tv::texts);
             List<String> shown = app.tv.waitFor("Yeni film: Toy günü");

@@ -58,8 +58,7 @@ public class SearchFlowTest {
         try (Signed app = new Signed()) {
             // J15 on the screen from home's "Axtarış": the name field takes the focus; "ulduz" finds the titles.
             TvHarness tv = app.tv;
-            tv.waitFor("Profil");
-            if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+            tv.home();
             tv.click("Axtarış");
             tv.waitFor("Film və ya serial adı...");
             tv.type("ulduz");
