@@ -24,9 +24,9 @@ class LoadProfilesJob(
                     viewModel._pinRequest.value = list.firstOrNull { it.id == pendingId && it.hasPin }
                 }
 
-                // İlk profil → otomatik seç (PIN yoksa)
-                val only = list.firstOrNull()
-                // Checks only the first profile: it must have no PIN and nothing may be active
+                // Tek profil → otomatik seç (PIN yoksa)
+                val only = list.singleOrNull()
+                // Checks the only profile: it must have no PIN and nothing may be active
                 // yet.
                 if (autoSelectIfOne && viewModel.active.activeProfileId == null &&
                     only != null && !only.hasPin

@@ -35,7 +35,9 @@ public class PairingTest {
             TvHarness.api.setSetting("pairing_ttl", 300);
             tv.click("Yenidən cəhd et");
             tv.signIn();
-            tv.waitFor("Profil");           // signed in: the first profile (no PIN) is chosen by itself, home shows
+            tv.waitFor("Kim baxır?");       // signed in: with three profiles none is chosen by itself, the picker asks
+            tv.click("🎬");                 // Aysel's avatar card
+            tv.waitFor("Profil");
             SingletonCImpl c = (SingletonCImpl) ((TvApp) tv.activity().getApplication()).generatedComponent();
             assertNotNull(((TokenProvider) c.tokenStore.get()).getToken());
         }

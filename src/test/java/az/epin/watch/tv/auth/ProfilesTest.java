@@ -60,14 +60,16 @@ public class ProfilesTest {
         TvHarness.stopApi();
     }
 
-    /** Signed in on the stand-in (a test before may have left the sign-in and a chosen profile behind); home shows. */
+    /** Signed in on the stand-in with Aysel (a test before may have left the sign-in, and a chosen profile, behind); home shows. */
     private static TvHarness signedIn() {
         TvHarness tv = TvHarness.launch();
-        for (int i = 0; i < 500 && !tv.texts().contains("Kod") && !tv.texts().contains("Profil"); i++) tv.idle(20);
+        for (int i = 0; i < 500 && !tv.texts().contains("Kod") && !tv.texts().contains("Profil") && !tv.texts().contains(PICKER); i++) tv.idle(20);
         if (tv.texts().contains("Kod")) tv.signIn();
-        tv.waitFor("Profil");
+        for (int i = 0; i < 500 && !tv.texts().contains("Profil") && !tv.texts().contains(PICKER); i++) tv.idle(20);
         tv.idle(500);
         if (tv.texts().contains("Sonra")) tv.click("Sonra");    // the stand-in offers a newer version
+        if (tv.texts().contains(PICKER)) tv.click("🎬");        // no profile chosen yet (there are several): Aysel's avatar card
+        tv.waitFor("Profil");
         return tv;
     }
 

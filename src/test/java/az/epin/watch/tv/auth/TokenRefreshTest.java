@@ -44,6 +44,7 @@ public class TokenRefreshTest {
             tv.click("Sonra");              // the stand-in offers a newer version over every start
             tv.waitGone("Yeni versiya var");
             tv.signIn();
+            tv.click("🎬");                 // the picker (three profiles): Aysel's avatar card
             tv.waitFor("Profil");
             SingletonCImpl c = (SingletonCImpl) ((TvApp) tv.activity().getApplication()).generatedComponent();
             TokenProvider tokens = (TokenProvider) c.tokenStore.get();
