@@ -122,6 +122,9 @@ public abstract class SeriesDetailScreenKt {
                 // Clears the model slot bits so its flags never reach the calls below.
                 i2 = $dirty & ~0xe000;
                 model2 = model;
+            } else if (model != null) {
+                i2 = $dirty & ~0xe000;
+                model2 = model;
             } else {
                 // Default argument: obtain the view model from the current owner
                 $composer.startReplaceableGroup(1890788296);
