@@ -20,8 +20,8 @@ public final class EmptyState implements SearchState {
     }
 
     public final int hashCode() {
-        // Throws on a null query, though equals accepts nulls.
-        return this.query.hashCode();
+        // A null query hashes to zero, as equals accepts nulls.
+        return this.query == null ? 0 : this.query.hashCode();
     }
 
     public final String toString() {
