@@ -3,8 +3,7 @@ package app.filter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor checks only message for null. query stays unchecked but is still read by
- * hashCode.
+ * The constructor checks only message for null; a null query hashes as 0.
  */
 public final class FailedState implements SearchState {
     public final String message;
@@ -25,7 +24,7 @@ public final class FailedState implements SearchState {
 
     public final int hashCode() {
         // Same field mix as ResultsState: message + 31 × query hash.
-        return this.message.hashCode() + (this.query.hashCode() * 31);
+        return this.message.hashCode() + ((this.query == null ? 0 : this.query.hashCode()) * 31);
     }
 
     public final String toString() {
