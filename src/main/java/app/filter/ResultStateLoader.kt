@@ -24,8 +24,8 @@ class ResultStateLoader(
                 if (finalResult.items.isEmpty()) EmptyState(query) else ResultsState(query, finalResult)
             }
             is ErrorState -> FailedState(query, result.message)
-            // An Empty result keeps the screen in LoadingState for this query.
-            else -> LoadingState(query)
+            // An Empty result shows EmptyState for this query.
+            else -> EmptyState(query)
         }
         targetFlow.value = finalState
     }
