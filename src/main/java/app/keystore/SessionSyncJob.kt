@@ -2,6 +2,7 @@ package app.keystore
 
 import app.keystore.SessionCoordinator
 import app.session2.JwtClaims
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,12 +19,12 @@ class SessionSyncJob(
         // 1. Sessiya yoxla
         try {
             coordinator.refreshCoordinator.refresh()
-        } catch (e: Throwable) {}
+        } catch (e: Throwable) { if (e is CancellationException) throw e }
 
         // 2. Profil kilidini yenilə
         try {
             coordinator.mediaRepository.refreshProfileUnlock()
-        } catch (e: Throwable) {}
+        } catch (e: Throwable) { if (e is CancellationException) throw e }
 
         // 3. İzləmə datasını sinxronizasiya et
         try {
@@ -34,6 +35,6 @@ class SessionSyncJob(
             val accountId = claims?.subject
             val now = progressReporter.clock.now()
             progressReporter.sink.sync(accountId, now)
-        } catch (e: Throwable) {}
+        } catch (e: Throwable) { if (e is CancellationException) throw e }
     }
 }
