@@ -50,12 +50,12 @@ public final class ClientErrorReport {
         ClientErrorReport that = (ClientErrorReport) other;
         if (!Intrinsics.areEqual(this.platform, that.platform)) return false;
         if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) return false;
-        // The four device fields are compared with a direct equals() call and hashed without a
-        // null guard, so they must be non-null before a report is compared or hashed.
-        if (!this.deviceManufacturer.equals(that.deviceManufacturer)) return false;
-        if (!this.deviceModel.equals(that.deviceModel)) return false;
-        if (!this.deviceName.equals(that.deviceName)) return false;
-        if (!this.osVersion.equals(that.osVersion)) return false;
+        // The four device fields may be null; they are compared null-safely and hash as 0 when
+        // null.
+        if (!Intrinsics.areEqual(this.deviceManufacturer, that.deviceManufacturer)) return false;
+        if (!Intrinsics.areEqual(this.deviceModel, that.deviceModel)) return false;
+        if (!Intrinsics.areEqual(this.deviceName, that.deviceName)) return false;
+        if (!Intrinsics.areEqual(this.osVersion, that.osVersion)) return false;
         if (this.sdkInt != that.sdkInt) return false;
         // errorCode, message and the media fields are optional. Two reports of the same error that
         // differ only in message are still unequal.
@@ -71,10 +71,10 @@ public final class ClientErrorReport {
     public final int hashCode() {
         int result = platform.hashCode();
         result = result * 31 + appVersion.hashCode();
-        result = result * 31 + deviceManufacturer.hashCode();
-        result = result * 31 + deviceModel.hashCode();
-        result = result * 31 + deviceName.hashCode();
-        result = result * 31 + osVersion.hashCode();
+        result = result * 31 + (deviceManufacturer == null ? 0 : deviceManufacturer.hashCode());
+        result = result * 31 + (deviceModel == null ? 0 : deviceModel.hashCode());
+        result = result * 31 + (deviceName == null ? 0 : deviceName.hashCode());
+        result = result * 31 + (osVersion == null ? 0 : osVersion.hashCode());
         // sdkInt is added as is. The optional fields that follow hash as 0 when null.
         result = result * 31 + sdkInt;
         result = result * 31 + (errorCode == null ? 0 : errorCode.hashCode());
