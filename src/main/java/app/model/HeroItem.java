@@ -50,7 +50,7 @@ public final class HeroItem {
         HeroItem heroItem = (HeroItem) obj;
         // type is an enum compared by identity. genres is compared element by element, so two
         // lists in different orders are unequal.
-        if (this.id != heroItem.id || !Intrinsics.areEqual(this.slug, heroItem.slug) || this.type != heroItem.type || !Intrinsics.areEqual(this.title, heroItem.title) || !Intrinsics.areEqual(this.description, heroItem.description) || !Intrinsics.areEqual(this.backdropUrl, heroItem.backdropUrl) || !Intrinsics.areEqual(this.logoUrl, heroItem.logoUrl) || !Intrinsics.areEqual(this.imdbRating, heroItem.imdbRating) || !Intrinsics.areEqual(this.releaseYear, heroItem.releaseYear) || !Intrinsics.areEqual(this.durationMinutes, heroItem.durationMinutes) || !this.genres.equals(heroItem.genres)) {
+        if (this.id != heroItem.id || !Intrinsics.areEqual(this.slug, heroItem.slug) || this.type != heroItem.type || !Intrinsics.areEqual(this.title, heroItem.title) || !Intrinsics.areEqual(this.description, heroItem.description) || !Intrinsics.areEqual(this.backdropUrl, heroItem.backdropUrl) || !Intrinsics.areEqual(this.logoUrl, heroItem.logoUrl) || !Intrinsics.areEqual(this.imdbRating, heroItem.imdbRating) || !Intrinsics.areEqual(this.releaseYear, heroItem.releaseYear) || !Intrinsics.areEqual(this.durationMinutes, heroItem.durationMinutes) || !Intrinsics.areEqual(this.genres, heroItem.genres)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class HeroItem {
      */
     public final int hashCode() {
         long id = this.id;
-        int hash = ComposeHelpers.mixHash((this.type.hashCode() + ComposeHelpers.mixHash(((int) (id ^ (id >>> 32))) * 31, 31, this.slug)) * 31, 31, this.title);
+        int hash = ComposeHelpers.mixHash(((this.type == null ? 0 : this.type.hashCode()) + ComposeHelpers.mixHash(((int) (id ^ (id >>> 32))) * 31, 31, this.slug)) * 31, 31, this.title);
         String description = this.description;
         int hash2 = ComposeHelpers.mixHash((hash + (description == null ? 0 : description.hashCode())) * 31, 31, this.backdropUrl);
         String logoUrl = this.logoUrl;
@@ -73,7 +73,7 @@ public final class HeroItem {
         Integer releaseYear = this.releaseYear;
         int hashCode3 = (hashCode2 + (releaseYear == null ? 0 : releaseYear.hashCode())) * 31;
         Integer durationMinutes = this.durationMinutes;
-        return this.genres.hashCode() + ((hashCode3 + (durationMinutes != null ? durationMinutes.hashCode() : 0)) * 31);
+        return (this.genres == null ? 0 : this.genres.hashCode()) + ((hashCode3 + (durationMinutes != null ? durationMinutes.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
