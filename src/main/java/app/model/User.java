@@ -37,7 +37,7 @@ public final class User {
         // Folds the 64-bit id into an int the way Long.hashCode does. id = 1L << 32 gives 1, the
         // same as id = 1.
         int result = (int) (id ^ (id >>> 32));
-        result = result * 31 + fullName.hashCode();
+        result = result * 31 + (fullName == null ? 0 : fullName.hashCode());
         result = result * 31 + (email == null ? 0 : email.hashCode());
         result = result * 31 + (username == null ? 0 : username.hashCode());
         result = result * 31 + (avatarUrl == null ? 0 : avatarUrl.hashCode());
