@@ -7,6 +7,7 @@ import az.epin.watch.core.data.progress.ProgressEntry
 import az.epin.watch.core.network.api.MediaApi
 import az.epin.watch.core.network.dto.ProgressBody
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import retrofit2.HttpException
 
@@ -38,6 +39,8 @@ object ProgressQueue {
             } else {
                 HandlerResult.RETRY
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other failure is treated as temporary and retried.
             HandlerResult.RETRY
