@@ -428,7 +428,7 @@ class MediaRepository(
         val activeId = activeProfile.getActiveProfileId() ?: return false
         return runCatching {
             api.profiles().data?.profiles?.firstOrNull { it.id == activeId }?.isKids
-        }.getOrNull() ?: false
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: false
     }
 
     override suspend fun fetchWatchlist(): ApiResult<List<MediaItem>> {
@@ -550,7 +550,7 @@ class MediaRepository(
         val token = unlockStore.findValidTicket(profileId)?.token ?: return
         val ticket = runCatching {
             api.refreshProfileUnlock(profileId, token).data
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // A failed refresh or empty response leaves the stored ticket untouched, so it stays
         // usable until its own expiry.
@@ -620,6 +620,8 @@ class MediaRepository(
                     stream.previewSeconds,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: IOException) {
             // Every IOException is reported as NETWORK without consulting the error mapper. This
             // catch must stay above the Exception one, or I/O failures would be classified by
