@@ -12,6 +12,7 @@ import az.epin.watch.core.network.api.SessionEndBody
 import az.epin.watch.core.network.api.SessionHeartbeatBody
 import az.epin.watch.core.network.api.SessionResponseDto
 import az.epin.watch.core.network.api.SessionStartBody
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -204,6 +205,8 @@ class SessionManager2(
                         title,
                     ),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return StartResult.Success(true)
             }
