@@ -158,7 +158,14 @@ abstract class UiHelpers {
             val config = node.config
             val firstValue = config.props.get(androidx.compose.ui.semantics.SemanticsProperties.CollectionItemInfo)
             if (firstValue != null) {
-                throw ClassCastException()
+                val item = firstValue as androidx.compose.ui.semantics.CollectionItemInfo
+                val itemSelected = config.props.get(androidx.compose.ui.semantics.SemanticsProperties.Selected)
+                info.unwrap().setCollectionItemInfo(
+                    AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                        item.rowIndex, item.rowSpan, item.columnIndex, item.columnSpan, false,
+                        (itemSelected ?: java.lang.Boolean.FALSE) as Boolean
+                    )
+                )
             }
             // A node with no parent gets no collection item info.
             val parent = node.parent ?: return
