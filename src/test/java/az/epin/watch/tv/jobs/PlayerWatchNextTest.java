@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 
 
+import app.model.ActiveWatchSession;
 import app.playback.DeviceLimitState;
 import app.playback.GateReady;
 
@@ -77,6 +78,13 @@ public class PlayerWatchNextTest {
                     ? (DeviceLimitState) other.getGate().getValue() : null, () -> other.getGate().getValue());
             app.until("the sessions to stop", () -> !other.getDeviceLimit().getValue().loading
                     && other.getDeviceLimit().getValue().sessions.toString().contains("Telefon"), () -> other.getDeviceLimit().getValue());
+            // The phone stops by itself meanwhile: stopping its session is refused, and the panel says so and stays.
+            Signed.call("POST", "media/session/end", "{\"device_token\":\"phone-1\"}");
+            for (Object s : other.getDeviceLimit().getValue().sessions) {
+                if (((ActiveWatchSession) s).deviceName.equals("Telefon")) other.stopSession(((ActiveWatchSession) s).id);
+            }
+            app.until("the refusal on the panel", () -> other.getDeviceLimit().getValue().error, () -> other.getDeviceLimit().getValue());
+            assertEquals("Sessiya dayandırılmadı. Yenidən cəhd et.", other.getDeviceLimit().getValue().error);
 
             Signed.<Map<String, Object>>stub("plan").put("max_streams", 2L);
             TvHarness.api.setSubscriptionActive(false);

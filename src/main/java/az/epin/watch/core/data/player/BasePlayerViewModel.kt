@@ -49,6 +49,7 @@ import app.playback.DelayedRecoveryJob
 import app.playback.DeviceLimitState
 import app.playback.DeviceLimitUi
 import app.playback.NextEpisodeUi
+import app.playback.SessionStopper
 import app.playback.FailedState
 import app.playback.GateLoading
 import app.playback.GateNotFound
@@ -877,13 +878,7 @@ abstract class BasePlayerViewModel(
         // One stop request at a time. A second tap while stopping is ignored.
         if (!current.canStop || current.stoppingId != null) return
         _deviceLimit.value = current.copy(stoppingId = id, error = null)
-        viewModelScope.launch {
-            repository.endSession(id)
-            // With a slot freed, the whole load runs again, including a fresh session start.
-            _deviceLimit.value = null
-            _gate.value = GateLoading
-            loadPlayback()
-        }
+        viewModelScope.launch { SessionStopper(this@BasePlayerViewModel, id) }
     }
 
     fun togglePlay() {
