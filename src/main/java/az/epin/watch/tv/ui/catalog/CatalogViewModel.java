@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,6 +35,7 @@ import catalog.CatalogLoadMore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 /** Filmlər / Seriallar — pagination + filtr nəzarəti. */
 public final class CatalogViewModel extends ViewModel {
@@ -52,6 +54,7 @@ public final class CatalogViewModel extends ViewModel {
      * before any state flag has changed.
      */
     public boolean loadingInFlight;
+    private Job loadJob;
 
     public CatalogViewModel(ContentRepository repository, SavedStateHandle savedState,
                             NetworkStateMonitor connectivity) {
@@ -102,20 +105,23 @@ public final class CatalogViewModel extends ViewModel {
      * Restarts paging from page 1 with the current filters; every filter change ends here.
      */
     public final void load() {
+        if (loadJob != null) {
+            loadJob.cancel((CancellationException) null);
+        }
         page = 1;
         loadingInFlight = true;
         // Vəziyyəti atomik yenilə: yüklənir, siyahı boş, səhv yoxdur.
         MutableStateFlow stateFlow = _state;
         MutableStateFlow flowImpl;
         Object current;
-        // Mask 252 is binary 0011111100. Arguments 0, 1, 8 and 9 are applied and 2 to 7 keep their
-        // current values, so the selected genre, sort, year and imdb survive the reload.
+        // Mask 124 is binary 0001111100. Arguments 0, 1, 7, 8 and 9 are applied and 2 to 6 keep
+        // their current values, so the selected genre, sort, year and imdb survive the reload.
         do {
             flowImpl = stateFlow;
         } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, true, CollectionsKt.emptyList(),
-                        null, null, null, null, null, false, false, null, 252)));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                        null, null, null, null, null, false, false, null, 124)));
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoader(this, null));
     }
 
@@ -151,7 +157,7 @@ public final class CatalogViewModel extends ViewModel {
         } while (!flowImpl.compareAndSet(current = flowImpl.getValue(),
                 CatalogUiState.copy$default((CatalogUiState) current, false, null,
                         null, null, null, null, null, true, false, null, 895)));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadMore(this, null));
     }
 
