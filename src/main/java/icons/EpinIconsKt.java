@@ -70,7 +70,7 @@ public abstract class EpinIconsKt {
             } else {
                 // A defaulted iconSize becomes 2.2.
                 iconSize = iconSizeDefault != 0 ? 2.2f : iconSize;
-                contentModifier = modifierCompanion;
+                contentModifier = modifier != null ? modifier : modifierCompanion;
             }
             composer.endDefaults();
             IconSpec spec = EpinIconFactory.getSpec(epinIconType);
