@@ -15,6 +15,7 @@ class RandomAccessWriter(fileSystem: FileSystem, file: Path): StorageWriter(file
             throw IllegalStateException("This scope has already been closed.")
         }
         fileSystem.openReadWrite(file).use { handle ->
+            handle.resize(0L)
             handle.sink().buffer().use { sink ->
                 DataSerializer.writeTo(value, sink)
                 handle.flush()
