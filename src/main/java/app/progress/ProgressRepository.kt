@@ -2,6 +2,7 @@ package app.progress
 
 import az.epin.watch.core.data.progress.ProgressEntry
 import az.epin.watch.core.data.progress.ProgressStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
@@ -33,6 +34,7 @@ class ProgressRepository(
 
         // A throwing handler counts as RETRY, so the entry stays stored for a later sync.
         val result = runCatching { handler.invoke(entry) }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrElse { HandlerResult.RETRY }
 
         mutex.withLock {
@@ -72,6 +74,7 @@ class ProgressRepository(
                 .filter { it.account == account && it.profileId == profileId }
                 .forEach { entry ->
                     val result = runCatching { handler.invoke(entry) }
+                        .onFailure { if (it is CancellationException) throw it }
                         .getOrElse { HandlerResult.RETRY }
 
                     if (result != HandlerResult.RETRY) {
