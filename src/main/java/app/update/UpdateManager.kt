@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import app.session.DataStore
 import az.epin.watch.core.network.api.MediaApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ class UpdateManager(
     /** The update to offer, or null: none, not newer, no APK, snoozed, or the check failed. */
     suspend fun check(): UpdateInfo? {
         val current = device.appVersionCode
-        val dto = runCatching { api.appVersion(DataStore.PLATFORM, current).data }.getOrNull() ?: return null
+        val dto = runCatching { api.appVersion(DataStore.PLATFORM, current).data }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return null
         val apkUrl = dto.apkUrl?.takeIf { it.isNotBlank() } ?: return null
         if (!dto.updateAvailable || dto.latestCode <= current) return null
         val snoozedCode = prefs.getLong("snoozed_code", -1L)
