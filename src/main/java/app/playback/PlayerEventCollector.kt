@@ -4,6 +4,7 @@ import app.player.PlayerTracks
 import app.player.PlayerUiState
 import app.player.ended
 import az.epin.watch.core.data.player.BasePlayerViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 // kind picks the stream being collected: 0 session, 1 player status, 2 tracks, else preview limit
@@ -46,6 +47,6 @@ internal class PlayerEventCollector(private val kind: Int, private val viewModel
         // Repeated errors and failed reports never stop this collector.
         runCatching {
             viewModel.repository.reportClientError(viewModel.deviceInfo.buildReport(code, error, viewModel.slug, viewModel.mediaType, viewModel.mediaId))
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
