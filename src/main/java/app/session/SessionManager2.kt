@@ -125,7 +125,7 @@ class SessionManager2(
     suspend fun stopSession(sessionId: String) {
         val token = endToken
         endToken = null
-        runCatching { api.end(SessionEndBody(prefs.deviceId, token), sessionId) }
+        runCatching { api.end(SessionEndBody(prefs.deviceId, token), sessionId) }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun startSession(sessionId: String, title: String, owner: Any?): StartResult {
@@ -254,7 +254,7 @@ class SessionManager2(
             // Clearing or invalidating the session blanks lastTitle, which ends the loop at its
             // next tick.
             val t = lastTitle.ifBlank { return }
-            runCatching { api.heartbeat(SessionHeartbeatBody(prefs.deviceId, t, sessionToken)) }
+            runCatching { api.heartbeat(SessionHeartbeatBody(prefs.deviceId, t, sessionToken)) }.onFailure { if (it is CancellationException) throw it }
         }
     }
 
