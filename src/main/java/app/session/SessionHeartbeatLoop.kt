@@ -1,6 +1,7 @@
 package app.session
 
 import az.epin.watch.core.network.api.SessionHeartbeatBody
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
@@ -19,7 +20,7 @@ internal suspend fun SessionManager2.heartbeatLoop() {
                     sessionToken = sessionToken,
                 )
             )
-        }.getOrNull() ?: continue
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: continue
 
         if (result.isSuccessful) continue
 
