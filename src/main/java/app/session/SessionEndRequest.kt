@@ -1,6 +1,7 @@
 package app.session
 
 import az.epin.watch.core.network.api.SessionEndBody
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun SessionManager2.sendEndRequest(sessionId: String) {
     // Best effort: any failure of the end call is discarded.
@@ -12,5 +13,5 @@ internal suspend fun SessionManager2.sendEndRequest(sessionId: String) {
             ),
             null,
         )
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
