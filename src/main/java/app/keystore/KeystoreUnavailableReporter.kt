@@ -2,6 +2,7 @@ package app.keystore
 
 import android.content.Context
 import app.model.SuccessState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -46,7 +47,7 @@ class KeystoreUnavailableReporter(
                 request = null
             )
             deps.repository.reportClientError(report)
-        }.onSuccess {
+        }.onFailure { if (it is CancellationException) throw it }.onSuccess {
             // Göndərmə uğurla bitibsə, AndroidID-ni yaddaşa yaz ki, bir dəfə də getməsin
             if (it is SuccessState<*>) sharedPrefs.edit().putString("keystore_unavailable_reported", androidId).apply()
         }
