@@ -12,6 +12,7 @@ import app.model.SuccessState
 import app.session.ContentRepository
 import app.session2.ProfileProvider
 import app.session2.TokenProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +35,7 @@ class WatchNextSync(
 
     /** Clear all of this app's programs from Watch Next; failures are ignored. */
     suspend fun clearAll() {
-        runCatching { mutex.withLock { removeAllPrograms() } }
+        runCatching { mutex.withLock { removeAllPrograms() } }.onFailure { if (it is CancellationException) throw it }
     }
 
     /**
