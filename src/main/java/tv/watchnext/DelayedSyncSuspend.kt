@@ -1,5 +1,6 @@
 package tv.watchnext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,5 +13,5 @@ suspend fun CoroutineScope.delayedSyncSuspend(
 ) {
     if (initialDelayMs > 0) delay(initialDelayMs)
     // Sync failures are discarded, so callers never see them.
-    runCatching { syncer.syncWatchNext() }
+    runCatching { syncer.syncWatchNext() }.onFailure { if (it is CancellationException) throw it }
 }
