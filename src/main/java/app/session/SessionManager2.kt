@@ -12,6 +12,7 @@ import az.epin.watch.core.network.api.SessionEndBody
 import az.epin.watch.core.network.api.SessionHeartbeatBody
 import az.epin.watch.core.network.api.SessionResponseDto
 import az.epin.watch.core.network.api.SessionStartBody
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -124,7 +125,7 @@ class SessionManager2(
     suspend fun stopSession(sessionId: String) {
         val token = endToken
         endToken = null
-        runCatching { api.end(SessionEndBody(prefs.deviceId, token), sessionId) }
+        runCatching { api.end(SessionEndBody(prefs.deviceId, token), sessionId) }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun startSession(sessionId: String, title: String, owner: Any?): StartResult {
@@ -204,6 +205,8 @@ class SessionManager2(
                         title,
                     ),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return StartResult.Success(true)
             }
@@ -251,7 +254,7 @@ class SessionManager2(
             // Clearing or invalidating the session blanks lastTitle, which ends the loop at its
             // next tick.
             val t = lastTitle.ifBlank { return }
-            runCatching { api.heartbeat(SessionHeartbeatBody(prefs.deviceId, t, sessionToken)) }
+            runCatching { api.heartbeat(SessionHeartbeatBody(prefs.deviceId, t, sessionToken)) }.onFailure { if (it is CancellationException) throw it }
         }
     }
 
