@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class BellBadgeLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low bit is set on the captured flags, and W's result is what NotificationBell
         // receives.
-        int updatedChanged = L.d_2.W(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
         NotificationBellKt.NotificationBell(count, onClick, modifier, composer, updatedChanged);

@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,13 +38,13 @@ public final class DualRouteLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int updatedChanged = L.d_2.W(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUpdateScreens.TextAction(label, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = L.d_2.W(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUpdateScreens.TextAction(label, onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

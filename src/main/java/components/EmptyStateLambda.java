@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -73,7 +74,7 @@ public final class EmptyStateLambda implements Function2 {
             }
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
-            L.d_2.e(composer, unit, effect);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier companion = X.l_2.a;
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion,
                     520), B.e_2.a(16)), AppColors.surface, M_2.a_3), 28);

@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import icons.EpinIconType;
@@ -39,7 +40,7 @@ public final class InputFieldLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Only changed gets its low bit set. defaults passes through as is, so parameters the
         // caller omitted stay defaulted on the rerun.
-        int updatedChanged = L.d_2.W(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClick = this.onClick;
         int defaults = this.defaults;
         AppUpdateScreens.ActionButton(text, modifier, enabled, icon, onClick, composer, updatedChanged, defaults);

@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class SectionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Only changed gets its low bit set. defaults passes through as is, so omitted parameters
         // stay defaulted on the rerun.
-        int updatedChanged = L.d_2.W(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int itemCount = this.itemCount;
         int defaults = this.defaults;
         AppUpdateScreens.MediaCard(item, onClick, modifier, itemIndex, itemCount, composer, updatedChanged, defaults);

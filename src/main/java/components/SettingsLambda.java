@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.common.ComposeScreensKt;
@@ -37,7 +38,7 @@ public final class SettingsLambda implements Function2 {
                 {
                     // The low bit is set on the captured changed before the rerun. The default
                     // branch does the same.
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 onClick = this.onClick;
                     Modifier modifier = this.modifier;
                     ComposeScreensKt.OnShownText(label, onClick, modifier, composer, updatedChanged);
@@ -45,7 +46,7 @@ public final class SettingsLambda implements Function2 {
                 }
             default:
                 {
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 onClick = this.onClick;
                     Modifier modifier = this.modifier;
                     ComposeScreensKt.OnShownText(label, onClick, modifier, composer, updatedChanged);

@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -44,7 +45,7 @@ public final class SyncLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     boolean flag = this.flag;
                     int defaults = this.defaults;
                     ScreenComposables.showChip(label, this.onClick, (Modifier) this.target, flag, composer, updatedChanged, defaults);
@@ -54,7 +55,7 @@ public final class SyncLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int updatedChanged = L.d_2.W(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FocusRequester requester = (FocusRequester) this.target;
                     int defaults = this.defaults;
                     PlayerScreensKt.FocusButton(label, this.flag, this.onClick, requester, composer, updatedChanged, defaults);

@@ -1,6 +1,7 @@
 package icons;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -45,12 +46,12 @@ public final class EpinIconContent implements Function2 {
                 // Setting bit 0 makes EpinIcon take its flags & 1 branch unless composer.w() is
                 // true. That keeps the stored modifier and iconSize instead of reapplying
                 // defaults.
-                EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer, L.d_2.W(this.changedFlags | 1), this.changedFlags2);
+                EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer2, L.d_2.W(this.changedFlags | 1), this.changedFlags2);
+                EpinIconsKt.EpinIcon(this.icon, this.contentDescription, this.modifier, this.size, this.iconSize, this.tint, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -276,7 +277,7 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         Function2 function2 = (Function2) remembered4;
                         composer.endReplaceGroup();
-                        L.d_2.e(composer, stateClass, function2);
+                        EffectsKt.LaunchedEffect(stateClass, function2, composer, 0);
                     }
                     // Closes the group around the buttons, then the outer column node. The order
                     // must mirror the opening order.
@@ -302,7 +303,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer2.endReplaceGroup();
                     // The effect is keyed on Unit, so it runs once when this card enters
                     // composition and is not restarted by recomposition.
-                    L.d_2.e(composer2, unit, function22);
+                    EffectsKt.LaunchedEffect(unit, function22, composer2, 0);
                     Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion, 780), B.e_2.a(16)), AppColors.background, rectangleShape), 28);
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new w.e_2(32), Alignment.Companion.getCenterVertically(), composer2, 54);

@@ -1034,7 +1034,7 @@ public abstract class WatchHelpers {
                 }
                 Function2 requestFocus = (Function2) effectValue;
                 composer.endReplaceableGroup();
-                L.d_2.e(composer, effectKey, requestFocus);
+                EffectsKt.LaunchedEffect(effectKey, requestFocus, composer, 0);
             }
             resolvedTitle = "Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131";
         }

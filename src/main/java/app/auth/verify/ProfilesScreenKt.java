@@ -13,11 +13,13 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -145,20 +147,20 @@ public abstract class ProfilesScreenKt {
             // The state is created only while the stored value is still the `empty` marker. That
             // way, typed text survives later passes of this function.
             if (nameValue == empty) {
-                nameValue = L.d_2.L("", policy);
+                nameValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
             Object pinValue = s0_2.p(composer, false, 2089342641);
             if (pinValue == empty) {
-                pinValue = L.d_2.L("", policy);
+                pinValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pinState = (MutableState) pinValue;
             Object emojiValue = s0_2.p(composer, false, 2089344254);
             if (emojiValue == empty) {
                 // a new profile starts with a random avatar
-                emojiValue = L.d_2.L(CollectionsKt.first(AvatarEmojis), policy);
+                emojiValue = SnapshotStateKt.mutableStateOf(CollectionsKt.first(AvatarEmojis), policy);
                 composer.updateRememberedValue(emojiValue);
             }
             MutableState emojiState = (MutableState) emojiValue;
@@ -211,19 +213,19 @@ public abstract class ProfilesScreenKt {
             Object empty = L.l_2.a;
             SnapshotMutationPolicy policy = V_2.q;
             if (pinValue == empty) {
-                pinValue = L.d_2.L("", policy);
+                pinValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pinInput = (MutableState) pinValue;
             Object errorValue = s0_2.p(composer, false, -1051454375);
             if (errorValue == empty) {
-                errorValue = L.d_2.L(null, policy);
+                errorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState pinError = (MutableState) errorValue;
             Object busyValue = s0_2.p(composer, false, -1051452495);
             if (busyValue == empty) {
-                busyValue = L.d_2.L(Boolean.FALSE, policy);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(busyValue);
             }
             MutableState busy = (MutableState) busyValue;
@@ -261,7 +263,7 @@ public abstract class ProfilesScreenKt {
             }
             Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
-            L.d_2.e(composer, unit, focusEffect);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -325,7 +327,7 @@ public abstract class ProfilesScreenKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = L.l_2.a;
             if (focusedValue == empty) {
-                focusedValue = L.d_2.L(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -520,12 +522,12 @@ public abstract class ProfilesScreenKt {
             composer.endReplaceGroup();
             // Keyed on unit, so loading starts when the screen enters composition, not on every
             // pass.
-            L.d_2.e(composer, unit, loadEffect);
+            EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(-740427852);
             Object selectedValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = V_2.q;
             if (selectedValue == empty) {
-                selectedValue = L.d_2.L(null, policy);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedProfile = (MutableState) selectedValue;
@@ -543,11 +545,11 @@ public abstract class ProfilesScreenKt {
             composer.endReplaceGroup();
             // Keyed on the requested profile, so the effect restarts each time the pin request
             // changes, including when it changes back to null.
-            L.d_2.e(composer, requestedProfile, requestEffect);
+            EffectsKt.LaunchedEffect(requestedProfile, requestEffect, composer, 0);
             composer.startReplaceGroup(-740415962);
             Object addDialogValue = composer.rememberedValue();
             if (addDialogValue == empty) {
-                addDialogValue = L.d_2.L(Boolean.FALSE, policy);
+                addDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(addDialogValue);
             }
             MutableState showAddDialog = (MutableState) addDialogValue;
@@ -732,7 +734,7 @@ public abstract class ProfilesScreenKt {
                 }
                 Function2 focusEffect = (Function2) focusEffectValue;
                 composer.endReplaceGroup();
-                L.d_2.e(composer, unit, focusEffect);
+                EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1572375819);
@@ -751,7 +753,7 @@ public abstract class ProfilesScreenKt {
                     Function2 messageEffect = (Function2) messageEffectValue;
                     composer.endReplaceGroup();
                     // Keyed on the message text, so the effect restarts for every new message.
-                    L.d_2.e(composer, message, messageEffect);
+                    EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
                     long messageColor = AppColors.textTertiary;
                     long messageSize = TextUnitKt.getSp(18);
                     w0_2.b(message, androidx.compose.foundation.layout.a_2.i(boxScope.a(X.b_2.s), 48), messageColor,

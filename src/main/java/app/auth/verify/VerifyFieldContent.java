@@ -91,8 +91,8 @@ public final class VerifyFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 is set on changed before it is passed through L.d_2.W.
-        int updatedChanged = L.d_2.W(this.changed | 1);
+        // Bit 1 is set on changed before it is passed through RecomposeScopeImplKt.updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.value;
         ProfilesScreenKt.ProfileTile(str, this.label, this.isEnabled, this.modifier, this.isSingleLine, this.onAction, composer, updatedChanged, this.flags);
         return Unit.INSTANCE;

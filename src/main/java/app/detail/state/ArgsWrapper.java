@@ -1,6 +1,7 @@
 package app.detail.state;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.MovieDetail;
 import app.ui.common.UiHelpers;
@@ -29,12 +30,12 @@ public final class ArgsWrapper implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 // Bit 0 is forced on in the stored flags before each call, and arg2 is ignored.
-                int updatedFlags = L.d_2.W(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UiHelpers.CrewCredits(movie, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = L.d_2.W(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UiHelpers.MovieMetaLine(movie, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
 

@@ -1,6 +1,7 @@
 package app.detail.state;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class FlagWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags before EpisodeCard is replayed. obj2 is unboxed
         // and ignored.
-        int updatedFlags = L.d_2.W(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SeriesDetailScreenKt.EpisodeCard(episode, index, isSelected, isWatched, onClick,$composer,  updatedFlags);
         return Unit.INSTANCE;
     }

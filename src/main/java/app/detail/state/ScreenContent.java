@@ -4,6 +4,7 @@ import app.model.MediaItem;
 import app.navigation.MediaNavigationAction;
 import app.ui.search.SearchScreenKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Function;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ScreenContent implements Function2 {
                 ((Integer) arg2).intValue();
                 // Bit 0 is forced on in the stored flags. The incoming arg2 is unboxed but not
                 // used.
-                int updatedFlags = L.d_2.W(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SeriesDetailScreenKt.SeriesDetailScreen((String) subject, (Function4) content, onPrimary,
                         (MediaNavigationAction) action, (SeriesDetailViewModel) secondary, $composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class ScreenContent implements Function2 {
             default: {
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int updatedFlags = L.d_2.W(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 m4.c_2.s((MediaItem) subject, (FocusRequester) content, onPrimary,
 
                         (Function0) action, (Function0) secondary, $composer, updatedFlags);

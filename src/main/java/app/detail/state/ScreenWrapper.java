@@ -1,6 +1,7 @@
 package app.detail.state;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ScreenWrapper implements Function2 {
         ((Integer) arg2).intValue();
         // The incoming second argument is unboxed but unused. Only the stored changedFlags, with
         // bit 0 forced on, are passed along.
-        int updatedFlags = L.d_2.W(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         UiHelpers.MovieDetailContent(movie, content, navigation, primaryRoute, secondaryRoute, header, $composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,11 +13,13 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -284,13 +286,13 @@ public abstract class PersonComposables {
             // Both text holders start at "" and are created only once. Later recompositions reuse
             // the same instances, so typed text survives.
             if (cachedPassword == empty) {
-                cachedPassword = d_2.L("", structuralPolicy);
+                cachedPassword = SnapshotStateKt.mutableStateOf("", structuralPolicy);
                 composer.updateRememberedValue(cachedPassword);
             }
             MutableState password = (MutableState) cachedPassword;
             Object cachedCode = s0_2.p(composer, false, 1403813634);
             if (cachedCode == empty) {
-                cachedCode = d_2.L("", structuralPolicy);
+                cachedCode = SnapshotStateKt.mutableStateOf("", structuralPolicy);
                 composer.updateRememberedValue(cachedCode);
             }
             MutableState code = (MutableState) cachedCode;
@@ -313,7 +315,7 @@ public abstract class PersonComposables {
             composer.endReplaceGroup();
             // Keyed on state.error, not on `state`: a new state with the same error does
             // not restart the effect.
-            d_2.e(composer, state.error, stateEffect);
+            EffectsKt.LaunchedEffect(state.error, stateEffect, composer, 0);
             Boolean passwordMode = !state.emailMode;
             composer.startReplaceGroup(1403824848);
             Object cachedModeEffect = composer.rememberedValue();
@@ -324,7 +326,7 @@ public abstract class PersonComposables {
             }
             Function2 modeEffect = (Function2) cachedModeEffect;
             composer.endReplaceGroup();
-            d_2.e(composer, passwordMode, modeEffect);
+            EffectsKt.LaunchedEffect(passwordMode, modeEffect, composer, 0);
             // `dirtyAll >> 18 & 0xe` moves onDismiss's slot (bits 19-21) into slot 0 of the
             // callee, matching onDismiss as its first argument.
             android.support.v4.media.session.b_2.a(onDismiss, null,
@@ -388,7 +390,7 @@ public abstract class PersonComposables {
             composer.endReplaceGroup();
             // The key is the constant Unit.INSTANCE and never changes, so this effect is not restarted by
             // recomposition.
-            d_2.e(composer, unit, focusEffect);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -658,7 +660,7 @@ public abstract class PersonComposables {
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
             Object cachedPressed = s0_2.p(composer, false, -1054118810);
             if (cachedPressed == empty) {
-                cachedPressed = d_2.L(Boolean.FALSE, L.V_2.q);
+                cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, L.V_2.q);
                 composer.updateRememberedValue(cachedPressed);
             }
             MutableState confirmPressed = (MutableState) cachedPressed;

@@ -92,12 +92,12 @@ public final class ProfileContentWrapper implements Function2 {
             case 0: {
                 // Bit 1 is set on the stored flags before W(), and the result goes to the section.
                 // The incoming obj2 value plays no part.
-                int updated = L.d_2.W(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PlayerScreensKt.SubscriptionSection(content, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {
-                int updated2 = L.d_2.W(changed | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PlayerScreensKt.SubscriptionSection(content, composer, updated2);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.profile.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.ContentRow;
 
@@ -40,7 +41,7 @@ public final class ProfileSectionWrapper implements Function2 {
         ((Number) obj2).getClass();
         // The section always gets the stored flags with bit 1 set, passed through W(). obj2 goes
         // only through getClass(), which throws if it is null.
-        int updated = L.d_2.W(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerScreensKt.RowSection(this.model, this.onAction, this.flags, this.modifier, this.onDismiss, composer, updated);
         return Unit.INSTANCE;
     }

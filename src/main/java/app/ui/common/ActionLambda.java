@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class ActionLambda implements Function2 {
             case 0:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     // Case 0 needs a ShowCodeResult in second and a String in first.
                     ComposeScreensKt.PairingContent((ShowCodeResult) second, (String) first, composer, changedBits);
                     return Unit.INSTANCE;
@@ -70,7 +71,7 @@ public final class ActionLambda implements Function2 {
             case 1:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     SearchScreenKt.MovieCarousel((List) second, route, composer, changedBits);
                     return Unit.INSTANCE;
@@ -78,14 +79,14 @@ public final class ActionLambda implements Function2 {
             case 2:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     UiHelpers.FilterSection((String) first, (Function1) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     MediaNavigationAction action = (MediaNavigationAction) first;
                     SearchScreenKt.MovieCard((CastMember) second, action, composer, changedBits);
                     return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class ActionLambda implements Function2 {
             case 4:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     ComposeScreensKt.ResultItem((Keyword) second, route, composer, changedBits);
                     return Unit.INSTANCE;
@@ -101,7 +102,7 @@ public final class ActionLambda implements Function2 {
             case 5:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     ComposeScreensKt.ResultRow((MediaItem) second, route, composer, changedBits);
                     return Unit.INSTANCE;
@@ -109,7 +110,7 @@ public final class ActionLambda implements Function2 {
             case 6:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     // showEmptyState takes the callback first, so second is passed ahead of first
                     // here.
                     ScreenComposables.showEmptyState((Function0) second, (Modifier) first, composer, changedBits);
@@ -118,7 +119,7 @@ public final class ActionLambda implements Function2 {
             case 7:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     RouteNavigationLambda route = (RouteNavigationLambda) first;
                     PersonComposables.PersonContent((PersonCredits) second, route, composer, changedBits);
                     return Unit.INSTANCE;
@@ -127,7 +128,7 @@ public final class ActionLambda implements Function2 {
             default:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SearchScreenKt.MoodCard((MoodPrompt) second, (Function0) first, composer, changedBits);
                     return Unit.INSTANCE;
                 }

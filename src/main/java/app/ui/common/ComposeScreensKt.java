@@ -38,10 +38,12 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -169,7 +171,7 @@ public abstract class ComposeScreensKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = L.l_2.a;
             if (focusedValue == empty) {
-                focusedValue = L.d_2.L(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -262,7 +264,7 @@ public abstract class ComposeScreensKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = L.l_2.a;
             if (focusedValue == empty) {
-                focusedValue = L.d_2.L(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -681,7 +683,7 @@ public abstract class ComposeScreensKt {
                 // The initial expansion follows whether the mode is AI at first composition. The
                 // value is stored only while the slot is empty, so later mode changes never reset
                 // it.
-                panelExpandedValue = L.d_2.L(((SearchUiState) uiState.getValue()).mode == aiMode, policy);
+                panelExpandedValue = SnapshotStateKt.mutableStateOf(((SearchUiState) uiState.getValue()).mode == aiMode, policy);
                 composer.updateRememberedValue(panelExpandedValue);
             }
             MutableState aiPanelExpanded = (MutableState) panelExpandedValue;
@@ -740,19 +742,19 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-1406430938);
             Object fieldFocusedValue = composer.rememberedValue();
             if (fieldFocusedValue == empty) {
-                fieldFocusedValue = L.d_2.L(Boolean.FALSE, policy);
+                fieldFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(fieldFocusedValue);
             }
             MutableState fieldFocused = (MutableState) fieldFocusedValue;
             Object pendingFocusValue = s0_2.p(composer, false, -1406426226);
             if (pendingFocusValue == empty) {
-                pendingFocusValue = L.d_2.L(null, policy);
+                pendingFocusValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pendingFocusValue);
             }
             MutableState pendingFocus = (MutableState) pendingFocusValue;
             Object scrollJobValue = s0_2.p(composer, false, -1406424226);
             if (scrollJobValue == empty) {
-                scrollJobValue = L.d_2.L(null, policy);
+                scrollJobValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(scrollJobValue);
             }
             MutableState scrollJob = (MutableState) scrollJobValue;
@@ -769,7 +771,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
-            L.d_2.e(composer, unit, effect);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier modifier = X.l_2.a;
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     AppColors.background, M_2.a_3);
@@ -1254,7 +1256,7 @@ public abstract class ComposeScreensKt {
             }
             Function1 effect = (Function1) effectValue;
             composer.endReplaceGroup();
-            L.d_2.d(lifecycleOwner, effect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 0);
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3), 64);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.p, false);
@@ -1385,7 +1387,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
-            L.d_2.e(composer, message, effect);
+            EffectsKt.LaunchedEffect(message, effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1411,7 +1413,7 @@ public abstract class ComposeScreensKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = L.l_2.a;
             if (focusedValue == empty) {
-                focusedValue = L.d_2.L(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -1737,7 +1739,7 @@ public abstract class ComposeScreensKt {
         Object stateValue = composer.rememberedValue();
         Object empty = L.l_2.a;
         if (stateValue == empty) {
-            stateValue = L.d_2.L(Boolean.FALSE, V_2.q);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
@@ -1747,7 +1749,7 @@ public abstract class ComposeScreensKt {
             effectValue = new v.f_2(interactionSource, state, null);
             composer.updateRememberedValue(effectValue);
         }
-        L.d_2.e(composer, interactionSource, (Function2) effectValue);
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);
         return state;
     }
 

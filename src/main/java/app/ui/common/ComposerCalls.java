@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -26,8 +27,12 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -101,6 +106,23 @@ public final class ComposerCalls {
     /** StateFlow.collectAsState(). */
     public static State collect(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** LaunchedEffect(key1, block). */
+    public static void launchedEffect(Object key1,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** LocalViewModelStoreOwner.current. */

@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -67,35 +68,35 @@ public final class ContentLambda implements Function2 {
                 {
                     changed.intValue();
                     // The lowest bit is always set before deriving the bits passed to the screen.
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ComposeScreensKt.ErrorMessage((String) first, (String) second, (Function0) callback, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     UiHelpers.CatalogScreen((RouteNavigationLambda) first, (Function0) callback, (CatalogViewModel) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SearchScreenKt.WatchActions((TitleActionsState) first, (Function0) callback, (Function0) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SearchScreenKt.KeywordScreen((RouteNavigationLambda) first, (Function0) callback, (KeywordViewModel) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     // Case 4 needs second to be a List and callback to be a RouteNavigationLambda,
                     // not an Function0.
                     List list = (List) second;
@@ -106,21 +107,21 @@ public final class ContentLambda implements Function2 {
             case 5:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ScreenComposables.showNotificationItem((AppNotification) first, (Modifier) second, (Function0) callback, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     PersonComposables.PersonScreen((RouteNavigationLambda) first, (Function0) callback, (PersonViewModel) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     // Case 7 expects first to be a List, second to be a content callback and
                     // callback to be an action.
                     Function2 content = (Function2) second;
@@ -131,7 +132,7 @@ public final class ContentLambda implements Function2 {
             case 8:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     PlayerScreensKt.deviceLimitContent((String) first, (DeviceLimitUi) second, (Function1) callback, composer, changedBits);
                     return Unit.INSTANCE;
                 }
@@ -139,7 +140,7 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     PlayerScreensKt.accountPanel((User) first, (SubscriptionStatus) second, (Function0) callback, composer, changedBits);
                     return Unit.INSTANCE;
                 }

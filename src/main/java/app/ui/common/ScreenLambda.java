@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,35 +49,35 @@ public final class ScreenLambda implements Function2 {
                     changed.getClass();
                     // The lowest bit is always set before deriving the bits passed on; every case
                     // repeats this.
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ComposeScreensKt.TvPairingScreen((TvPairingViewModel) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SearchScreenKt.MovieMetadata((HeroItem) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ScreenComposables.showLabel((String) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     UiHelpers.RequestFocusEffect((FocusRequester) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ProfilesScreenKt.ProfilesScreen((ProfilesViewModel) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }
@@ -85,7 +86,7 @@ public final class ScreenLambda implements Function2 {
             default:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(flags | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SearchScreenKt.FeedbackPrompt((Function1) target, composer, changedBits);
                     return Unit.INSTANCE;
                 }

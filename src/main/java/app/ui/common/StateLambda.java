@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class StateLambda implements Function2 {
                     changed.getClass();
                     // Here second, not flags, gets its lowest bit set to derive the bits passed
                     // on.
-                    int changedBits = L.d_2.W(second | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(second | 1);
                     String text = (String) first;
                     ComposeScreensKt.StepItem(flags, text, composer, changedBits);
                     return Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class StateLambda implements Function2 {
             case 1:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(second | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(second | 1);
                     ComposableLambda content = (ComposableLambda) first;
                     SearchScreenKt.CountBadge(flags, content, composer, changedBits);
                     return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class StateLambda implements Function2 {
             case 2:
                 {
                     changed.getClass();
-                    int changedBits = L.d_2.W(second | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(second | 1);
                     Modifier modifier = (Modifier) first;
                     // UpdateContent takes the derived bits before composer, with the modifier
                     // last.
@@ -67,7 +68,7 @@ public final class StateLambda implements Function2 {
             default:
                 {
                     changed.intValue();
-                    int changedBits = L.d_2.W(second | 1);
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(second | 1);
                     PersonComposables.PersonHeader((PersonSummary) first, flags, composer, changedBits);
                     return Unit.INSTANCE;
                 }

@@ -472,7 +472,7 @@ abstract class UiHelpers {
                 // restoreFocus starts true only when no slug is stored at first composition.
                 // Because it is remembered, later slug changes do not reset it.
                 if (restoreFocusCache === empty) {
-                    restoreFocusCache = L.d_2.L((selectedSlug.value as String?) == null, androidx.compose.runtime.structuralEqualityPolicy())
+                    restoreFocusCache = androidx.compose.runtime.mutableStateOf((selectedSlug.value as String?) == null, androidx.compose.runtime.structuralEqualityPolicy())
                     composer.updateRememberedValue(restoreFocusCache)
                 }
                 val restoreFocus = restoreFocusCache as MutableState<Any?>
@@ -492,18 +492,18 @@ abstract class UiHelpers {
                 val scrollChanged = composer.changed(selectedIndex) or composer.changed(gridState)
                 var scrollCache = composer.rememberedValue()
                 // The scroll block is rebuilt whenever selectedIndex or gridState changes, and it
-                // is passed to L.d_2.g with the current items and selectedIndex.
+                // is passed to LaunchedEffect with the current items and selectedIndex.
                 if (scrollChanged || scrollCache === empty) {
                     scrollCache = ScrollToSelectedItem(selectedIndex, gridState, restoreFocus, focusRequester, null)
                     composer.updateRememberedValue(scrollCache)
                 }
                 val scrollBlock = scrollCache as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
-                L.d_2.g(currentItems, selectedIndex, scrollBlock, composer)
+                ComposerCalls.launchedEffect(currentItems, selectedIndex, scrollBlock, composer)
                 val itemCount = (state.value as CatalogUiState).items.size
                 composer.startReplaceGroup(1631232100)
                 // The load-more block is rebuilt when gridState, state or the model changes, and
-                // it is passed to L.d_2.g with gridState and the item count.
+                // it is passed to LaunchedEffect with gridState and the item count.
                 val loadChanged = composer.changed(gridState) or composer.changed(state) or composer.changedInstance(resolvedModel)
                 var loadCache = composer.rememberedValue()
                 if (loadChanged || loadCache === empty) {
@@ -512,7 +512,7 @@ abstract class UiHelpers {
                 }
                 val loadBlock = loadCache as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
-                L.d_2.g(gridState, itemCount, loadBlock, composer)
+                ComposerCalls.launchedEffect(gridState, itemCount, loadBlock, composer)
                 val root = Modifier
                 val background = androidx.compose.foundation.a_2.b(
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
@@ -929,7 +929,7 @@ abstract class UiHelpers {
                 if (focusCache === empty) {
                     // Focus is tracked locally, starting false, and updated by the focus listener
                     // below.
-                    focusCache = L.d_2.L(false, androidx.compose.runtime.structuralEqualityPolicy())
+                    focusCache = androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
                     composer.updateRememberedValue(focusCache)
                 }
                 val focused = focusCache as MutableState<Any?>
@@ -1065,7 +1065,7 @@ abstract class UiHelpers {
                 var focusCache = composer.rememberedValue()
                 val empty: Any? = Composer.Empty
                 if (focusCache === empty) {
-                    focusCache = L.d_2.L(false, androidx.compose.runtime.structuralEqualityPolicy())
+                    focusCache = androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
                     composer.updateRememberedValue(focusCache)
                 }
                 val focused = focusCache as MutableState<Any?>
@@ -1161,7 +1161,7 @@ abstract class UiHelpers {
                 val effect = effectCache as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
                 // The effect's only key is Unit.
-                L.d_2.e(composer, Unit, effect)
+                ComposerCalls.launchedEffect(Unit, effect, composer)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1196,7 +1196,7 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val currentProvider = L.d_2.O(itemProvider, composer)
+                val currentProvider = ComposerCalls.rememberUpdatedState(itemProvider, composer)
                 n4.a_2.b(
                     ComposerCalls.composableLambda(
                         -1488997347,
