@@ -6,8 +6,8 @@ import az.epin.watch.core.data.player.BasePlayerViewModel
 
 /** Sessiyanı dayandırır: uğurlu olsa device-limit bağlanır və playback yenidən yüklənir;
  *  əks halda device-limit vəziyyətində xəta mesajı göstərilir. */
-internal suspend fun SessionStopper(viewModel: BasePlayerViewModel, timeoutMs: Long) {
-    if ((viewModel.repository as MediaRepository).endSession(timeoutMs) is SuccessState) {
+internal suspend fun SessionStopper(viewModel: BasePlayerViewModel, sessionId: Long) {
+    if ((viewModel.repository as MediaRepository).endSession(sessionId) is SuccessState) {
         viewModel._deviceLimit.value = null
         viewModel._gate.value = GateLoading
         viewModel.loadPlayback() // sessiya boşalıb → playback-i yenidən yüklə
