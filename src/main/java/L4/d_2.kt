@@ -18,7 +18,7 @@ import az.epin.watch.tv.ui.auth.TvPairingViewModel
  * Blocks handed to Compose by the shared screens: 5 the pairing screen's lifecycle effect
  * (onScreenStart/onScreenStop follow the screen's ON_START/ON_STOP), 8 a row of keyword chips
  * (topics) that open the keyword through the route callback, 10 a row of poster cards
- * (EmotionList: a movie's other parts, similar titles) that open the title (type, slug).
+ * (PosterRow: a movie's other parts, similar titles) that open the title (type, slug).
  */
 class d_2(private val first: Any?, private val second: Any?, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

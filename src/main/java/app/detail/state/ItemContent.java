@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 renders the movie's emotions under its emotionTitle. Any other kind renders the similar
+ * kind 0 renders the movie's other versions under its collection name. Any other kind renders the similar
  * list under a fixed title.
  */
 public final class ItemContent implements Function3 {
@@ -39,7 +39,7 @@ public final class ItemContent implements Function3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposeScreensKt.EmotionList(movie.versions, movie.collectionName, navigation, $composer, 0);
+                    ComposeScreensKt.PosterRow(movie.versions, movie.collectionName, navigation, $composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,8 +52,8 @@ public final class ItemContent implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Here the title is a constant string, and the flags passed are 48 rather than
-                    // the 0 used in the emotions branch.
-                    ComposeScreensKt.EmotionList(movie.similar, "Oxşar filmlər", navigation, $composer, 48);
+                    // the 0 used in the versions branch.
+                    ComposeScreensKt.PosterRow(movie.similar, "Oxşar filmlər", navigation, $composer, 48);
                 }
                 return Unit.INSTANCE;
             }

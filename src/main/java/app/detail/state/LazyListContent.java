@@ -86,7 +86,7 @@ public final class LazyListContent implements Function1 {
                 LazyListScope $this$LazyColumn = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The header item is always added first. Each later section is added only when its
-                // list is non-empty, so a movie with no emotions, cast, similar or crew shows just
+                // list is non-empty, so a movie with no versions, cast, similar or crew shows just
                 // the header.
                 final MovieDetail movie = (MovieDetail) movieState;
                 final ComposableLambda modifier = (ComposableLambda) viewModel;
@@ -94,7 +94,7 @@ public final class LazyListContent implements Function1 {
                 final Function2 onSelect = (Function2) extra;
                 w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1140786008, true, new CatalogContent(movie, onAction, onSelect, modifier)), 3);
                 if (!movie.versions.isEmpty()) {
-                    // handler serves both the emotions row (ItemContent kind 0) and the similar
+                    // handler serves both the versions row (ItemContent kind 0) and the similar
                     // row (kind 1). The kind alone decides which list is shown.
                     final RouteNavigationLambda onNavigate = (RouteNavigationLambda) handler;
                     w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-629325651, true, new ItemContent(movie, onNavigate, 0)), 3);
@@ -105,8 +105,8 @@ public final class LazyListContent implements Function1 {
                     w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-701016810, true, new app.browse.compose.ItemContent(movie, catalogState, 2)), 3);
                 }
                 if (!movie.similar.isEmpty()) {
-                    final RouteNavigationLambda emotionList = (RouteNavigationLambda) handler;
-                    w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1738027211, true, new ItemContent(movie, emotionList, 1)), 3);
+                    final RouteNavigationLambda onSimilar = (RouteNavigationLambda) handler;
+                    w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1738027211, true, new ItemContent(movie, onSimilar, 1)), 3);
                 }
                 if (!movie.crew.isEmpty()) {
                     // Unlike the other rows, the crew row takes its navigation from flowState.

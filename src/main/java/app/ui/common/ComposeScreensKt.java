@@ -1518,13 +1518,13 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void EmotionList(List emotions, String title, Function2 onClick, Composer composer,
+    public static final void PosterRow(List items, String title, Function2 onClick, Composer composer,
             int changed) {
         String titleText = title;
         composer.startRestartGroup(-454235537);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(emotions) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1539,10 +1539,10 @@ public abstract class ComposeScreensKt {
         } else {
             // An empty list composes nothing. scope.d is still set before returning, with variant
             // 0.
-            if (emotions.isEmpty()) {
+            if (items.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((c, i) -> { EmotionList(emotions, title, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    scope.updateScope((c, i) -> { PosterRow(items, title, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -1580,12 +1580,12 @@ public abstract class ComposeScreensKt {
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
             w.e_2 itemSpacing = new w.e_2(16);
             composer.startReplaceGroup(1197671935);
-            // The row content is rebuilt when emotions reports a change or the onClick slot (slot
+            // The row content is rebuilt when items reports a change or the onClick slot (slot
             // 2) reads 4.
-            boolean contentChanged = composer.changedInstance(emotions) | (dirty & 0x380) == 256;
+            boolean contentChanged = composer.changedInstance(items) | (dirty & 0x380) == 256;
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == L.l_2.a) {
-                contentValue = new L4.d_2(emotions, onClick, 10);
+                contentValue = new L4.d_2(items, onClick, 10);
                 composer.updateRememberedValue(contentValue);
             }
             Function1 content = (Function1) contentValue;
@@ -1595,7 +1595,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { EmotionList(emotions, title, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { PosterRow(items, title, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
