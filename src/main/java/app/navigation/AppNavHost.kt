@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 import watchnext.PendingDeepLink
 
 /**
- * The app's navigation graph (jobs.md J02): a NavHost starting on "browse" whose builder is
+ * The app's navigation graph: a NavHost starting on "browse" whose builder is
  * LambdaDispatcher case 3 (the eleven routes). [onSwitchProfile] is the profile page's extra
  * action, handed to the graph as the dispatcher's argument.
  *
- * A pending deep link (J03: MainActivity puts a Watch Next link into PendingDeepLink.target) is
+ * A pending deep link (MainActivity puts a Watch Next link into PendingDeepLink.target) is
  * consumed here by NavigateToSelectedItem, which opens the player route on it.
  */
 @Composable

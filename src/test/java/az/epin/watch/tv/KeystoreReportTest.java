@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J01's keystore report, from the app's starts on one device (a class of its own: its sign-in outlives a test method). */
+/** The start's keystore report, from the app's starts on one device (a class of its own: its sign-in outlives a test method). */
 @RunWith(RobolectricTestRunner.class)
 public class KeystoreReportTest {
     @BeforeClass
@@ -30,7 +30,7 @@ public class KeystoreReportTest {
         TvHarness.stopApi();
     }
 
-    /** J01: the host has no keystore, so the token is kept unencrypted and each start reports it: once per device. A
+    /** The host has no keystore, so the token is kept unencrypted and each start reports it: once per device. A
      *  refused send leaves the device unmarked and the next start sends it; the start after that sends none. */
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)

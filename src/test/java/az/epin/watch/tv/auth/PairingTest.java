@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J05: an expired pairing code shows the expired state; its retry gives a fresh code whose approval signs in (token stored, home). */
+/** Pairing: an expired pairing code shows the expired state; its retry gives a fresh code whose approval signs in (token stored, the profile picker, home). */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
     @BeforeClass

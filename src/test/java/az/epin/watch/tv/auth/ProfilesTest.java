@@ -39,7 +39,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J08 on the stand-in (seed: Aysel, Rauf with PIN 1234, Uşaqlar (kids); a plan of 4 profiles; password parol123):
+ * Profiles on the stand-in (seed: Aysel, Rauf with PIN 1234, Uşaqlar (kids); a plan of 4 profiles; password parol123):
  * the profile gate, PIN unlock, create behind the password, delete behind an e-mail code, and the rules of the
  * management check (AuthRepository: 429 minutes, 403 asks again, 422 plan texts). The tests run in name order on one
  * stand-in; each leaves the stand-in's profiles as the next one expects.

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J07: the token is renewed through tv-auth/refresh and later requests carry the new one, while one sent with the old
+ * The token is renewed through tv-auth/refresh and later requests carry the new one, while one sent with the old
  * token is still answered; a request refused with token_expired signs the app out back to pairing, unless its token was
  * renewed meanwhile.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import watchnext.PendingDeepLink;
 
-/** J03: MainActivity.handleDeepLink turns Watch Next links into the pending target; anything else leaves none. */
+/** MainActivity.handleDeepLink turns Watch Next links into the pending target; anything else leaves none. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @Before

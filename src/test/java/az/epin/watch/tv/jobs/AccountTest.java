@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18 the account page as a user reaches it from home (profile Aysel), on a 1080p TV screen so its rows are in view. */
+/** The account page as a user reaches it from home (profile Aysel), on a 1080p TV screen so its rows are in view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
 public class AccountTest {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11/J12 detail (watchlist/like on the stand-in, the series resume episode rule), J13 person, J14 keyword. */
+/** Detail (watchlist/like on the stand-in, the series resume episode rule), the person and keyword pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     @BeforeClass
@@ -53,7 +53,7 @@ public class DetailTest {
     @Test
     public void detailPersonAndKeyword() {
         try (Signed app = new Signed()) {
-            // J11: the movie loads; watchlist and like go to the stand-in and back.
+            // The movie loads; watchlist and like go to the stand-in and back.
             MovieDetailViewModel movie = app.vm(MovieDetailViewModel.class, "slug", "xezer-kuleyi");
             app.until("the movie", () -> movie.getState().getValue().toString().contains("Xəzər küləyi") ? true : null,
                     () -> movie.getState().getValue());
@@ -70,7 +70,7 @@ public class DetailTest {
             app.until("liked", () -> a.get().liked && !a.get().likeBusy, a::get);
             assertEquals(Integer.valueOf(1), likes.get(1L).get(101L));
 
-            // J12: no progress -> the first episode; one in progress -> that one; S1 done -> the first not finished.
+            // The series: no progress -> the first episode; one in progress -> that one; S1 done -> the first not finished.
             assertEquals(2011L, resume(app));
             Signed.call("POST", "media/progress", "{\"episode_id\":2012,\"current_time\":300,\"duration\":2400}");
             assertEquals(2012L, resume(app));
@@ -79,13 +79,13 @@ public class DetailTest {
             }
             assertEquals(2021L, resume(app));
 
-            // J13: person 4 (Orxan Rzayev) is credited in 102, 103, 107, 109, 112 and the series 202.
+            // Person 4 (Orxan Rzayev) is credited in 102, 103, 107, 109, 112 and the series 202.
             PersonViewModel person = app.vm(PersonViewModel.class, "id", "4");
             PersonLoaded p = app.until("the person", () -> person.getState().getValue() instanceof PersonLoaded
                     ? (PersonLoaded) person.getState().getValue() : null, () -> person.getState().getValue());
             assertEquals(Set.of(102L, 103L, 107L, 109L, 112L, 202L), ids(p.person.items));
 
-            // J14: keyword 3 (kosmos) -> 102, 103 and the series 202; its name is the heading.
+            // Keyword 3 (kosmos) -> 102, 103 and the series 202; its name is the heading.
             KeywordViewModel kw = app.vm(KeywordViewModel.class, "id", 3L, "name", "kosmos");
             SuccessState k = app.until("the keyword titles", () -> kw.getState().getValue() instanceof SuccessState
                     ? (SuccessState) kw.getState().getValue() : null, () -> kw.getState().getValue());

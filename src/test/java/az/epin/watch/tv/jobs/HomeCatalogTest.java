@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J09 home and J10 catalog (its cards' posters too), against the stand-in, one signed-in app, on a 1080p TV screen so
+/** Home and the catalog (its cards' posters too), against the stand-in, one signed-in app, on a 1080p TV screen so
  *  the catalog's grid is in view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
@@ -62,7 +62,7 @@ public class HomeCatalogTest {
     @Test
     public void homeRowsHideAndCatalogFiltersAndPaging() {
         try (Signed app = new Signed()) {
-            // J09: a title watched half-way is in "continue watching"; hiding it drops it from the row and on the stand-in.
+            // Home: a title watched half-way is in "continue watching"; hiding it drops it from the row and on the stand-in.
             Signed.call("POST", "media/progress", "{\"movie_id\":105,\"current_time\":600,\"duration\":6000}");
             BrowseViewModel home = app.vm(BrowseViewModel.class);
             ContentRow cont = app.until("the continue-watching row", () -> row(home.getState().getValue(), "davam"), () -> home.getState().getValue());
@@ -90,7 +90,7 @@ public class HomeCatalogTest {
             app.until("out of the row", () -> row(home.getState().getValue(), "davam") == null
                     || ((ContentRow) row(home.getState().getValue(), "davam")).items.stream().noneMatch(i -> ((MediaItem) i).id == 105L), home::getState);
 
-            // J10: 12 movies, 10 a page; the genre filter reloads to that genre's movies; the next page appends.
+            // Catalog: 12 movies, 10 a page; the genre filter reloads to that genre's movies; the next page appends.
             CatalogViewModel cat = app.vm(CatalogViewModel.class, "kind", "movies");
             app.until("page 1", () -> items(cat).size() == 10, () -> cat.getState().getValue());
             cat.loadMore();

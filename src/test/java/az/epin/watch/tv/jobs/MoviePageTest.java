@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11/J14 on the movie page as home opens it, on a TV screen tall enough for all its rows: the header's crew, a similar card, a keyword chip. */
+/** The movie page as home opens it, on a TV screen tall enough for all its rows: the header's crew, a similar card, a keyword chip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h1600dp-port-television-xhdpi-notouch-nokeys-dpad")
 public class MoviePageTest {

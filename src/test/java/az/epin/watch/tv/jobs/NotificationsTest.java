@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the inbox from the stand-in, mark read (the unread count there and on the badge), delete, and where a link leads. */
+/** The inbox from the stand-in, mark read (the unread count there and on the badge), delete, and where a link leads. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     @BeforeClass

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 playback on the host's decoders, J24 the progress queue, the next-episode card, recovery and auto-next. */
+/** Playback on the host's decoders, the progress queue, the next-episode card, recovery and auto-next. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPlaybackTest {
     private static final Pattern TIME = Pattern.compile("(\\d+):(\\d\\d) / (\\d+):(\\d\\d)");
@@ -94,7 +94,7 @@ public class PlayerPlaybackTest {
         }
     }
 
-    /** One app launch (the DataStores outlive a test method): J19 playback, J24 the progress queue, then the next-episode card. */
+    /** One app launch (the DataStores outlive a test method): playback, the progress queue, then the next-episode card. */
     @Test
     public void moviePlaysReportsProgressTheQueueKeepsARefusedReportAndTheNextEpisodePlays() {
         try (Signed app = new Signed()) {
@@ -110,7 +110,7 @@ public class PlayerPlaybackTest {
             app.until("the position at leaving on the stand-in", () -> progress.containsKey(1L) && progress.get(1L).containsKey("m101")
                     && seconds(progress.get(1L).get("m101")) >= 3, () -> progress + " " + app.tv.texts());
 
-            // J24: a report the service refuses stays in the DataStore until the next start.
+            // A progress report the service refuses stays in the DataStore until the next start.
             PlayerViewModel vm = app.vm(PlayerViewModel.class, "slug", "xezer-kuleyi", "type", "movie", "title", "X", "id", 101L);
             app.until("the movie playing", () -> vm.getPlayerState().getValue().positionMs >= 2000, () -> vm.getPlayerState().getValue());
             // Paused, the position stays; a seek moves it and is reported.
@@ -142,7 +142,7 @@ public class PlayerPlaybackTest {
             app.tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
             app.tv.waitFor("S1E3 · Hamam");
 
-            // J19 recovery: the stand-in refuses the stream (its links expire at once) and serves it again on the first retry:
+            // Recovery: the stand-in refuses the stream (its links expire at once) and serves it again on the first retry:
             // after 10 s of clean playback past that point the automatic retries start again from the first.
             TvHarness.api.setSetting("stream_ttl", 0);
             PlayerViewModel recovered = app.vm(PlayerViewModel.class, "slug", "dag-sirri", "type", "movie", "title", "D", "id", 107L);

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19/J20 the player's watch session against the stand-in, J21 the Watch Next programs. */
+/** The player's watch session and device limit against the stand-in, and the Watch Next programs. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerWatchNextTest {
     @BeforeClass
@@ -55,7 +55,7 @@ public class PlayerWatchNextTest {
         org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         try (Signed app = new Signed()) {
-            // J21: a title in continue watching becomes a Watch Next program with its play link.
+            // Watch Next: a title in continue watching becomes a Watch Next program with its play link.
             Signed.call("POST", "media/progress", "{\"movie_id\":101,\"current_time\":600,\"duration\":6000}");
             app.vm(ProfileGateViewModel.class).syncWatchNext();
             app.until("a program", () -> !HostTvProvider.programs.isEmpty(), () -> HostTvProvider.programs);
@@ -64,13 +64,13 @@ public class PlayerWatchNextTest {
             assertTrue(v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_INTENT_URI), v.getAsString(android.media.tv.TvContract.WatchNextPrograms.COLUMN_INTENT_URI)
                     .startsWith("epinwatch://play/movie/xezer-kuleyi"));
 
-            // J19: opening the player starts a watch session on the stand-in and the stream gets ready.
+            // Opening the player starts a watch session on the stand-in and the stream gets ready.
             PlayerViewModel vm = player(app, "xezer-kuleyi", 101L);
             app.until("the stream ready", () -> vm.getGate().getValue() == GateReady.INSTANCE, () -> vm.getGate().getValue());
             Map<Long, ?> sessions = Signed.stub("sessions");
             app.until("a watch session", () -> !sessions.isEmpty(), () -> vm.getGate().getValue());
 
-            // J20: one stream allowed and a phone is streaming: the device panel opens, listing the phone's session.
+            // Device limit: one stream allowed and a phone is streaming: the device panel opens, listing the phone's session.
             Signed.call("POST", "media/session/start", "{\"device_token\":\"phone-1\",\"device_name\":\"Telefon\",\"title\":\"Orbit\"}");
             Signed.<Map<String, Object>>stub("plan").put("max_streams", 1L);
             PlayerViewModel other = player(app, "ulduz-yolu", 102L);

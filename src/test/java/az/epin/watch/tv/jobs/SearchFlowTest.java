@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 title and AI search, J16 flow, against the stand-in. */
+/** Title and AI search, and the flow, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFlowTest {
     @BeforeClass
@@ -56,7 +56,7 @@ public class SearchFlowTest {
     @Test
     public void searchAndFlow() {
         try (Signed app = new Signed()) {
-            // J15 on the screen from home's "Axtarış": the name field takes the focus; "ulduz" finds the titles.
+            // Search on the screen from home's "Axtarış": the name field takes the focus; "ulduz" finds the titles.
             TvHarness tv = app.tv;
             tv.home();
             tv.click("Axtarış");
@@ -115,7 +115,7 @@ public class SearchFlowTest {
             assertEquals("Ən azı 3 hərf yazın", search.getState().getValue().getAiError());
 
             ItemsViewModel flow = app.vm(FlowViewModel.class).getController();
-            // J16: each mood chip (the app's own keys) gives matches, each with its reason.
+            // The flow: each mood chip (the app's own keys) gives matches, each with its reason.
             for (Object tag : ItemsViewModel.tags) {
                 String mood = (String) ((Pair<?, ?>) tag).getFirst();
                 flow.toggleMood(mood);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the start finds the stand-in's newer version and offers it; "Sonra" snoozes that version code only. */
+/** The start finds the stand-in's newer version and offers it; "Sonra" snoozes that version code only. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @BeforeClass
