@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -90,7 +91,7 @@ public final class EmptyStateLambda implements Function2 {
             // The key handler wraps the padded panel, so it covers both the title and the buttons.
             Modifier columnSource = KeyInputModifierKt.onPreviewKeyEvent(panelModifier, keyHandler);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(20), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(20), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
@@ -118,7 +119,7 @@ public final class EmptyStateLambda implements Function2 {
             FontWeight titleWeight = K0.k_2.q;
             long titleSize = TextUnitKt.getSp(22);
             I.w0_2.b(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), X.b_2.u, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);

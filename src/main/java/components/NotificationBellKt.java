@@ -104,7 +104,7 @@ public abstract class NotificationBellKt {
             // No badge for zero, counts above nine shown as "9+"
             String badge = count <= 0 ? null : count > 9 ? "9+" : String.valueOf(count);
             Modifier scaledModifier = ScaleKt.scale(modifier, ((Number) scale.getValue()).floatValue());
-            Alignment alignment = X.b_2.l;
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -199,7 +199,7 @@ public abstract class NotificationBellKt {
                 FontWeight badgeWeight = K0.k_2.r;
                 long badgeFontSize = k5.l_2.K(11);
                 I.w0_2.b(badge,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(X.b_2.n),
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), B.e_2.a), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             }

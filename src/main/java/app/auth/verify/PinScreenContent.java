@@ -134,7 +134,7 @@ public final class PinScreenContent implements Function2 {
         composer.endReplaceGroup();
         Modifier columnModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, (Function1) cardKeyHandler);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16f), X.b_2.x, composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16f), Alignment.Companion.getStart(), composer, 6);
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -199,7 +199,7 @@ public final class PinScreenContent implements Function2 {
             w0_2.b(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.endReplaceGroup();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), X.b_2.u, composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
         int rowHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

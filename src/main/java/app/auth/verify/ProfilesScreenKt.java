@@ -334,7 +334,7 @@ public abstract class ProfilesScreenKt {
             composer.endReplaceGroup();
             // the focused tile is drawn slightly larger
             float scale = ((Boolean) focused.getValue()).booleanValue() ? 1.08F : 1.0F;
-            Alignment.Horizontal centerHorizontally = X.b_2.y;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement top = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
@@ -393,7 +393,7 @@ public abstract class ProfilesScreenKt {
             RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
             Brush borderBrush = border.b;
             Modifier boxModifier = n3.r_2.s(backgroundModifier, border.a, borderBrush, borderShape);
-            Alignment center = X.b_2.p;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -435,7 +435,7 @@ public abstract class ProfilesScreenKt {
             if (locked) {
                 // lock badge in the corner of PIN-protected profiles
                 Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.layout.a_2.i(boxScope.a(X.b_2.t), 10), 32), B.e_2.a(999)),
+                        androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), B.e_2.a(999)),
                         AppColors.badge, backgroundShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
@@ -560,7 +560,7 @@ public abstract class ProfilesScreenKt {
             Modifier modifierCompanion = X.l_2.a;
             Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     AppColors.bgPrimary, M_2.a_3);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.p, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -608,7 +608,7 @@ public abstract class ProfilesScreenKt {
                 Object firstFocusValue = composer.rememberedValue();
                 FocusRequester firstProfileFocus = (FocusRequester) (firstFocusValue == empty ? s0_2.o(composer) : firstFocusValue);
                 composer.endReplaceGroup();
-                Alignment.Horizontal centerHorizontally = X.b_2.y;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Arrangement top = Arrangement.INSTANCE;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(40), centerHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
@@ -630,7 +630,7 @@ public abstract class ProfilesScreenKt {
                 FontWeight titleWeight = K0.k_2.r;
                 w0_2.b("Kim baxır?", null, titleColor, TextUnitKt.getSp(40), null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(28), X.b_2.u, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(28), Alignment.Companion.getTop(), composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -756,7 +756,7 @@ public abstract class ProfilesScreenKt {
                     EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
                     long messageColor = AppColors.textTertiary;
                     long messageSize = TextUnitKt.getSp(18);
-                    w0_2.b(message, androidx.compose.foundation.layout.a_2.i(boxScope.a(X.b_2.s), 48), messageColor,
+                    w0_2.b(message, androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomCenter()), 48), messageColor,
                             messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131056);
                 }

@@ -146,7 +146,7 @@ public final class VerifyScreen implements Function2 {
             composer.endReplaceGroup();
             Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, onKeyEvent);
             Arrangement defaultArrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(cardSpacing), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(cardSpacing), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, keyModifier);
@@ -284,7 +284,7 @@ public final class VerifyScreen implements Function2 {
             composer.endReplaceGroup();
             float buttonSpacing = 12;
             Arrangement.HorizontalOrVertical rowArrangement = new w.e_2(buttonSpacing);
-            Alignment.Vertical rowAlignment = X.b_2.u;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -67,7 +68,7 @@ public final class SectionHeaderContent implements Function3 {
             float rowSpacing = 8;
             w.e_2 spacedAligned = new w.e_2(rowSpacing);
             Modifier baseModifier = X.l_2.a;
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, X.b_2.x, composer, 6);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -107,7 +108,7 @@ public final class SectionHeaderContent implements Function3 {
             composer.endReplaceGroup();
             LazyDslKt.LazyRow(null, null, contentPadding, false, itemSpacing, null, null, false, rowContent, composer, 24576, 235);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), 40);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

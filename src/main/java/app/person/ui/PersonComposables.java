@@ -417,7 +417,7 @@ public abstract class PersonComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(24), X.b_2.v, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(24), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -443,7 +443,7 @@ public abstract class PersonComposables {
             d_2.S(composer, rowMaterialized, setModifier);
             Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
                     B.e_2.a(60)), AppColors.imageBackground, e0.M_2.a_3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -466,7 +466,7 @@ public abstract class PersonComposables {
             // the two at the end close the column and then the row. Reordering them misnests the
             // layout.
             composer.endNode();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(6), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(6), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -567,7 +567,7 @@ public abstract class PersonComposables {
             A4.a_2.a(defaultsDirty & 0x70, 1, composer, onBack, false);
             State uiState = n3.s_2.v(resolvedViewModel.getState(), composer);
             Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, e0.M_2.a_3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -590,7 +590,7 @@ public abstract class PersonComposables {
             PersonUiState value = (PersonUiState) uiState.getValue();
             // Loading is matched by equality with the singleton, not by type.
             boolean loading = Intrinsics.areEqual(value, PersonLoading.INSTANCE);
-            Alignment center = X.b_2.p;
+            Alignment center = Alignment.Companion.getCenter();
             if (loading) {
                 composer.startReplaceGroup(-1310671106);
                 long accent = AppColors.accent;

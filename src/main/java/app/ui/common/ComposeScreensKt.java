@@ -206,7 +206,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusable, false, null,
                     click, 7), 26, 14);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -297,7 +297,7 @@ public abstract class ComposeScreensKt {
             RoundedCornerShape shape = B.e_2.a(cornerRadius);
             Brush borderBrush = border.b;
             Modifier padded = androidx.compose.foundation.layout.a_2.j(r_2.s(background, border.a, borderBrush, shape), 18, 10);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -351,7 +351,7 @@ public abstract class ComposeScreensKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
             float spacing = 12;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -424,7 +424,7 @@ public abstract class ComposeScreensKt {
         } else {
             Arrangement arrangements = Arrangement.INSTANCE;
             w.e_2 rowSpacing = new w.e_2(64);
-            Alignment.Vertical centerVertically = X.b_2.v;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifier = X.l_2.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
@@ -449,7 +449,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = w0.f_2.c;
             L.d_2.S(composer, rowModifier, setModifier);
             Modifier columnWidth = androidx.compose.foundation.layout.c_2.j(modifier, 560);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWidth);
@@ -501,7 +501,7 @@ public abstract class ComposeScreensKt {
             float qrPadding = 20;
             Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(qrSize,
                     B.e_2.a(qrPadding)), e0.u.c, rectangle), qrPadding);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, qrModifier);
@@ -553,7 +553,7 @@ public abstract class ComposeScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment.Horizontal centerHorizontally = X.b_2.y;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangements = Arrangement.INSTANCE;
             w.e_2 spacing = new w.e_2(14);
             Modifier modifier = X.l_2.a;
@@ -779,7 +779,7 @@ public abstract class ComposeScreensKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 36, horizontalPadding,
                     0.0F, 8);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -802,7 +802,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = w0.f_2.c;
             L.d_2.S(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1866783379);
-            Alignment.Vertical centerVertically = X.b_2.v;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 12;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(spacing), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
@@ -1006,7 +1006,7 @@ public abstract class ComposeScreensKt {
                         null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape,
                         fieldColors, composer, 12582912, 12779520, 0, 1867640);
                 Modifier boxFill = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxFill);
@@ -1024,7 +1024,7 @@ public abstract class ComposeScreensKt {
                 L.d_2.S(composer, boxModifier, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 boolean isLoading = ((SearchUiState) uiState.getValue()).isLoading;
-                Alignment topCenter = X.b_2.m;
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 // Checked in order: loading, then searched with no results, then the grid. A
                 // screen that has not searched yet therefore shows the grid, with whatever results
                 // are present.
@@ -1038,7 +1038,7 @@ public abstract class ComposeScreensKt {
                     composer.startReplaceGroup(845480046);
                     Modifier emptyPadded = androidx.compose.foundation.layout.a_2.m(boxScope.a(topCenter), 0.0F, 40, 0.0F,
                             0.0F, 13);
-                    Alignment.Horizontal centerHorizontally = X.b_2.y;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally, composer, 54);
                     int emptyKey = composer.getCompoundKeyHash();
                     CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -1160,7 +1160,7 @@ public abstract class ComposeScreensKt {
         } else {
             Arrangement arrangements = Arrangement.INSTANCE;
             w.e_2 spacing = new w.e_2(12);
-            Alignment.Vertical centerVertically = X.b_2.v;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifier = X.l_2.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
@@ -1186,7 +1186,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, rowModifier, setModifier);
             Modifier badge = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
                     B.e_2.a(8)), AppColors.surfaceVariant, M_2.a_3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badge);
@@ -1259,7 +1259,7 @@ public abstract class ComposeScreensKt {
             EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 0);
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3), 64);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1442,7 +1442,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.d(focusable, false, null, click, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1477,7 +1477,7 @@ public abstract class ComposeScreensKt {
             RoundedCornerShape shape = B.e_2.a(cornerRadius);
             Brush borderBrush = borderStroke.b;
             Modifier bordered = r_2.s(posterBackground, borderStroke.a, borderBrush, shape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(X.b_2.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -1549,7 +1549,7 @@ public abstract class ComposeScreensKt {
             Modifier modifier = X.l_2.a;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), X.b_2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -6,6 +6,7 @@ package app.ui.common
 import A1.s0_2
 import app.ui.common.ComposerCalls
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import app.filter.TitleActionsState as ActionsState
@@ -521,7 +522,7 @@ abstract class UiHelpers {
                 val padded = androidx.compose.foundation.layout.a_2.m(
                     background, horizontalPadding, 40f, horizontalPadding, 0.0f, 8
                 )
-                val column = ComposerCalls.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, X.b_2.x, composer, 0)
+                val column = ComposerCalls.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(padded)
@@ -633,7 +634,7 @@ abstract class UiHelpers {
                 // rather than the possibly null argument.
                 viewModel = resolvedModel
                 val fill: Modifier = Modifier.fillMaxSize()
-                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(fill)
@@ -653,7 +654,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxModifier, w0.f_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val loading = (state.value as CatalogUiState).loading
-                val center = X.b_2.p
+                val center = Alignment.Center
                 // Loading wins over an error, an error wins over an empty list, and only a
                 // non-empty list shows the grid.
                 if (loading) {
@@ -815,7 +816,7 @@ abstract class UiHelpers {
                 val root = Modifier
                 // The extra modifier built from imageState is applied only when [enabled] is true.
                 val boxModifierInput = if (enabled) root.pointerInput(s.g.a, s.e_2(imageState, null)) else root
-                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, true)
+                val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, true)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(boxModifierInput)
@@ -970,7 +971,7 @@ abstract class UiHelpers {
                 val chipModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
                 )
-                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(chipModifier)
@@ -1105,7 +1106,7 @@ abstract class UiHelpers {
                 val buttonModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
                 )
-                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(buttonModifier)
@@ -1421,7 +1422,7 @@ abstract class UiHelpers {
                 val background = androidx.compose.foundation.a_2.b(
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
                 )
-                val boxPolicy = ComposerCalls.boxPolicy(X.b_2.l, false)
+                val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(background)
@@ -1444,7 +1445,7 @@ abstract class UiHelpers {
                 // Loading is matched by identity with DetailLoading; error and success are matched
                 // by type.
                 val loading = value == DetailLoading
-                val center = X.b_2.p
+                val center = Alignment.Center
                 if (loading) {
                     composer.startReplaceGroup(-1872310020)
                     val accent = AppColors.accent
@@ -1507,7 +1508,7 @@ abstract class UiHelpers {
                         composer.endReplaceGroup()
                         ComposerCalls.messageBar(
                             message, dismiss,
-                            androidx.compose.foundation.layout.a_2.m(boxScope.a(X.b_2.n), 0.0f, 32f, 48f, 0.0f, 9),
+                            androidx.compose.foundation.layout.a_2.m(boxScope.a(Alignment.TopEnd), 0.0f, 32f, 48f, 0.0f, 9),
                             composer, 0
                         )
                         composer.endReplaceGroup()
