@@ -76,7 +76,7 @@ public final class EmptyStateLambda implements Function2 {
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
-            Modifier companion = X.l_2.a;
+            Modifier companion = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion,
                     520), B.e_2.a(16)), AppColors.surface, M_2.a_3), 28);
             composer.startReplaceGroup(-1677751123);

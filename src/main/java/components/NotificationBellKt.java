@@ -84,7 +84,7 @@ public abstract class NotificationBellKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = X.l_2.a;
+            Modifier companion = Modifier.Companion;
             composer.startReplaceGroup(-1519458972);
             // The focused flag is remembered across recompositions and starts as false the first
             // time.

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import X.l_2;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -64,7 +63,7 @@ public abstract class EpinIconsKt {
             contentModifier = modifier;
         } else {
             composer.startDefaults();
-            Modifier modifierCompanion = l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 contentModifier = modifier;

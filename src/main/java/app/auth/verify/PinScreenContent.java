@@ -118,7 +118,7 @@ public final class PinScreenContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = X.l_2.a;
+        Modifier modifier = Modifier.Companion;
         Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(16f)), AppColors.surface, M_2.a_3), 28);
         composer.startReplaceGroup(-1217229350);
         Object cardKeyHandler = composer.rememberedValue();

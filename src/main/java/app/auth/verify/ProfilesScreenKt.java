@@ -316,7 +316,7 @@ public abstract class ProfilesScreenKt {
         if ((dirty2 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = X.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 tileModifier = modifierCompanion;
             }
@@ -557,7 +557,7 @@ public abstract class ProfilesScreenKt {
             State manageUi = n3.s_2.v(viewModel.getManageUi(), composer);
             State manageMessage = n3.s_2.v(viewModel.getManageMessage(), composer);
             State manageWorking = n3.s_2.v(viewModel.getManageWorking(), composer);
-            Modifier modifierCompanion = X.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     AppColors.bgPrimary, M_2.a_3);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

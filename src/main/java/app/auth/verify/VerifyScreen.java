@@ -124,7 +124,7 @@ public final class VerifyScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = X.l_2.a;
+            Modifier companion = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.c_2.k(companion, 640);
             // The single value 16 sets both the card padding and the column spacing, so changing
             // it changes both.

@@ -52,10 +52,10 @@ public final class CardContent implements Function3 {
             changed |= composer.changed(cardModifier) ? 4 : 2;
         }
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier2 = X.l_2.a;
+            Modifier modifier2 = Modifier.Companion;
             Modifier focusModifier = modifier2;
             // The focus modifier is attached only to the card whose index equals selectedIndex,
-            // and only when modifier is not null; otherwise focusModifier stays X.l_2.a.
+            // and only when modifier is not null; otherwise focusModifier stays Modifier.Companion.
             boolean equalResult = this.index == this.selectedIndex;
             if (equalResult) {
                 final FocusRequester callback = this.modifier;
@@ -81,7 +81,7 @@ public final class CardContent implements Function3 {
 
             composer.startReplaceGroup(1581476788);
             Function1 onFocus = this.onFocus;
-            // Without onFocus, modifier2 stays X.l_2.a and no click or menu handling is added;
+            // Without onFocus, modifier2 stays Modifier.Companion and no click or menu handling is added;
             // content is then passed only to MediaCard.
             if (onFocus != null) {
                 composer.startReplaceGroup(1581478324);

@@ -176,9 +176,9 @@ public final class CardRowContent extends Lambda implements Function4 {
         if ((composerCount & 147) != 146 || !composer.getSkipping()) {
             final AppNotification notification = (AppNotification) this.items.get(aIndex);
             composer.startReplaceGroup(565727040);
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             // Only the notification whose id equals the value of selectedKey gets this.modifier
-            // attached; all others start from X.l_2.a.
+            // attached; all others start from Modifier.Companion.
             boolean equalResult = Intrinsics.areEqual(notification.id, this.selectedKey.getValue());
             if (equalResult) {
                 modifier = FocusRequesterModifierKt.focusRequester(modifier, this.modifier);
@@ -256,7 +256,7 @@ public final class CardRowContent extends Lambda implements Function4 {
         if ((composerChanged2 & 147) != 146 || !composer.getSkipping()) {
             final MediaItem item = (MediaItem) this.items.get(aIndex);
             composer.startReplaceGroup(694174918);
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             Integer num = (Integer) this.extra;
             // Focus is attached only to the card whose position equals extra, and a null extra
             // leaves every card without it. For example, extra 3 gives this.modifier only to

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,14 +74,14 @@ public final class HeroRowContent extends Lambda implements Function4 {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(314509344, true, new CardContent(item, action, aIndex, this.index,
                 this.modifier, this.onClick, this.onFocus), composer, 54);
             // With isFocusable, the card goes to CountBadge with a 1-based number, so aIndex 0
-            // passes 1. Otherwise the lambda is called directly with X.l_2.a as the card modifier.
+            // passes 1. Otherwise the lambda is called directly with Modifier.Companion as the card modifier.
             if (this.isFocusable) {
                 composer.startReplaceGroup(-1335550709);
                 SearchScreenKt.CountBadge(aIndex + 1, composableLambda, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335549170);
-                composableLambda.invoke(X.l_2.a, composer, 54);
+                composableLambda.invoke(Modifier.Companion, composer, 54);
                 composer.endReplaceGroup();
             }
             // Closes the composer.startReplaceGroup(1546734782) group; the inner Q/p pairs sit inside it.

@@ -60,7 +60,7 @@ public final class ResultItemContent extends Lambda implements Function4 {
         if ((changed & 147) != 146 || !composer.getSkipping()) {
             MediaItem mediaItem = (MediaItem) $items.get(intValue);
             composer.startReplaceGroup(-1340855919);
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             // Only the item at $selectedIndex gets $onItemClick attached, so at most one poster
             // per row carries it.
             if (intValue == $selectedIndex) {

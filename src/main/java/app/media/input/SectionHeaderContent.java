@@ -67,7 +67,7 @@ public final class SectionHeaderContent implements Function3 {
             Arrangement arrangement = Arrangement.INSTANCE;
             float rowSpacing = 8;
             w.e_2 spacedAligned = new w.e_2(rowSpacing);
-            Modifier baseModifier = X.l_2.a;
+            Modifier baseModifier = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -413,7 +413,7 @@ public abstract class PersonComposables {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(titleCount) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = X.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12, 7);
             Arrangement arrangements = Arrangement.INSTANCE;

@@ -58,7 +58,7 @@ public final class ItemListComposable extends Lambda implements Function4 {
             String label = (String) pair.getSecond();
             // A chip shows as selected when the current moods contain its key.
             boolean isSelected = ((ItemsUiState) selected.getValue()).moods.contains(key);
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             // Only the first chip gets the extra focus modifier built with colors.
             if (index == 0)
                 modifier = FocusRequesterModifierKt.focusRequester(modifier, colors);

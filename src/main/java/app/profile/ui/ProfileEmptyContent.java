@@ -109,7 +109,7 @@ public final class ProfileEmptyContent implements Function3 {
                 }
                 Composer composer = (Composer) obj2;
                 // Column holding the empty-list title and hint text
-                Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f), 48, 24, 0.0f, 0.0f, 12);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 48, 24, 0.0f, 0.0f, 12);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();

@@ -176,7 +176,7 @@ public abstract class ComposeScreensKt {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.endReplaceGroup();
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             float cornerRadius = 12;
             Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(cornerRadius)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, M_2.a_3);
@@ -269,7 +269,7 @@ public abstract class ComposeScreensKt {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.endReplaceGroup();
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             composer.startReplaceGroup(-887459160);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {
@@ -347,7 +347,7 @@ public abstract class ComposeScreensKt {
                 }
                 return;
             }
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
             float spacing = 12;
@@ -425,7 +425,7 @@ public abstract class ComposeScreensKt {
             Arrangement arrangements = Arrangement.INSTANCE;
             w.e_2 rowSpacing = new w.e_2(64);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public abstract class ComposeScreensKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangements = Arrangement.INSTANCE;
             w.e_2 spacing = new w.e_2(14);
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -772,7 +772,7 @@ public abstract class ComposeScreensKt {
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     AppColors.background, M_2.a_3);
             float horizontalPadding = 48;
@@ -1161,7 +1161,7 @@ public abstract class ComposeScreensKt {
             Arrangement arrangements = Arrangement.INSTANCE;
             w.e_2 spacing = new w.e_2(12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1418,7 +1418,7 @@ public abstract class ComposeScreensKt {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.endReplaceGroup();
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             float cardWidth = 150;
             Modifier widthModifier = androidx.compose.foundation.layout.c_2.j(modifier, cardWidth);
             composer.startReplaceGroup(-2034841253);
@@ -1546,7 +1546,7 @@ public abstract class ComposeScreensKt {
                 }
                 return;
             }
-            Modifier modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(), composer, 6);
