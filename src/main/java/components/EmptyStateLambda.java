@@ -65,7 +65,7 @@ public final class EmptyStateLambda implements Function2 {
         } else {
             composer.startReplaceGroup(-1677761070);
             Object effectValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester requester = focusRequester;
             // Created once and remembered. Because the effect at the next call is keyed on Unit,
             // b() runs on entering composition and not on later recompositions.

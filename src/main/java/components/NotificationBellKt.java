@@ -89,7 +89,7 @@ public abstract class NotificationBellKt {
             // The focused flag is remembered across recompositions and starts as false the first
             // time.
             Object focusedValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);

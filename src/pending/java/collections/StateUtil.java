@@ -1,9 +1,9 @@
 package collections;
 
-import L.l_2;
 import L.p_2;
 import L.r0_2;
 import L.u;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -21,11 +21,11 @@ public abstract class StateUtil {
 
     /**
      * Returns the lambda kept in c's current slot, creating and storing one when the slot holds
-     * l_2.a.
+     * Composer.Companion.getEmpty().
      */
     public static final ComposableLambda obtainState(int key, k4.e_2 block, p_2 c) {
         Object obj = c.G();
-        if (obj == l_2.a) {
+        if (obj == Composer.Companion.getEmpty()) {
             obj = new ComposableLambda(key, block, true);
             c.a0(obj);
         }

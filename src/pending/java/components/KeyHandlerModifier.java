@@ -1,6 +1,7 @@
 package components;
 
 import L.p_2;
+import androidx.compose.runtime.Composer;
 
 import keys.KeyHandlerFactory;
 
@@ -27,7 +28,7 @@ public final class KeyHandlerModifier implements Function3 {
         // Otherwise the remembered one is reused.
         boolean focusManagerChanged = composer.h(focusManager);
         Object handlerValue = composer.G();
-        if (focusManagerChanged || handlerValue == L.l_2.a) {
+        if (focusManagerChanged || handlerValue == Composer.Companion.getEmpty()) {
             handlerValue = new KeyHandlerFactory(1, focusManager);
             composer.a0(handlerValue);
         }

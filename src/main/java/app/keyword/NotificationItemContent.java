@@ -255,7 +255,7 @@ public final class NotificationItemContent implements Function3 {
                         composer5.startReplaceGroup(-1855832563);
                         Function1 content = (Function1) this.value;
                         // The row builder is kept in the composer and recreated only when content
-                        // differs or the stored slot holds L.l_2.a. This way recompositions reuse
+                        // differs or the stored slot holds Composer.Companion.getEmpty(). This way recompositions reuse
                         // the same instance.
                         boolean changed = composer5.changed(content);
                         Object rememberedValue = composer5.rememberedValue();

@@ -122,7 +122,7 @@ public final class PinScreenContent implements Function2 {
         Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(16f)), AppColors.surface, M_2.a_3), 28);
         composer.startReplaceGroup(-1217229350);
         Object cardKeyHandler = composer.rememberedValue();
-        Object empty = L.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         MutableState pinInput = this.$pinInput;
         // Built only when the stored value is the empty sentinel, so the card key handler is
         // created once and reused. It holds the pinInput and errorMessage state holders, not their

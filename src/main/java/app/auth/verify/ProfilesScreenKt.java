@@ -142,7 +142,7 @@ public abstract class ProfilesScreenKt {
         } else {
             composer.startReplaceGroup(2089341137);
             Object nameValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = V_2.q;
             // The state is created only while the stored value is still the `empty` marker. That
             // way, typed text survives later passes of this function.
@@ -210,7 +210,7 @@ public abstract class ProfilesScreenKt {
         } else {
             composer.startReplaceGroup(-1051455954);
             Object pinValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = V_2.q;
             if (pinValue == empty) {
                 pinValue = SnapshotStateKt.mutableStateOf("", policy);
@@ -325,7 +325,7 @@ public abstract class ProfilesScreenKt {
             }
             composer.startReplaceGroup(-855030325);
             Object focusedValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
@@ -513,7 +513,7 @@ public abstract class ProfilesScreenKt {
             composer.startReplaceGroup(-740429349);
             boolean modelChanged = composer.changedInstance(viewModel);
             Object loadEffectValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || loadEffectValue == empty) {
                 loadEffectValue = new OnShownEffect(viewModel, null);
                 composer.updateRememberedValue(loadEffectValue);

@@ -111,7 +111,7 @@ public final class SubmitButtonContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // Rebuilt only when onSubmit changes. The three state holders captured on the first
             // build are kept.
-            if (submitChanged || remembered == L.l_2.a) {
+            if (submitChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SubmitAction(submit, mutableState, this.errorState, mutableState3);
                 composer.updateRememberedValue(remembered);
             }

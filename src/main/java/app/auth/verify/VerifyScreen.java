@@ -135,7 +135,7 @@ public final class VerifyScreen implements Function2 {
             AuthUiState state = this.state;
             boolean stateChanged = composer.changedInstance(state);
             Object keyHandler = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The stored KeyHandler is reused unless state changed or the slot still holds the
             // empty marker. Only then is a new one built and passed to composer.a0.
             if (stateChanged || keyHandler == empty) {

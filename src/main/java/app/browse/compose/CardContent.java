@@ -70,8 +70,8 @@ public final class CardContent implements Function3 {
             boolean changedInt = composer.changed(this.index);
             Object next2 = composer.rememberedValue();
             // A new key handler is built when onClick or index reports a change, or when
-            // composer.rememberedValue() returned L.l_2.a.
-            if (onClickChanged | changedInt || next2 == L.l_2.a) {
+            // composer.rememberedValue() returned Composer.Companion.getEmpty().
+            if (onClickChanged | changedInt || next2 == Composer.Companion.getEmpty()) {
                 next2 = new KeyPressHandler(this.index, onClick);
                 composer.updateRememberedValue(next2);
             }
@@ -89,7 +89,7 @@ public final class CardContent implements Function3 {
                 MediaItem item = this.item;
                 boolean changedCond2 = composer.changedInstance(item);
                 next2 = composer.rememberedValue();
-                if (changedCond | changedCond2 || next2 == L.l_2.a) {
+                if (changedCond | changedCond2 || next2 == Composer.Companion.getEmpty()) {
                     next2 = new InvokeAction(onFocus, item, 0);
                     composer.updateRememberedValue(next2);
                 }

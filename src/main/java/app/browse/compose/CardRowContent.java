@@ -126,10 +126,10 @@ public final class CardRowContent extends Lambda implements Function4 {
             }
             composer.startReplaceGroup(-1631163463);
             // A new KeyHandler is built when any of the four checked inputs reports a change or
-            // composer.rememberedValue() returned L.l_2.a; otherwise the stored object is reused.
+            // composer.rememberedValue() returned Composer.Companion.getEmpty(); otherwise the stored object is reused.
             boolean or = composer.changed(this.selectedKey) | composer.changed(this.searchText) | composer.changedInstance(contentRow) | composer.changed(searchIndex);
             Object next = composer.rememberedValue();
-            if (or || next == L.l_2.a) {
+            if (or || next == Composer.Companion.getEmpty()) {
                 next = new KeyHandler(contentRow, this.selectedKey, this.searchText, searchIndex);
                 composer.updateRememberedValue(next);
             }
@@ -141,7 +141,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             if (Intrinsics.areEqual(contentRow.key, "continue")) {
                 composer.startReplaceGroup(-1631155391);
                 Object next2 = composer.rememberedValue();
-                if (next2 == L.l_2.a) {
+                if (next2 == Composer.Companion.getEmpty()) {
                     next2 = new MediaKeyHandler((MutableState) this.extra, 0);
                     composer.updateRememberedValue(next2);
                 }
@@ -193,7 +193,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             NotificationsViewModel extra = (NotificationsViewModel) this.extra;
             boolean onLoadMore = changed1 | composer.changedInstance(extra);
             Object next = composer.rememberedValue();
-            if (onLoadMore || next == L.l_2.a) {
+            if (onLoadMore || next == Composer.Companion.getEmpty()) {
                 next = new NotificationLoadMoreHandler(notification, aIndex, (List) this.rows, extra, this.selectedKey);
                 composer.updateRememberedValue(next);
             }
@@ -203,7 +203,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-258826175);
             boolean changed2 = composer.changed(this.extraState) | composer.changedInstance(notification);
             Object next2 = composer.rememberedValue();
-            if (changed2 || next2 == L.l_2.a) {
+            if (changed2 || next2 == Composer.Companion.getEmpty()) {
                 // Click and dismiss both use NotificationClickAction and differ only in the last
                 // argument: 0 for click, 1 for dismiss.
                 next2 = new NotificationClickAction((Function1) this.extraState, notification, 0);
@@ -214,7 +214,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-258825368);
             boolean changed3 = composer.changedInstance(notification);
             Object next3 = composer.rememberedValue();
-            if (changed3 || next3 == L.l_2.a) {
+            if (changed3 || next3 == Composer.Companion.getEmpty()) {
                 next3 = new ItemStateAction(notification, this.searchText, 8);
                 composer.updateRememberedValue(next3);
             }
@@ -226,7 +226,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-258823391);
             boolean changed4 = composer.changed(this.extraState) | composer.changedInstance(notification);
             Object next4 = composer.rememberedValue();
-            if (changed4 || next4 == L.l_2.a) {
+            if (changed4 || next4 == Composer.Companion.getEmpty()) {
                 next4 = new NotificationClickAction((Function1) this.extraState, notification, 1);
                 composer.updateRememberedValue(next4);
             }
@@ -268,7 +268,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(1962068000);
             boolean rememberedValue = composer.changedInstance(item) | composer.changed(this.selectedKey);
             Object next = composer.rememberedValue();
-            if (rememberedValue || next == L.l_2.a) {
+            if (rememberedValue || next == Composer.Companion.getEmpty()) {
                 next = new MediaToggleAction(item, this.selectedKey, this.searchText);
                 composer.updateRememberedValue(next);
             }
@@ -284,7 +284,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             // 4, so this is false; flags 0 give 6 and defer to composer.f.
             boolean shouldRecompute = or | !((((composerChanged2 & 14) ^ 6) <= 4 || !composer.changed(lazyGridScope)) && (composerChanged2 & 6) != 4);
             Object obj = composer.rememberedValue();
-            if (shouldRecompute || obj == L.l_2.a) {
+            if (shouldRecompute || obj == Composer.Companion.getEmpty()) {
                 obj = new KeyPressHandler(aIndex, lazyGridScope, (FocusRequester) this.extraState);
                 composer.updateRememberedValue(obj);
             }
@@ -296,7 +296,7 @@ public final class CardRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(1962056865);
             boolean rememberedValue2 = composer.changed((RouteNavigationLambda) this.rows) | composer.changedInstance(item);
             Object next2 = composer.rememberedValue();
-            if (rememberedValue2 || next2 == L.l_2.a) {
+            if (rememberedValue2 || next2 == Composer.Companion.getEmpty()) {
                 // Variant 6 falls to SelectAction's default branch, which behaves like every other
                 // branch.
                 next2 = new SelectAction((RouteNavigationLambda) this.rows, item, 6);

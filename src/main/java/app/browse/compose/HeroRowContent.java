@@ -62,10 +62,10 @@ public final class HeroRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(1546734782);
             composer.startReplaceGroup(-1335579230);
             // SelectAction is rebuilt when onSelect or item reports a change, or when composer.rememberedValue()
-            // returned L.l_2.a.
+            // returned Composer.Companion.getEmpty().
             boolean rememberedValue = composer.changed(this.onSelect) | composer.changedInstance(item);
             Object next = composer.rememberedValue();
-            if (rememberedValue || next == L.l_2.a) {
+            if (rememberedValue || next == Composer.Companion.getEmpty()) {
                 next = new SelectAction(this.onSelect, item, 0);
                 composer.updateRememberedValue(next);
             }

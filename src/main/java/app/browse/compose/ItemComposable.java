@@ -60,7 +60,7 @@ public final class ItemComposable implements Function3 {
             Function0 call = this.header;
             boolean homeChanged = homeStatesChanged | composer.changed(call);
             Object homeAction = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when either state or the wrapped action changed, or when the slot is still
             // EMPTY on first composition. Otherwise the cached instance is reused, keeping its
             // identity stable.

@@ -65,9 +65,9 @@ public final class ChipRowContent extends Lambda implements Function4 {
                     boolean changed2 = composer.changed(onClick) | composer.changedInstance(moodPrompt);
                     Object cached = composer.rememberedValue();
                     // A new SelectAction is built only when onClick or the element differs, or
-                    // when nothing is cached yet (L.l_2.a). Otherwise the cached one is reused
+                    // when nothing is cached yet (Composer.Companion.getEmpty()). Otherwise the cached one is reused
                     // rather than allocating on every pass.
-                    if (changed2 || cached == L.l_2.a) {
+                    if (changed2 || cached == Composer.Companion.getEmpty()) {
                         cached = new SelectAction(onClick, moodPrompt, 9);
                         composer.updateRememberedValue(cached);
                     }
@@ -97,7 +97,7 @@ public final class ChipRowContent extends Lambda implements Function4 {
                     Function1 onClick = this.$onClick;
                     boolean changed3 = composer.changed(onClick) | composer.changed(str);
                     Object cached2 = composer.rememberedValue();
-                    if (changed3 || cached2 == L.l_2.a) {
+                    if (changed3 || cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new SelectAction(onClick, str, 10);
                         composer.updateRememberedValue(cached2);
                     }
@@ -128,7 +128,7 @@ public final class ChipRowContent extends Lambda implements Function4 {
                     Function1 onClick = this.$onClick;
                     boolean changed4 = composer.changed(onClick) | composer.changedInstance(refinePrompt);
                     Object cached3 = composer.rememberedValue();
-                    if (changed4 || cached3 == L.l_2.a) {
+                    if (changed4 || cached3 == Composer.Companion.getEmpty()) {
                         cached3 = new SelectAction(onClick, refinePrompt, 11);
                         composer.updateRememberedValue(cached3);
                     }

@@ -78,7 +78,7 @@ public final class ResultItemContent extends Lambda implements Function4 {
             Function1 itemFocused = $onItemFocused;
             boolean changed5 = changed4 | composer.changed(itemFocused);
             Object cachedHandler = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The handler captures intValue and focusedIndex. It is rebuilt when either of them or
             // a callback changes, because a stale handler would record the wrong index.
             if (changed5 || cachedHandler == empty) {

@@ -100,7 +100,7 @@ public final class SectionHeaderContent implements Function3 {
             // so the row never renders with an old list, section index or callback.
             boolean changed2 = composer.changedInstance(items) | composer.changed($sectionIndex) | composer.changed($onSectionClick) | composer.changed(focusedIndex) | composer.changed($onItemSelected) | composer.changed($onItemFocus) | composer.changed($onPlay);
             Object cachedContent = composer.rememberedValue();
-            if (changed2 || cachedContent == L.l_2.a) {
+            if (changed2 || cachedContent == Composer.Companion.getEmpty()) {
                 cachedContent = new ResultsRowContent(items, $sectionIndex, $onSectionClick, focusedIndex, $onItemSelected, $onItemFocus, $onPlay);
                 composer.updateRememberedValue(cachedContent);
             }

@@ -226,8 +226,8 @@ public abstract class PersonComposables {
             boolean registryChanged = composer.changedInstance(parentRegistry);
             Object cached = composer.rememberedValue();
             // The holder factory is rebuilt when parentRegistry changes or when nothing is cached
-            // yet (the L.l_2.a sentinel).
-            if (registryChanged || cached == L.l_2.a) {
+            // yet (the Composer.Companion.getEmpty() sentinel).
+            if (registryChanged || cached == Composer.Companion.getEmpty()) {
                 cached = PastedComposeInternals.lazyHolderInit(parentRegistry);
                 composer.updateRememberedValue(cached);
             }
@@ -281,7 +281,7 @@ public abstract class PersonComposables {
         } else {
             composer.startReplaceGroup(1403812098);
             Object cachedPassword = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy structuralPolicy = L.V_2.q;
             // Both text holders start at "" and are created only once. Later recompositions reuse
             // the same instances, so typed text survives.
@@ -358,7 +358,7 @@ public abstract class PersonComposables {
         } else {
             composer.startReplaceGroup(-180812642);
             Object cachedFocus = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
             composer.endReplaceGroup();
             GridCells columns = m3.h_2.adaptive(180);
@@ -656,7 +656,7 @@ public abstract class PersonComposables {
         } else {
             composer.startReplaceGroup(-1054120383);
             Object cachedFocus = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
             Object cachedPressed = s0_2.p(composer, false, -1054118810);
             if (cachedPressed == empty) {

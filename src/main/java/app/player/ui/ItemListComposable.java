@@ -67,7 +67,7 @@ public final class ItemListComposable extends Lambda implements Function4 {
             // keeps a matching action.
             boolean invalid = composer.changedInstance(navigator) | composer.changed(key);
             Object object = composer.rememberedValue();
-            if (invalid || object == L.l_2.a) {
+            if (invalid || object == Composer.Companion.getEmpty()) {
                 object = new SelectAction(navigator, key, 6);
                 composer.updateRememberedValue(object);
             }

@@ -93,9 +93,9 @@ public final class ProfileButtonContent implements Function2 {
                 } else {
                     p0.startReplaceGroup(-1196543086);
                     Object obj4 = p0.rememberedValue();
-                    // A StateReset is built only when G() returns L.l_2.a, and it is then stored
+                    // A StateReset is built only when G() returns Composer.Companion.getEmpty(), and it is then stored
                     // with a0(). Later passes reuse the stored one instead of creating a new one.
-                    if (obj4 == L.l_2.a) {
+                    if (obj4 == Composer.Companion.getEmpty()) {
                         MutableState state = (MutableState) owner;
                         obj4 = new StateReset(state, 10);
                         p0.updateRememberedValue(obj4);

@@ -169,7 +169,7 @@ public abstract class ComposeScreensKt {
         } else {
             composer.startReplaceGroup(714521468);
             Object focusedValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
@@ -262,7 +262,7 @@ public abstract class ComposeScreensKt {
         } else {
             composer.startReplaceGroup(-887462352);
             Object focusedValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
@@ -383,7 +383,7 @@ public abstract class ComposeScreensKt {
             // The row content is rebuilt when topics reports a change or the onClick slot reads 4.
             boolean contentChanged = composer.changedInstance(topics) | (dirty & 0x70) == 32;
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == L.l_2.a) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 contentValue = new L4.d_2(topics, onClick, 8);
                 composer.updateRememberedValue(contentValue);
             }
@@ -658,7 +658,7 @@ public abstract class ComposeScreensKt {
             State aiState = s_2.v(searchViewModel.getAiState(), composer);
             composer.startReplaceGroup(-1406472191);
             Object nameTabValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester nameTabFocus = (FocusRequester) (nameTabValue == empty ? s0_2.o(composer) : nameTabValue);
             Object aiTabValue = s0_2.p(composer, false, -1406470559);
             FocusRequester aiTabFocus = (FocusRequester) (aiTabValue == empty ? s0_2.o(composer) : aiTabValue);
@@ -1249,7 +1249,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-248837769);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object effectValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectValue == empty) {
                 effectValue = new L4.d_2(lifecycleOwner, viewModel, 5);
                 composer.updateRememberedValue(effectValue);
@@ -1381,7 +1381,7 @@ public abstract class ComposeScreensKt {
             // keyed by message.
             int shownChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object effectValue = composer.rememberedValue();
-            if (shownChanged != 0 || effectValue == L.l_2.a) {
+            if (shownChanged != 0 || effectValue == Composer.Companion.getEmpty()) {
                 effectValue = new q3.n_2(onShown, null);
                 composer.updateRememberedValue(effectValue);
             }
@@ -1411,7 +1411,7 @@ public abstract class ComposeScreensKt {
         } else {
             composer.startReplaceGroup(-2034845405);
             Object focusedValue = composer.rememberedValue();
-            Object empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
                 composer.updateRememberedValue(focusedValue);
@@ -1584,7 +1584,7 @@ public abstract class ComposeScreensKt {
             // 2) reads 4.
             boolean contentChanged = composer.changedInstance(items) | (dirty & 0x380) == 256;
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == L.l_2.a) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 contentValue = new L4.d_2(items, onClick, 10);
                 composer.updateRememberedValue(contentValue);
             }
@@ -1737,7 +1737,7 @@ public abstract class ComposeScreensKt {
         // the interactionSource slot reads 4, or when the slot is uncertain and composer.f reports
         // a change.
         Object stateValue = composer.rememberedValue();
-        Object empty = L.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
             composer.updateRememberedValue(stateValue);
@@ -1832,7 +1832,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(1586021609);
             boolean effectChanged = composer.changed(context) | composer.changed(overscrollConfig);
             Object effectValue = composer.rememberedValue();
-            if (effectChanged || effectValue == L.l_2.a) {
+            if (effectChanged || effectValue == Composer.Companion.getEmpty()) {
                 effectValue = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfig);
                 composer.updateRememberedValue(effectValue);
             }
