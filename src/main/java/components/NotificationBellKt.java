@@ -1,6 +1,5 @@
 package components;
 
-import L.V_2;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -91,7 +90,7 @@ public abstract class NotificationBellKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;

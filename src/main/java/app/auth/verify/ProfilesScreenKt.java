@@ -73,7 +73,6 @@ import I.g0_2;
 import I.i0_2;
 import I.w0_2;
 
-import L.V_2;
 
 
 
@@ -143,7 +142,7 @@ public abstract class ProfilesScreenKt {
             composer.startReplaceGroup(2089341137);
             Object nameValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SnapshotMutationPolicy policy = V_2.q;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The state is created only while the stored value is still the `empty` marker. That
             // way, typed text survives later passes of this function.
             if (nameValue == empty) {
@@ -211,7 +210,7 @@ public abstract class ProfilesScreenKt {
             composer.startReplaceGroup(-1051455954);
             Object pinValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SnapshotMutationPolicy policy = V_2.q;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (pinValue == empty) {
                 pinValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(pinValue);
@@ -327,7 +326,7 @@ public abstract class ProfilesScreenKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -525,7 +524,7 @@ public abstract class ProfilesScreenKt {
             EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(-740427852);
             Object selectedValue = composer.rememberedValue();
-            SnapshotMutationPolicy policy = V_2.q;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (selectedValue == empty) {
                 selectedValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedValue);

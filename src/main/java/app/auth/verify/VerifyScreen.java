@@ -69,7 +69,6 @@ import C.j0_2;
 import I.S_2;
 import I.w0_2;
 
-import L.V_2;
 
 import e0.M_2;
 

@@ -1,6 +1,5 @@
 package app.media.input;
 
-import L.V_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -282,7 +282,7 @@ public abstract class PersonComposables {
             composer.startReplaceGroup(1403812098);
             Object cachedPassword = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SnapshotMutationPolicy structuralPolicy = L.V_2.q;
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // Both text holders start at "" and are created only once. Later recompositions reuse
             // the same instances, so typed text survives.
             if (cachedPassword == empty) {
@@ -660,7 +660,7 @@ public abstract class PersonComposables {
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
             Object cachedPressed = s0_2.p(composer, false, -1054118810);
             if (cachedPressed == empty) {
-                cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, L.V_2.q);
+                cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPressed);
             }
             MutableState confirmPressed = (MutableState) cachedPressed;

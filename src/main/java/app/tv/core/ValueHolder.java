@@ -1,6 +1,5 @@
 package app.tv.core;
 
-import L.V_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -11,6 +10,6 @@ public final class ValueHolder implements FocusStore {
     public final MutableState state;
 
     public ValueHolder(int initial) {
-        state = SnapshotStateKt.mutableStateOf(new FocusEntry(initial), V_2.q);
+        state = SnapshotStateKt.mutableStateOf(new FocusEntry(initial), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -88,7 +88,6 @@ import az.epin.watch.tv.ui.search.SearchViewModel;
 
 import app.filter.SearchState;
 
-import L.V_2;
 
 import e0.M_2;
 import e0.U_2;
@@ -171,7 +170,7 @@ public abstract class ComposeScreensKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -264,7 +263,7 @@ public abstract class ComposeScreensKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -678,7 +677,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-1406463236);
             Object panelExpandedValue = composer.rememberedValue();
             SearchMode aiMode = SearchMode.AI;
-            SnapshotMutationPolicy policy = V_2.q;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (panelExpandedValue == empty) {
                 // The initial expansion follows whether the mode is AI at first composition. The
                 // value is stored only while the slot is empty, so later mode changes never reset
@@ -1413,7 +1412,7 @@ public abstract class ComposeScreensKt {
             Object focusedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -1739,7 +1738,7 @@ public abstract class ComposeScreensKt {
         Object stateValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
-            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, V_2.q);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
