@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -20,7 +21,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.browse.compose.MediaKeyHandler;
 
-import e0.M_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class EmptyStateLambda implements Function2 {
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier companion = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion,
-                    520), B.e_2.a(16)), AppColors.surface, M_2.a_3), 28);
+                    520), B.e_2.a(16)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1677751123);
             Object keyHandlerValue = composer.rememberedValue();
             // Built once and remembered, holding the keyState object passed in.

@@ -27,8 +27,8 @@ import app.media.StateUpdater;
 import n3.r_2;
 import n3.s_2;
 
-import e0.M_2;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import a4.a_2;
 
@@ -136,7 +136,7 @@ public abstract class NotificationBellKt {
             RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
             Brush borderBrush = border.b;
             Modifier framedModifier = ClipKt.clip(r_2.s(companion, border.a, borderBrush, borderShape), B.e_2.a(cornerRadius));
-            Shape rectangleShape = M_2.a_3;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(framedModifier, background, rectangleShape);
             composer.startReplaceGroup(-568151206);
             Object focusHandlerValue = composer.rememberedValue();

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +73,6 @@ import I.w0_2;
 
 import app.model.WatchProfile;
 
-import e0.M_2;
 
 
 import app.profile.ui.ProfileRowsContent;
@@ -118,7 +118,7 @@ public final class PinScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = Modifier.Companion;
-        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(16f)), AppColors.surface, M_2.a_3), 28);
+        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(16f)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
         composer.startReplaceGroup(-1217229350);
         Object cardKeyHandler = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

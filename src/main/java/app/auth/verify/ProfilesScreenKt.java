@@ -33,6 +33,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +90,6 @@ import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
 
 
-import e0.M_2;
 import e0.U_2;
 
 import icons.EpinIconType;
@@ -384,7 +384,7 @@ public abstract class ProfilesScreenKt {
             float cornerRadius = 16;
             Modifier clippedModifier = ClipKt.clip(clickableModifier, B.e_2.a(cornerRadius));
             long cardColor = AppColors.card;
-            Shape backgroundShape = M_2.a_3;
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardColor, backgroundShape);
             // The border is 4 wide while focused and 0 otherwise, so an unfocused tile shows no
             // border.
@@ -558,7 +558,7 @@ public abstract class ProfilesScreenKt {
             State manageWorking = n3.s_2.v(viewModel.getManageWorking(), composer);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    AppColors.bgPrimary, M_2.a_3);
+                    AppColors.bgPrimary, RectangleShapeKt.getRectangleShape());
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +71,6 @@ import I.S_2;
 import I.w0_2;
 
 
-import e0.M_2;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public final class VerifyScreen implements Function2 {
             // it changes both.
             float cardSpacing = 16;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(widthModifier,
-                    B.e_2.a(cardSpacing)), AppColors.surface, M_2.a_3), 28);
+                    B.e_2.a(cardSpacing)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1086075581);
             AuthUiState state = this.state;
             boolean stateChanged = composer.changedInstance(state);

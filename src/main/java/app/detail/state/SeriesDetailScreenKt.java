@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -149,7 +150,7 @@ public abstract class SeriesDetailScreenKt {
             // handler expects.
             A4.a_2.a(i2 >> 3 & 0x70, 1, $composer, onBack, false);
             State state$iv = n3.s_2.v(model2.getState(), $composer);
-            Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, e0.M_2.a_3);
+            Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -381,7 +382,7 @@ public abstract class SeriesDetailScreenKt {
             float cardSpacing = 12;
             Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, B.e_2.a(cardSpacing));
             long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.card;
-            Shape shape$iv = e0.M_2.a_3;
+            Shape shape$iv = RectangleShapeKt.getRectangleShape();
             Modifier modifierB = androidx.compose.foundation.a_2.b(modifierP, duration$ColorProvider, shape$iv);
             Modifier stroke$default;
             if (isResume) {

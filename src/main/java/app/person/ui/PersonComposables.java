@@ -33,6 +33,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -442,7 +443,7 @@ public abstract class PersonComposables {
             Function2 setModifier = w0.f_2.c;
             d_2.S(composer, rowMaterialized, setModifier);
             Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
-                    B.e_2.a(60)), AppColors.imageBackground, e0.M_2.a_3);
+                    B.e_2.a(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +567,7 @@ public abstract class PersonComposables {
             composer.endDefaults();
             A4.a_2.a(defaultsDirty & 0x70, 1, composer, onBack, false);
             State uiState = n3.s_2.v(resolvedViewModel.getState(), composer);
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, e0.M_2.a_3);
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -56,6 +56,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -89,7 +90,6 @@ import az.epin.watch.tv.ui.search.SearchViewModel;
 import app.filter.SearchState;
 
 
-import e0.M_2;
 import e0.U_2;
 
 import icons.EpinIconType;
@@ -178,7 +178,7 @@ public abstract class ComposeScreensKt {
             Modifier modifier = Modifier.Companion;
             float cornerRadius = 12;
             Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(cornerRadius)),
-                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, M_2.a_3);
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 0 : 1;
             long borderColor = AppColors.border;
             RoundedCornerShape shape = B.e_2.a(cornerRadius);
@@ -290,7 +290,7 @@ public abstract class ComposeScreensKt {
             Modifier clickable = androidx.compose.foundation.a_2.d(focusable, false, null, click, 7);
             float cornerRadius = 999;
             Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(clickable, B.e_2.a(cornerRadius)),
-                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, M_2.a_3);
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             // A border width of 2 is used when focused, and 0 otherwise.
             u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, AppColors.accent);
             RoundedCornerShape shape = B.e_2.a(cornerRadius);
@@ -469,7 +469,7 @@ public abstract class ComposeScreensKt {
             w0_2.b("NOVATV", null, accent, TextUnitKt.getSp(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
             composer.startReplaceGroup(503376594);
-            Shape rectangle = M_2.a_3;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // A null notice adds nothing to the column.
             if (notice != null) {
                 long noticeColor = AppColors.textPrimary;
@@ -773,7 +773,7 @@ public abstract class ComposeScreensKt {
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier modifier = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    AppColors.background, M_2.a_3);
+                    AppColors.background, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 48;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 36, horizontalPadding,
                     0.0F, 8);
@@ -1184,7 +1184,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = w0.f_2.c;
             L.d_2.S(composer, rowModifier, setModifier);
             Modifier badge = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
-                    B.e_2.a(8)), AppColors.surfaceVariant, M_2.a_3);
+                    B.e_2.a(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1257,7 +1257,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 0);
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c, AppColors.background, M_2.a_3), 64);
+                    androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape()), 64);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1372,7 +1372,7 @@ public abstract class ComposeScreensKt {
             float padding = 10;
             w0_2.b(message,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
-                    B.e_2.a(padding)), AppColors.surfaceVariant, M_2.a_3), 16, padding), textColor, fontSize, null,
+                    B.e_2.a(padding)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16, padding), textColor, fontSize, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0,
                     131024);
             composer.startReplaceGroup(-1417369263);
@@ -1467,7 +1467,7 @@ public abstract class ComposeScreensKt {
                     cardWidth));
             float cornerRadius = 12;
             Modifier posterBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, B.e_2.a(cornerRadius)),
-                    AppColors.surface, M_2.a_3);
+                    AppColors.surface, RectangleShapeKt.getRectangleShape());
             // Focus shows a 3-wide accent border and an accent title. The year line is added only
             // when item.year is not null.
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0;
