@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -95,7 +96,7 @@ public final class EmptyStateLambda implements Function2 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Insert a new column node when O is set, otherwise reuse the existing one. The row
             // below follows the same rule.
             composer.startReusableNode();
@@ -104,16 +105,16 @@ public final class EmptyStateLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, columnLocals, setLocals);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 a4.a_2.O(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = K0.k_2.q;

@@ -19,6 +19,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.media.DelegatingAction;
@@ -108,7 +109,7 @@ public abstract class NotificationBellKt {
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scaledModifier);
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When O is set a new node is inserted through the factory; otherwise the existing
             // node is reused.
             composer.startReusableNode();
@@ -117,17 +118,17 @@ public abstract class NotificationBellKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, outerLocals, setLocals);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 a_2.O(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, outerModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,

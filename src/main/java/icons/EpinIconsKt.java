@@ -96,7 +96,7 @@ public abstract class EpinIconsKt {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -104,14 +104,14 @@ public abstract class EpinIconsKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxMeasurePolicy, w0.f_2.e);
-            L.d_2.S(composer, compositionLocalMap, w0.f_2.d);
-            Function2 setterBlock = w0.f_2.f;
+            L.d_2.S(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setterBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 a4.a_2.O(compoundKeyHash, composer, compoundKeyHash, setterBlock);
             }
-            L.d_2.S(composer, materializedModifier, w0.f_2.c);
+            L.d_2.S(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             C_2.a(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
             // Label text is 6.6/24 of size in sp and sits 0.054 of size below the top. At size 24
             // that gives 6.6 sp and 1.3. Shifting right by 9 moves tint's slot to the callee's

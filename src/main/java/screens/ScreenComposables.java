@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -221,7 +222,7 @@ public abstract class ScreenComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting and reused otherwise. Then the measure
             // policy, composition locals, key hash and modifier are applied. The key hash is
             // written only on insert or when the stored value differs. The same sequence repeats
@@ -232,13 +233,13 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, w0.f_2.e);
-            L.d_2.S(composer, locals, w0.f_2.d);
-            Function2 setKeyHash = w0.f_2.f;
+            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long onSurface = AppColors.textPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             w0_2.b("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnitKt.getSp(22), null, semiBold, null, 0L,
@@ -322,22 +323,22 @@ public abstract class ScreenComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, locals, setLocals);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String backdropUrl = mediaItem.backdropUrl;
@@ -665,22 +666,22 @@ public abstract class ScreenComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, locals, setLocals);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float headerSpacing = 20;
@@ -768,22 +769,22 @@ public abstract class ScreenComposables {
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, panel);
-            Function0 panelFactory = w0.f_2.b;
+            Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(panelFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPanelPolicy = w0.f_2.e;
+            Function2 setPanelPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, panelPolicy, setPanelPolicy);
-            Function2 setPanelLocals = w0.f_2.d;
+            Function2 setPanelLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, locals3, setPanelLocals);
-            Function2 setPanelKeyHash = w0.f_2.f;
+            Function2 setPanelKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 a4.a_2.O(keyHash3, composer, keyHash3, setPanelKeyHash);
             }
-            Function2 setPanelModifier = w0.f_2.c;
+            Function2 setPanelModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized3, setPanelModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Alignment center = Alignment.Companion.getCenter();
@@ -990,22 +991,22 @@ public abstract class ScreenComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, locals, setLocals);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
             composer.startReplaceGroup(1764286773);
             Modifier.Companion companion = Modifier.Companion;
@@ -1374,22 +1375,22 @@ public abstract class ScreenComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, locals, setLocals);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
@@ -1658,20 +1659,20 @@ public abstract class ScreenComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, w0.f_2.e);
-            L.d_2.S(composer, locals, w0.f_2.d);
-            Function2 setKeyHash = w0.f_2.f;
+            L.d_2.S(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focusedState.getValue()).booleanValue()
                     ? AppColors.onAccent : selected ? AppColors.textPrimary : AppColors.textBody;
             // Normal weight applies only when the chip is neither selected nor focused.

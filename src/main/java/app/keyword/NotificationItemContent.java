@@ -85,20 +85,20 @@ public final class NotificationItemContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer2, padding);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = w0.f_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        L.d_2.S(composer2, columnPolicy, w0.f_2.e);
-                        L.d_2.S(composer2, currentCompositionLocalMap, w0.f_2.d);
-                        Function2 setBlock = w0.f_2.f;
+                        L.d_2.S(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.S(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             a4.a_2.O(i2, composer2, i2, setBlock);
                         }
-                        L.d_2.S(composer2, materialize, w0.f_2.c);
+                        L.d_2.S(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                         // The fixed label sits above the title, and the title is drawn in larger
                         // text.
                         w0_2.b("MÖVZU", null, AppColors.accent, TextUnitKt.getSp(14), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
@@ -140,22 +140,22 @@ public final class NotificationItemContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, companion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory2 = w0.f_2.b;
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory2);
                         } else {
                             composer4.useNode();
                         }
-                        Function2 setMeasurePolicy = w0.f_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         L.d_2.S(composer4, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = w0.f_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         L.d_2.S(composer4, currentCompositionLocalMap2, setLocals);
-                        Function2 setBlock2 = w0.f_2.f;
+                        Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
                             a4.a_2.O(i3, composer4, i3, setBlock2);
                         }
-                        Function2 setModifier = w0.f_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer4, materialize2, setModifier);
                         AiSearchResult aiSearchResult = (AiSearchResult) this.value;
                         String str = aiSearchResult.quip;
@@ -233,20 +233,20 @@ public final class NotificationItemContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ComposedModifierKt.materializeModifier(composer5, companion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory3 = w0.f_2.b;
+                        Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory3);
                         } else {
                             composer5.useNode();
                         }
-                        L.d_2.S(composer5, columnPolicy, w0.f_2.e);
-                        L.d_2.S(composer5, currentCompositionLocalMap4, w0.f_2.d);
-                        Function2 setBlock3 = w0.f_2.f;
+                        L.d_2.S(composer5, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.S(composer5, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i6)) {
                             a4.a_2.O(i6, composer5, i6, setBlock3);
                         }
-                        L.d_2.S(composer5, materialize4, w0.f_2.c);
+                        L.d_2.S(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
                         w0_2.b("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
                         w.e_2 spacedBy = new w.e_2(10);
                         float f2 = 2;

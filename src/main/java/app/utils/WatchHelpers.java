@@ -44,6 +44,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNodeKt;
@@ -961,20 +962,20 @@ public abstract class WatchHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setKeyHash = w0.f_2.f;
+            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = K0.k_2.r;
             I.w0_2.b("Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131", null, titleColor, TextUnitKt.getSp(fullScreen ? 26 : 19), null, titleWeight, null, 0L,
@@ -1129,7 +1130,7 @@ public abstract class WatchHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The shifts and masks reduce to (dirty >> 3) & 0xe. Content gets its own change bits,
             // moved from the second slot into the first slot of its call. For dirty = 18 (both
             // inputs unchanged) that gives 2, so content can skip as well.
@@ -1142,15 +1143,15 @@ public abstract class WatchHelpers {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setKeyHash = w0.f_2.f;
+            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, contentChanged >> 6 & 0xe);
             composer.endNode();
         }

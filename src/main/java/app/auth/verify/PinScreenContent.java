@@ -137,22 +137,22 @@ public final class PinScreenContent implements Function2 {
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-        Function0 nodeFactory = w0.f_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        L.d_2.S(composer, columnPolicy, w0.f_2.e);
-        L.d_2.S(composer, columnLocals, w0.f_2.d);
-        Function2 setHash = w0.f_2.f;
+        L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        L.d_2.S(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when the node is new or the stored value no longer equals
         // columnHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             a4.a_2.O(columnHash, composer, columnHash, setHash);
         }
-        L.d_2.S(composer, columnMaterialized, w0.f_2.c);
+        L.d_2.S(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The title is the profile name followed by ": PIN", e.g. "Kids: PIN".
         w0_2.b(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String pin = (String) pinInput.getValue();
@@ -208,12 +208,12 @@ public final class PinScreenContent implements Function2 {
         } else {
             composer.useNode();
         }
-        L.d_2.S(composer, rowPolicy, w0.f_2.e);
-        L.d_2.S(composer, rowLocals, w0.f_2.d);
+        L.d_2.S(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        L.d_2.S(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
             a4.a_2.O(rowHash, composer, rowHash, setHash);
         }
-        L.d_2.S(composer, rowMaterialized, w0.f_2.c);
+        L.d_2.S(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         boolean checking = ((Boolean) this.$isChecking.getValue()).booleanValue();
         MutableState isChecking = this.$isChecking;
         MutableState pinState = this.$pinInput;

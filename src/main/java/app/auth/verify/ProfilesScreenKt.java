@@ -340,22 +340,22 @@ public abstract class ProfilesScreenKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, columnLocals, setLocals);
-            Function2 setHash = w0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 a4.a_2.O(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             Modifier scaledModifier = ScaleKt.scale(androidx.compose.foundation.layout.c_2.g(tileModifier, 150), scale);
             composer.startReplaceGroup(1100520354);
@@ -564,22 +564,22 @@ public abstract class ProfilesScreenKt {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, rootPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, rootLocals, setLocals);
-            Function2 setHash = w0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 a4.a_2.O(rootHash, composer, rootHash, setHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rootMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ProfilesState state = (ProfilesState) uiState.getValue();

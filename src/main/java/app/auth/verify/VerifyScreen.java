@@ -150,7 +150,7 @@ public final class VerifyScreen implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, keyModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() picks between composer.createNode(nodeFactory) and composer.useNode(). The same pattern
             // repeats for the button rows below.
@@ -159,17 +159,17 @@ public final class VerifyScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, columnLocals, setLocals);
-            Function2 setCompoundKey = w0.f_2.f;
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when composer.getInserting() is set or the stored value differs
             // from columnKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 a4.a_2.O(columnKey, composer, columnKey, setCompoundKey);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = K0.k_2.q;

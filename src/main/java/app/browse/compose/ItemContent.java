@@ -24,6 +24,7 @@ import icons.EpinIconType;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -234,7 +235,7 @@ public final class ItemContent implements Function3 {
                     int keyHash = composer8.getCompoundKeyHash();
                     CompositionLocalMap locals = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
-                                        Function0 factory = w0.f_2.b;
+                                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer8.startReusableNode();
                     // inserting is true only when this node has no slot yet. In that case a node
                     // is created; otherwise the existing one is reused.
@@ -243,15 +244,15 @@ public final class ItemContent implements Function3 {
                     } else {
                         composer8.useNode();
                     }
-                    L.d_2.S(composer8, measurePolicy, w0.f_2.e);
-                    L.d_2.S(composer8, locals, w0.f_2.d);
-                    Function2 keyHashSetter = w0.f_2.f;
+                    L.d_2.S(composer8, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.S(composer8, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs from
                     // the current hash.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
                         a4.a_2.O(keyHash, composer8, keyHash, keyHashSetter);
                     }
-                    L.d_2.S(composer8, materialized, w0.f_2.c);
+                    L.d_2.S(composer8, materialized, ComposeUiNode.Companion.getSetModifier());
                     AppUpdateScreens.iconButton("Profil dəyiş", FocusRequesterModifierKt.focusRequester(modifierRoot, (FocusRequester) secondValue), false, EpinIconType.Swap, (Function0) firstValue, composer8, 3078, 4);
                     composer8.endNode();
                 } else {

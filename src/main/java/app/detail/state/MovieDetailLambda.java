@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
@@ -123,7 +124,7 @@ public final class MovieDetailLambda implements Function3 {
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        Function0 factory = w0.f_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This opens the box node, which is closed by the last of the three
                         // p(true) calls. The column and row below open two more, so those closing
                         // calls must stay in reverse order of opening.
@@ -133,17 +134,17 @@ public final class MovieDetailLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = w0.f_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-                        Function2 setLocals = w0.f_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         L.d_2.S(composer, locals, setLocals);
-                        Function2 setHash = w0.f_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written when the node is new or the stored value differs
                         // from it, so an unchanged hash causes no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             a4.a_2.O(hash, composer, hash, setHash);
                         }
-                        Function2 setModifier = w0.f_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer, materialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         SeriesDetail seriesDetail = (SeriesDetail) content;

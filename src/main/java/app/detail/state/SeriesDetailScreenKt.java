@@ -156,22 +156,22 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifierD);
             ComposeUiNode.Companion.getClass();
-            Function0 factory$iv$iv = w0.f_2.b;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            L.d_2.S($composer, boxPolicy, w0.f_2.e);
-            L.d_2.S($composer, localMap, w0.f_2.d);
-            Function2 setKeyHash = w0.f_2.f;
+            L.d_2.S($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
             }
-            L.d_2.S($composer, boxModifier, w0.f_2.c);
+            L.d_2.S($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             SeriesDetailState value = (SeriesDetailState) state$iv.getValue();
             boolean isLoading = Intrinsics.areEqual(value, Loading.INSTANCE);
@@ -422,22 +422,22 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap rememberedCoroutineScope = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifierI);
             ComposeUiNode.Companion.getClass();
-            Function0 factory$iv$iv = w0.f_2.b;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S($composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = w0.f_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S($composer, rememberedCoroutineScope, setLocalMap);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S($composer, rowModifier, setModifier);
             // Thumbnail with an optional progress bar
             Modifier modifierC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 160), 90);

@@ -73,22 +73,22 @@ public final class SectionHeaderContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = w0.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = w0.f_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, localMap, setLocalMap);
-            Function2 setKeyHash = w0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
             w.e_2 itemSpacing = new w.e_2(14);
             float verticalPadding = 4;

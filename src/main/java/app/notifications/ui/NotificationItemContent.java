@@ -49,7 +49,7 @@ public final class NotificationItemContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerWrappedInNodeLocalProviders = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = w0.f_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This opens a node group; the p(true) call at the end closes it, and the two must
             // stay paired.
             composer.startReusableNode();
@@ -60,15 +60,15 @@ public final class NotificationItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 compositeKeyConsumer = w0.f_2.f;
+            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 compositeKeyConsumer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the stored value differs from
             // it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 a4.a_2.O(compositeKeyHash, composer, compositeKeyHash, compositeKeyConsumer);
             }
-            L.d_2.S(composer, outerWrappedInNodeLocalProviders, w0.f_2.c);
+            L.d_2.S(composer, outerWrappedInNodeLocalProviders, ComposeUiNode.Companion.getSetModifier());
             long color = AppColors.accent;
             g0_2.a(androidx.compose.foundation.layout.c_2.g(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
             composer.endNode();

@@ -423,24 +423,24 @@ public abstract class PersonComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = w0.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d_2.S(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d_2.S(composer, rowLocals, setLocals);
-            Function2 setHash = w0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only when composer.getInserting() is set or the stored value
             // differs, so a stable hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 a4.a_2.O(rowHash, composer, rowHash, setHash);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d_2.S(composer, rowMaterialized, setModifier);
             Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
                     B.e_2.a(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
@@ -573,20 +573,20 @@ public abstract class PersonComposables {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = w0.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            d_2.S(composer, boxPolicy, w0.f_2.e);
-            d_2.S(composer, boxLocals, w0.f_2.d);
-            Function2 setHash = w0.f_2.f;
+            d_2.S(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            d_2.S(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 a4.a_2.O(boxHash, composer, boxHash, setHash);
             }
-            d_2.S(composer, boxMaterialized, w0.f_2.c);
+            d_2.S(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             PersonUiState value = (PersonUiState) uiState.getValue();
             // Loading is matched by equality with the singleton, not by type.

@@ -115,7 +115,7 @@ public final class ProfileEmptyContent implements Function3 {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                Function0 nodeFactory = w0.f_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // When O is true, a new node comes from nodeFactory via l(); otherwise d0() runs.
                 // The S() calls that follow then apply the measure policy, locals and modifier.
                 composer.startReusableNode();
@@ -124,15 +124,15 @@ public final class ProfileEmptyContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, measurePolicy, w0.f_2.e);
-                L.d_2.S(composer, localMap, w0.f_2.d);
-                Function2 setKeyHash = w0.f_2.f;
+                L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when O is true or the value from G() differs from
                 // compositeKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                L.d_2.S(composer, materialized, w0.f_2.c);
+                L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 long titleColor = AppColors.titleText;
                 FontWeight fontWeight = K0.k_2.q;
                 w0_2.b("Siyahın boşdur", null, titleColor, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);

@@ -210,20 +210,20 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setCompositeKey = w0.f_2.f;
+            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
             FontWeight fontWeight = K0.k_2.q;
             w0_2.b("Yenid\u0259n c\u0259hd et", null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -301,20 +301,20 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setCompositeKey = w0.f_2.f;
+            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             w0_2.b(keyword.name, null, ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textMuted,
                     TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
@@ -355,20 +355,20 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setCompositeKey = w0.f_2.f;
+            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
             FontWeight fontWeight = K0.k_2.q;
             long fontSize = TextUnitKt.getSp(20);
@@ -430,22 +430,22 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, rowLocals, setLocals);
-            Function2 setCompositeKey = w0.f_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 a4.a_2.O(rowKey, composer, rowKey, setCompositeKey);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
             Modifier columnWidth = androidx.compose.foundation.layout.c_2.j(modifier, 560);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
@@ -561,20 +561,20 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setCompositeKey = w0.f_2.f;
+            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
             FontWeight fontWeight = K0.k_2.q;
             // The title slot is passed through as dirty & 0xe. The message slot is moved from slot
@@ -783,22 +783,22 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, columnLocals, setLocals);
-            Function2 setCompositeKey = w0.f_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 a4.a_2.O(columnKey, composer, columnKey, setCompositeKey);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1866783379);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1166,22 +1166,22 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, rowLocals, setLocals);
-            Function2 setCompositeKey = w0.f_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 a4.a_2.O(rowKey, composer, rowKey, setCompositeKey);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
             Modifier badge = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
                     B.e_2.a(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
@@ -1263,20 +1263,20 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setCompositeKey = w0.f_2.f;
+            L.d_2.S(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AuthProvider value = (AuthProvider) pairingState.getValue();
             // Idle and Loading both show g0_2.a. Code, expired and error states each get their own
             // content. Any other PairingState throws NoWhenBranchMatchedException.
@@ -1446,22 +1446,22 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = w0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             L.d_2.S(composer, columnLocals, setLocals);
-            Function2 setCompositeKey = w0.f_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 a4.a_2.O(columnKey, composer, columnKey, setCompositeKey);
             }
-            Function2 setModifier = w0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             Modifier posterSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier,
                     cardWidth));
@@ -1553,20 +1553,20 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = w0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, w0.f_2.e);
-            L.d_2.S(composer, localMap, w0.f_2.d);
-            Function2 setCompositeKey = w0.f_2.f;
+            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, w0.f_2.c);
+            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A null title falls back to the fixed heading.
             String heading = title == null ? "Dig\u0259r hiss\u0259l\u0259r" : titleText;
             long titleColor = AppColors.textPrimary;

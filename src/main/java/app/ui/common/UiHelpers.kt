@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.areObjectsOfSameType
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.lifecycle.ViewModel as S_2
 import androidx.lifecycle.ViewModelProvider.Factory as U_2
@@ -526,20 +527,20 @@ abstract class UiHelpers {
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(padded)
-                val columnFactory = w0.f_2.b
+                val columnFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(columnFactory)
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, column, w0.f_2.e)
-                L.d_2.S(composer, columnLocals, w0.f_2.d)
-                val columnSetHash = w0.f_2.f
+                L.d_2.S(composer, column, ComposeUiNode.SetMeasurePolicy)
+                L.d_2.S(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val columnSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     a4.a_2.O(columnHash, composer, columnHash, columnSetHash)
                 }
-                L.d_2.S(composer, columnModifier, w0.f_2.c)
+                L.d_2.S(composer, columnModifier, ComposeUiNode.SetModifier)
                 val title = resolvedModel.title
                 val titleColor = AppColors.textPrimary
                 val titleWeight = K0.k_2.r
@@ -638,20 +639,20 @@ abstract class UiHelpers {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(fill)
-                val boxFactory = w0.f_2.b
+                val boxFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, w0.f_2.e)
-                L.d_2.S(composer, boxLocals, w0.f_2.d)
-                val boxSetHash = w0.f_2.f
+                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val loading = (state.value as CatalogUiState).loading
                 val center = Alignment.Center
@@ -820,20 +821,20 @@ abstract class UiHelpers {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(boxModifierInput)
-                val boxFactory = w0.f_2.b
+                val boxFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, w0.f_2.e)
-                L.d_2.S(composer, boxLocals, w0.f_2.d)
-                val boxSetHash = w0.f_2.f
+                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 // (dirtyAll shr 15) and 0xe moves the content slot from 0x70000 down to the first
                 // slot for this call.
                 content.invoke(composer, (dirtyAll shr 15) and 0xe)
@@ -975,20 +976,20 @@ abstract class UiHelpers {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(chipModifier)
-                val boxFactory = w0.f_2.b
+                val boxFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, w0.f_2.e)
-                L.d_2.S(composer, boxLocals, w0.f_2.d)
-                val boxSetHash = w0.f_2.f
+                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val weight = K0.k_2.p
                 ComposerCalls.text(
                     label, null, textColor, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1110,20 +1111,20 @@ abstract class UiHelpers {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(buttonModifier)
-                val boxFactory = w0.f_2.b
+                val boxFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, w0.f_2.e)
-                L.d_2.S(composer, boxLocals, w0.f_2.d)
-                val boxSetHash = w0.f_2.f
+                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 // The chevron follows [expanded] alone, independent of the active count.
                 O2.a_2.c(
                     AppIcon.Settings, label, if (hasActive) AppColors.onAccent else AppColors.chipText, null,
@@ -1426,20 +1427,20 @@ abstract class UiHelpers {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(background)
-                val boxFactory = w0.f_2.b
+                val boxFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, w0.f_2.e)
-                L.d_2.S(composer, boxLocals, w0.f_2.d)
-                val boxSetHash = w0.f_2.f
+                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, w0.f_2.c)
+                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val value = state.value as DetailUiState
                 // Loading is matched by identity with DetailLoading; error and success are matched
