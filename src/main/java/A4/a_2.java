@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-/** BackHandler(enabled, onBack) with its arguments in R8's order. */
+/** BackHandler(enabled, onBack) with its arguments in R8's order, for Kotlin callers, which cannot pass the Composer to the composable BackHandler themselves. */
 public final class a_2 {
     private a_2() {
     }

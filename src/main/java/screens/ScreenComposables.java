@@ -6,6 +6,7 @@ import I.w0_2;
 
 import android.view.View;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -589,7 +590,7 @@ public abstract class ScreenComposables {
             }
             composer.endDefaults();
             // The back action's slot, bits 7-9, is shifted down to bits 4-6 for the handler call.
-            A4.a_2.a(dirty >> 3 & 0x70, 1, composer, action, false);
+            BackHandlerKt.BackHandler(false, action, composer, dirty >> 3 & 0x70, 1);
             ItemsViewModel controller = viewModel.getController();
             State uiState = n3.s_2.v(controller.state, composer);
             ItemsUiState value = (ItemsUiState) uiState.getValue();
@@ -1249,7 +1250,7 @@ public abstract class ScreenComposables {
                 dirty = i5 & ~0x1c00;
             }
             composer.endDefaults();
-            A4.a_2.a(dirty >> 3 & 0x70, 1, composer, onBack, false);
+            BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 3 & 0x70, 1);
             State inboxState = n3.s_2.v(viewModel.getState(), composer);
             List items = ((InboxState) inboxState.getValue()).items;
             // Effects read the newest list through this state, so they see updated items without

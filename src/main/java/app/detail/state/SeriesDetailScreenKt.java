@@ -1,5 +1,6 @@
 package app.detail.state;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -148,7 +149,7 @@ public abstract class SeriesDetailScreenKt {
             $composer.endDefaults();
             // i2 >> 3 & 0x70 moves the onBack slot (bits 7-9) down to bits 4-6, the slot the back
             // handler expects.
-            A4.a_2.a(i2 >> 3 & 0x70, 1, $composer, onBack, false);
+            BackHandlerKt.BackHandler(false, onBack, $composer, i2 >> 3 & 0x70, 1);
             State state$iv = n3.s_2.v(model2.getState(), $composer);
             Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -99,6 +99,7 @@ import androidx.compose.ui.node.Owner;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.IntRange;
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -565,7 +566,7 @@ public abstract class PersonComposables {
                 defaultsDirty = dirty & ~0x380;
             }
             composer.endDefaults();
-            A4.a_2.a(defaultsDirty & 0x70, 1, composer, onBack, false);
+            BackHandlerKt.BackHandler(false, onBack, composer, defaultsDirty & 0x70, 1);
             State uiState = n3.s_2.v(resolvedViewModel.getState(), composer);
             Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -10,6 +10,7 @@ import I.J_2;
 import I.g0_2;
 import I.w0_2;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.NoOpOverscrollEffect;
@@ -652,7 +653,7 @@ public abstract class ComposeScreensKt {
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            A4.a_2.a(dirtyAfterDefaults >> 3 & 0x70, 1, composer, onBack, false);
+            BackHandlerKt.BackHandler(false, onBack, composer, dirtyAfterDefaults >> 3 & 0x70, 1);
             State uiState = s_2.v(searchViewModel.getState(), composer);
             State aiState = s_2.v(searchViewModel.getAiState(), composer);
             composer.startReplaceGroup(-1406472191);
