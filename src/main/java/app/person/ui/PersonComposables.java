@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -199,7 +200,7 @@ public abstract class PersonComposables {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDraw) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w.b_2.a(composer, DrawModifierKt.drawBehind(modifier, onDraw));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, onDraw), composer, 0);
         }
         // The restart lambda is given the caller's `changed`, not the computed dirty flags, so a
         // re-run starts the comparison fresh.

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -490,7 +491,7 @@ public abstract class ComposeScreensKt {
             StepItem(1, "Telefonunla QR kodu oxu v\u0259 ya nova.example/tv-link \u00fcnvan\u0131na ke\u00e7", composer, 54);
             StepItem(2, "nova.example hesab\u0131nla daxil ol v\u0259 kodu t\u0259sdiql\u0259", composer, 54);
             StepItem(3, "Bu ekran avtomatik a\u00e7\u0131lacaq", composer, 54);
-            w.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 0);
             w0_2.b("Kod", null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             w0_2.b(pairing.pairingCode, null, textPrimary, TextUnitKt.getSp(44), null, boldWeight, null, 0L, null, null, 0L, 0, false,
