@@ -592,7 +592,7 @@ public abstract class ScreenComposables {
             // The back action's slot, bits 7-9, is shifted down to bits 4-6 for the handler call.
             BackHandlerKt.BackHandler(false, action, composer, dirty >> 3 & 0x70, 1);
             ItemsViewModel controller = viewModel.getController();
-            State uiState = n3.s_2.v(controller.state, composer);
+            State uiState = SnapshotStateKt.collectAsState(controller.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             ItemsUiState value = (ItemsUiState) uiState.getValue();
             List items = value.items;
             // This is null when the list is empty or the index falls outside it, and everything
@@ -1251,7 +1251,7 @@ public abstract class ScreenComposables {
             }
             composer.endDefaults();
             BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 3 & 0x70, 1);
-            State inboxState = n3.s_2.v(viewModel.getState(), composer);
+            State inboxState = SnapshotStateKt.collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             List items = ((InboxState) inboxState.getValue()).items;
             // Effects read the newest list through this state, so they see updated items without
             // being restarted.

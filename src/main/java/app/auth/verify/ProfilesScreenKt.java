@@ -507,7 +507,7 @@ public abstract class ProfilesScreenKt {
                 viewModel = (ProfilesViewModel) created;
             }
             composer.endDefaults();
-            State uiState = n3.s_2.v(viewModel.getState(), composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-740429349);
             boolean modelChanged = composer.changedInstance(viewModel);
@@ -531,7 +531,7 @@ public abstract class ProfilesScreenKt {
             }
             MutableState selectedProfile = (MutableState) selectedValue;
             composer.endReplaceGroup();
-            State pinRequest = n3.s_2.v(viewModel.getPinRequest(), composer);
+            State pinRequest = SnapshotStateKt.collectAsState(viewModel.getPinRequest(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             WatchProfile requestedProfile = (WatchProfile) pinRequest.getValue();
             composer.startReplaceGroup(-740420173);
             boolean requestChanged = composer.changed(pinRequest) | composer.changedInstance(viewModel);
@@ -553,9 +553,9 @@ public abstract class ProfilesScreenKt {
             }
             MutableState showAddDialog = (MutableState) addDialogValue;
             composer.endReplaceGroup();
-            State manageUi = n3.s_2.v(viewModel.getManageUi(), composer);
-            State manageMessage = n3.s_2.v(viewModel.getManageMessage(), composer);
-            State manageWorking = n3.s_2.v(viewModel.getManageWorking(), composer);
+            State manageUi = SnapshotStateKt.collectAsState(viewModel.getManageUi(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State manageMessage = SnapshotStateKt.collectAsState(viewModel.getManageMessage(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State manageWorking = SnapshotStateKt.collectAsState(viewModel.getManageWorking(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     AppColors.bgPrimary, RectangleShapeKt.getRectangleShape());

@@ -56,6 +56,7 @@ import icons.EpinIconType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +151,7 @@ public abstract class SeriesDetailScreenKt {
             // i2 >> 3 & 0x70 moves the onBack slot (bits 7-9) down to bits 4-6, the slot the back
             // handler expects.
             BackHandlerKt.BackHandler(false, onBack, $composer, i2 >> 3 & 0x70, 1);
-            State state$iv = n3.s_2.v(model2.getState(), $composer);
+            State state$iv = SnapshotStateKt.collectAsState(model2.getState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = $composer.getCompoundKeyHash();
@@ -212,7 +213,7 @@ public abstract class SeriesDetailScreenKt {
                     }
                     $composer.startReplaceGroup(-1546589435);
                     // Actions state is collected only while content is shown.
-                    State actionsState = n3.s_2.v(model2.getActions().state, $composer);
+                    State actionsState = SnapshotStateKt.collectAsState(model2.getActions().state, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
                     Content content = (Content) value;
                     SeriesDetail detail = content.detail;
                     LinkedHashMap episodesBySeason = content.progressMap;

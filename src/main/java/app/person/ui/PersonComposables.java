@@ -568,7 +568,7 @@ public abstract class PersonComposables {
             }
             composer.endDefaults();
             BackHandlerKt.BackHandler(false, onBack, composer, defaultsDirty & 0x70, 1);
-            State uiState = n3.s_2.v(resolvedViewModel.getState(), composer);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();

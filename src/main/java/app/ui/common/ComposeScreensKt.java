@@ -655,8 +655,8 @@ public abstract class ComposeScreensKt {
             }
             composer.endDefaults();
             BackHandlerKt.BackHandler(false, onBack, composer, dirtyAfterDefaults >> 3 & 0x70, 1);
-            State uiState = s_2.v(searchViewModel.getState(), composer);
-            State aiState = s_2.v(searchViewModel.getAiState(), composer);
+            State uiState = SnapshotStateKt.collectAsState(searchViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State aiState = SnapshotStateKt.collectAsState(searchViewModel.getAiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(-1406472191);
             Object nameTabValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1244,8 +1244,8 @@ public abstract class ComposeScreensKt {
                 viewModel = (TvPairingViewModel) created;
             }
             composer.endDefaults();
-            State pairingState = s_2.v(viewModel.getState(), composer);
-            State logoutNotice = s_2.v(viewModel.getLogoutNotice(), composer);
+            State pairingState = SnapshotStateKt.collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State logoutNotice = SnapshotStateKt.collectAsState(viewModel.getLogoutNotice(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-248837769);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
