@@ -55,6 +55,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.auth.ActionReference;
 import app.browse.compose.StateReset;
@@ -580,7 +581,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = n3.r_2.G(FlowViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(FlowViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (FlowViewModel) created;
@@ -1242,8 +1243,8 @@ public abstract class ScreenComposables {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = n3.r_2.G(NotificationsViewModel.class, owner, factory, extras,
-                        composer);
+                ViewModel created = ViewModelKt.viewModel(NotificationsViewModel.class, owner, null, factory, extras,
+                        composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (NotificationsViewModel) created;

@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.filter.TitleActionsState;
 import app.filter.TitleActionsViewModel;
@@ -141,7 +142,7 @@ public abstract class SeriesDetailScreenKt {
                 $composer.startReplaceableGroup(1729797275);
                 // Uses the owner's creation extras when it supplies them, otherwise empty extras.
                 CreationExtras util$iv$iv = current$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = n3.r_2.G(SeriesDetailViewModel.class, current$iv$iv, factory, util$iv$iv, $composer);
+                ViewModel viewModel = ViewModelKt.viewModel(SeriesDetailViewModel.class, current$iv$iv, null, factory, util$iv$iv, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 model2 = (SeriesDetailViewModel) viewModel;

@@ -48,6 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -558,7 +559,7 @@ public abstract class PersonComposables {
                 // Owners of type i_2 supply their own default extras. Any other owner gets
                 // CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = n3.r_2.G(PersonViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(PersonViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 resolvedViewModel = (PersonViewModel) created;
@@ -878,7 +879,7 @@ public abstract class PersonComposables {
     }
 
     /**
-     * Returns null when the owner is not an i_2. That null goes on to r_2.G as the factory.
+     * Returns null when the owner is not an i_2. That null goes on to ViewModelKt.viewModel as the factory.
      */
     public static final ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         composer.startReplaceableGroup(1770922558);

@@ -647,7 +647,7 @@ public abstract class ComposeScreensKt {
                 // Extras come from the owner only when it is an HasDefaultViewModelProviderFactory. Any other
                 // owner uses w1.a_2.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = r_2.G(SearchViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 searchViewModel = (SearchViewModel) created;
@@ -1238,7 +1238,7 @@ public abstract class ComposeScreensKt {
                 ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = r_2.G(TvPairingViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(TvPairingViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (TvPairingViewModel) created;
