@@ -20,10 +20,9 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.areObjectsOfSameType
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.requireLayoutNode
-import androidx.lifecycle.ViewModel as S_2
-import androidx.lifecycle.ViewModelProvider.Factory as U_2
-import androidx.lifecycle.ViewModelProvider as W_2
-import androidx.lifecycle.ViewModelStoreOwner as Y_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import az.epin.watch.tv.ui.catalog.CatalogViewModel
 import az.epin.watch.tv.ui.detail.MovieDetailViewModel
 import app.navigation.MediaNavigationAction as ActionCallback
@@ -53,18 +52,18 @@ import app.model.FilterOptions as Genres
 import app.model.MediaItem
 import app.model.MovieDetail
 import app.model.YearOption
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as C_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import theme.AppColors
 import w.E_2
-import androidx.compose.ui.node.LayoutNode as A_2
-import androidx.compose.ui.node.LookaheadCapablePlaceable as K_2
-import androidx.compose.ui.node.TailModifierNode as k0_2
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as l0_2
-import androidx.compose.ui.node.TraversableNode as m0_2
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadCapablePlaceable
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.TraversableNode
 
 abstract class UiHelpers {
     companion object {
@@ -229,7 +228,7 @@ abstract class UiHelpers {
 
         /** Visits ancestors carrying the pointer hover icon key until [block] returns false. */
         @JvmStatic
-        fun visitHoverIconAncestors(node: androidx.compose.ui.node.DelegatableNode, block: (m0_2) -> Boolean) {
+        fun visitHoverIconAncestors(node: androidx.compose.ui.node.DelegatableNode, block: (TraversableNode) -> Boolean) {
             // The walk starts at p_3 of this node. After each layout node it resumes at I.e of the
             // next layout node returned by s(), and stops when s() returns null.
             val self = node.node
@@ -237,7 +236,7 @@ abstract class UiHelpers {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var current: Modifier.Node? = self.parent
-            var layoutNode: A_2? = node.requireLayoutNode()
+            var layoutNode: LayoutNode? = node.requireLayoutNode()
             while (layoutNode != null) {
                 // A layout node's chain is walked only when the 0x40000 bit is set in o of its I.f
                 // node; otherwise the whole chain is skipped.
@@ -247,7 +246,7 @@ abstract class UiHelpers {
                             var candidate: Modifier.Node? = current
                             var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
-                                if (candidate is m0_2) {
+                                if (candidate is TraversableNode) {
                                     var proceed = true
                                     // block is called only for nodes with the pointer hover icon
                                     // key that also pass X.a_2.a against [node]. Other nodes are
@@ -308,7 +307,7 @@ abstract class UiHelpers {
 
         /** Depth-first walk over descendants with the same traverse key as [node]. */
         @JvmStatic
-        fun visitMatchingDescendants(node: m0_2, block: (m0_2) -> l0_2) {
+        fun visitMatchingDescendants(node: TraversableNode, block: (TraversableNode) -> TraverseDescendantsAction) {
             val self = (node as Modifier.Node).node
             if (!self.isAttached) {
                 throw IllegalStateException("visitSubtreeIf called on an unattached node")
@@ -331,21 +330,21 @@ abstract class UiHelpers {
                             var nested: MutableVector<Modifier.Node>? = null
                             var candidate: Modifier.Node? = sibling
                             while (candidate != null) {
-                                if (candidate is m0_2) {
-                                    val action: l0_2
+                                if (candidate is TraversableNode) {
+                                    val action: TraverseDescendantsAction
                                     // Nodes whose m() differs from [node]'s, or that fail X.a_2.a,
                                     // count as ContinueTraversal without calling block.
                                     if (node.traverseKey == candidate.traverseKey && areObjectsOfSameType(node, candidate)) {
                                         action = block(candidate)
                                     } else {
-                                        action = l0_2.ContinueTraversal
+                                        action = TraverseDescendantsAction.ContinueTraversal
                                     }
                                     // CancelTraversal ends the whole walk at once, including
                                     // entries still on the stack.
-                                    if (action == l0_2.CancelTraversal) {
+                                    if (action == TraverseDescendantsAction.CancelTraversal) {
                                         return
                                     }
-                                    if (action == l0_2.SkipSubtreeAndContinueTraversal) {
+                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                         // This jumps to the next stack entry and bypasses the
                                         // n4.a_2.i(stack, entry) call at the bottom, so nothing is
                                         // added for this entry.
@@ -386,7 +385,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createViewModel(modelClass: Class<*>, owner: Y_2, factory: U_2, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer): S_2 {
+        fun createViewModel(modelClass: Class<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer): ViewModel {
             // This R and the p(false) below form a pair, like every R or Q group in this file, and
             // must stay paired.
             composer.startReplaceableGroup(-1566358618)
@@ -1554,7 +1553,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun calculateAlignmentLine(placeable: K_2, line: androidx.compose.ui.layout.AlignmentLine): Int {
+        fun calculateAlignmentLine(placeable: LookaheadCapablePlaceable, line: androidx.compose.ui.layout.AlignmentLine): Int {
             val child = placeable.child
                 ?: throw IllegalStateException("Child of " + placeable + " cannot be null when calculating alignment line")
             val containsKey = placeable.measureResult.alignmentLines.containsKey(line)
@@ -1586,7 +1585,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun isAttachedToTail(node: androidx.compose.ui.node.DelegatableNode): Boolean {
-            val tail = node.requireLayoutNode().nodes.tail as k0_2
+            val tail = node.requireLayoutNode().nodes.tail as TailModifierNode
             return tail.isAttached
         }
 
@@ -1642,7 +1641,7 @@ abstract class UiHelpers {
 
         /** Suspends until no pointer of the current event is pressed. */
         @JvmStatic
-        suspend fun C_2.awaitAllPointersUp() {
+        suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             var changes = currentEvent.changes as List<*>
             // Returns at once when no change of the current event has d set; otherwise each pass
             // waits for the next event in the Final pass.
@@ -1743,13 +1742,13 @@ abstract class UiHelpers {
          * IllegalStateException on an unattached node.
          */
         @JvmStatic
-        fun findAncestorByKey(node: androidx.compose.ui.node.DelegatableNode, key: Any): m0_2? {
+        fun findAncestorByKey(node: androidx.compose.ui.node.DelegatableNode, key: Any): TraversableNode? {
             val self = (node as Modifier.Node).node
             if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var current: Modifier.Node? = self.parent
-            var layoutNode: A_2? = node.requireLayoutNode()
+            var layoutNode: LayoutNode? = node.requireLayoutNode()
             while (layoutNode != null) {
                 if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
@@ -1757,7 +1756,7 @@ abstract class UiHelpers {
                             var candidate: Modifier.Node? = current
                             var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
-                                if (candidate is m0_2) {
+                                if (candidate is TraversableNode) {
                                     if (key == candidate.traverseKey) {
                                         return candidate
                                     }
@@ -1809,13 +1808,13 @@ abstract class UiHelpers {
          * must also hold. Returns null when nothing matches.
          */
         @JvmStatic
-        fun findMatchingAncestor(node: m0_2): m0_2? {
+        fun findMatchingAncestor(node: TraversableNode): TraversableNode? {
             val self = (node as Modifier.Node).node
             if (!self.isAttached) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var current: Modifier.Node? = self.parent
-            var layoutNode: A_2? = node.requireLayoutNode()
+            var layoutNode: LayoutNode? = node.requireLayoutNode()
             while (layoutNode != null) {
                 if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                     while (current != null) {
@@ -1823,7 +1822,7 @@ abstract class UiHelpers {
                             var candidate: Modifier.Node? = current
                             var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
-                                if (candidate is m0_2) {
+                                if (candidate is TraversableNode) {
                                     if (node.traverseKey == candidate.traverseKey && areObjectsOfSameType(node, candidate)) {
                                         return candidate
                                     }
@@ -1872,25 +1871,25 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getViewModel(
-            owner: Y_2,
+            owner: ViewModelStoreOwner,
             modelClass: KClass<*>,
             key: String?,
-            factory: U_2?,
+            factory: ViewModelProvider.Factory?,
             extras: androidx.lifecycle.viewmodel.CreationExtras
-        ): S_2 {
-            val provider: W_2
+        ): ViewModel {
+            val provider: ViewModelProvider
             // An explicit factory is used together with the given extras.
             if (factory != null) {
                 val store = owner.viewModelStore
-                provider = W_2(store, factory, extras)
+                provider = ViewModelProvider(store, factory, extras)
             } else {
                 val hasDefaults = owner is androidx.lifecycle.HasDefaultViewModelProviderFactory
                 if (hasDefaults) {
                     val store = owner.viewModelStore
                     val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-                    provider = W_2(store, defaultFactory, extras)
+                    provider = ViewModelProvider(store, defaultFactory, extras)
                 } else {
-                    val defaultFactory: U_2
+                    val defaultFactory: ViewModelProvider.Factory
                     // hasDefaults is false on this path, so y1.b_2.a and androidx.lifecycle.viewmodel.CreationExtras.Empty are always the
                     // ones chosen here, in place of the [extras] argument.
                     if (hasDefaults) {
@@ -1904,10 +1903,10 @@ abstract class UiHelpers {
                     } else {
                         defaultExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    provider = W_2(owner.viewModelStore, defaultFactory, defaultExtras)
+                    provider = ViewModelProvider(owner.viewModelStore, defaultFactory, defaultExtras)
                 }
             }
-            return if (key != null) provider.get(key, modelClass as KClass<S_2>) else provider.get(modelClass as KClass<S_2>)
+            return if (key != null) provider.get(key, modelClass as KClass<ViewModel>) else provider.get(modelClass as KClass<ViewModel>)
         }
     }
 
