@@ -77,6 +77,7 @@ import app.model.WatchProfile;
 
 import app.profile.ui.ProfileRowsContent;
 import theme.AppColors;
+import search.NovaAiPanel;
 
 /**
  * Content of the PIN dialog: title, PIN field, optional error text and the confirm / cancel buttons.
@@ -179,7 +180,7 @@ public final class PinScreenContent implements Function2 {
             composer.updateRememberedValue(fieldKeyHandler);
         }
         composer.endReplaceGroup();
-        Modifier fieldModifierWithKeys = m4.c_2.L(KeyInputModifierKt.onPreviewKeyEvent(fieldModifier, (Function1) fieldKeyHandler));
+        Modifier fieldModifierWithKeys = NovaAiPanel.fullWidth(KeyInputModifierKt.onPreviewKeyEvent(fieldModifier, (Function1) fieldKeyHandler));
         composer.startReplaceGroup(473732826);
         Object onValueChange = composer.rememberedValue();
         if (onValueChange == empty) {

@@ -82,6 +82,7 @@ import app.input.KeyHandler;
 import app.state.StateSetter;
 import app.profile.ui.HideFromContinueAction;
 import theme.AppColors;
+import search.NovaAiPanel;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -229,7 +230,7 @@ public final class VerifyScreen implements Function2 {
                 Function1 onDone = (Function1) doneAction;
                 composer.endReplaceGroup();
                 i0_2 keyboardActions = new i0_2(onDone, null, 62);
-                Modifier fieldModifier = m4.c_2.L(FocusRequesterModifierKt.focusRequester(companion, focusRequester).then(fieldKeyModifier));
+                Modifier fieldModifier = NovaAiPanel.fullWidth(FocusRequesterModifierKt.focusRequester(companion, focusRequester).then(fieldKeyModifier));
                 composer.startReplaceGroup(28064193);
                 Object valueSetter = composer.rememberedValue();
                 if (valueSetter == empty) {
@@ -258,7 +259,7 @@ public final class VerifyScreen implements Function2 {
                 Function1 onDone = (Function1) doneAction;
                 composer.endReplaceGroup();
                 i0_2 keyboardActions = new i0_2(onDone, null, 62);
-                Modifier fieldModifier = m4.c_2.L(FocusRequesterModifierKt.focusRequester(companion, focusRequester).then(fieldKeyModifier));
+                Modifier fieldModifier = NovaAiPanel.fullWidth(FocusRequesterModifierKt.focusRequester(companion, focusRequester).then(fieldKeyModifier));
                 composer.startReplaceGroup(28082524);
                 Object valueSetter = composer.rememberedValue();
                 if (valueSetter == empty) {

@@ -48,6 +48,7 @@ import theme.AppColors;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import search.NovaAiPanel;
 
 
 
@@ -347,7 +348,7 @@ public final class MovieDetailLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The header receives the item, the modifier and the three stored
                         // callbacks.
-                        m4.c_2.s((MediaItem) content, modifier, selectAction, navigationAction, routeAction, composer, 0);
+                        NovaAiPanel.showMediaHeader((MediaItem) content, modifier, selectAction, navigationAction, routeAction, composer, 0);
                     }
                     return unit;
                 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import az.epin.watch.tv.ui.detail.SeriesDetailViewModel;
+import search.NovaAiPanel;
 
 /**
  * Restartable call of the series detail screen or the movie detail section, selected by {@code kind}.
@@ -60,7 +61,7 @@ public final class ScreenContent implements Function2 {
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                m4.c_2.s((MediaItem) subject, (FocusRequester) content, onPrimary,
+                NovaAiPanel.showMediaHeader((MediaItem) subject, (FocusRequester) content, onPrimary,
 
                         (Function0) action, (Function0) secondary, $composer, updatedFlags);
                 return Unit.INSTANCE;

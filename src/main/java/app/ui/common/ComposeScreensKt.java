@@ -129,6 +129,13 @@ import n3.s_2;
 import r.u;
 
 import search.AiPanelState;
+import search.EntryFocusEffect;
+import search.NameResultGrid;
+import search.NovaAiPanel;
+import search.PanelExpandedToggle;
+import search.ResultsFocusMove;
+import search.SearchViewModelReference;
+import search.UpToFieldKeyHandler;
 import app.media.input.SearchMode;
 import app.media.input.SearchUiState;
 
@@ -767,7 +774,7 @@ public abstract class ComposeScreensKt {
             boolean effectChanged = composer.changed(uiState) | composer.changed(selectedIndex) | composer.changed(gridState);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new search.w_2(selectedIndex, gridState, uiState, resultsFocus, queryFocus, null);
+                effectValue = new EntryFocusEffect(selectedIndex, gridState, uiState, resultsFocus, queryFocus, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
@@ -866,7 +873,7 @@ public abstract class ComposeScreensKt {
                 composer.startReplaceGroup(771096319);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
-                    toggleValue = new o3.g(aiPanelExpanded, 14);
+                    toggleValue = new PanelExpandedToggle(aiPanelExpanded, 14);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Function0 onToggle = (Function0) toggleValue;
@@ -906,7 +913,7 @@ public abstract class ComposeScreensKt {
                 boolean retryChanged = composer.changedInstance(searchViewModel);
                 Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new y3.w_2(0, searchViewModel, SearchViewModel.class, "retryAi", "retryAi()V", 0, 4);
+                    retryValue = new SearchViewModelReference(0, searchViewModel, SearchViewModel.class, "retryAi", "retryAi()V", 0, 4);
                     composer.updateRememberedValue(retryValue);
                 }
                 FunctionReferenceImpl retryReference = (FunctionReferenceImpl) retryValue;
@@ -914,7 +921,7 @@ public abstract class ComposeScreensKt {
                 // dirtyAfterDefaults << 3 & 0x3f0 moves the onItemClick and onNavigate slots (0
                 // and 1) into slots 1 and 2 of the callee's second mask, where those two arguments
                 // sit.
-                m4.c_2.a(aiQuery, aiStatus, aiResult, aiTabFocus, panelState, panelExpanded, onToggle, onAiQueryChange,
+                NovaAiPanel.show(aiQuery, aiStatus, aiResult, aiTabFocus, panelState, panelExpanded, onToggle, onAiQueryChange,
                         onAiAction, onRefine, (Function0) retryReference, onItemClick, onNavigate, composer, 1575936,
                         dirtyAfterDefaults << 3 & 0x3f0);
                 composer.endReplaceGroup();
@@ -1068,7 +1075,7 @@ public abstract class ComposeScreensKt {
                         composer.startReplaceGroup(740820714);
                         Object bridgeKeyValue = composer.rememberedValue();
                         if (bridgeKeyValue == empty) {
-                            bridgeKeyValue = new y3.h_2(queryFocus, 2);
+                            bridgeKeyValue = new UpToFieldKeyHandler(queryFocus, 2);
                             composer.updateRememberedValue(bridgeKeyValue);
                         }
                         Function1 onBridgeKey = (Function1) bridgeKeyValue;
@@ -1078,7 +1085,7 @@ public abstract class ComposeScreensKt {
                         boolean bridgeChanged = composer.changedInstance(searchViewModel);
                         Object bridgeValue = composer.rememberedValue();
                         if (bridgeChanged || bridgeValue == empty) {
-                            bridgeValue = new y3.w_2(0, searchViewModel, SearchViewModel.class, "bridgeToAi", "bridgeToAi()V",
+                            bridgeValue = new SearchViewModelReference(0, searchViewModel, SearchViewModel.class, "bridgeToAi", "bridgeToAi()V",
                                     0, 3);
                             composer.updateRememberedValue(bridgeValue);
                         }
@@ -1103,7 +1110,7 @@ public abstract class ComposeScreensKt {
                             | (dirtyAfterDefaults & 0xe) == 4;
                     Object gridValue = composer.rememberedValue();
                     if (gridChanged || gridValue == empty) {
-                        gridValue = new r3.e_2(uiState, focusIndex, resultsFocus, selectedKey, onItemClick, pendingFocus,
+                        gridValue = new NameResultGrid(uiState, focusIndex, resultsFocus, selectedKey, onItemClick, pendingFocus,
                                 queryFocus);
                         composer.updateRememberedValue(gridValue);
                     }
@@ -1140,7 +1147,7 @@ public abstract class ComposeScreensKt {
             if (previous != null) {
                 previous.cancel(null);
             }
-            scrollJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new search.z_2(gridState, intValue, smooth, keyboard,
+            scrollJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsFocusMove(gridState, intValue, smooth, keyboard,
                     focusManager, fieldFocused, resultsFocus, pendingFocus, null)));
             return true;
         }

@@ -1029,7 +1029,7 @@ abstract class UiHelpers {
                 )
                 val itemSpacing = w.e_2(10f)
                 // (dirtyAll shl 21) and 0xe000000 moves the content slot from 0x70 to 0xe000000,
-                // the slot of the ninth argument of m4.c_2.m.
+                // the slot of the ninth argument (content) of ComposerCalls.lazyRow.
                 ComposerCalls.lazyRow(
                     null, null, androidx.compose.foundation.layout.a_2.c(0.0f, 14f, 7), false, itemSpacing, null,
                     null, false, content, composer, ((dirtyAll shl 21) and 0xe000000) or 0x6180, 235

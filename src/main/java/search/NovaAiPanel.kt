@@ -1,4 +1,4 @@
-package m4
+package search
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -53,12 +53,11 @@ import app.navigation.RouteNavigationLambda
 import app.ui.common.ComposeScreensKt
 import app.ui.common.asEffect
 import screens.ScreenComposables
-import search.AiPanelState
 import theme.AppColors
 
-private fun c(packed: Long) = Color(packed.toULong())
+private fun colorOf(packed: Long) = Color(packed.toULong())
 
-object c_2 {
+object NovaAiPanel {
     /**
      * The NovaAI mode of the search screen: "Yeni sorğu" / "Sorğunu gizlət" ([onToggle]) over the
      * one-sentence prompt field ([panelExpanded]) and its inline message ([aiStatus]); below them a
@@ -67,7 +66,7 @@ object c_2 {
      */
     @JvmStatic
     @Composable
-    fun a(
+    fun show(
         aiQuery: String,
         aiStatus: String?,
         aiResult: SearchState,
@@ -128,23 +127,23 @@ object c_2 {
                     keyboardActions = KeyboardActions(onSearch = { submit() }, onDone = { submit() }),
                     shape = RoundedCornerShape(12.dp),
                     colors = OutlinedTextFieldDefaults.colors(
-                        focusedTextColor = c(AppColors.textPrimary),
-                        unfocusedTextColor = c(AppColors.textSecondary),
-                        focusedContainerColor = c(AppColors.surface),
-                        unfocusedContainerColor = c(AppColors.surface),
-                        cursorColor = c(AppColors.accent),
-                        focusedBorderColor = c(AppColors.accent),
-                        unfocusedBorderColor = c(AppColors.border),
+                        focusedTextColor = colorOf(AppColors.textPrimary),
+                        unfocusedTextColor = colorOf(AppColors.textSecondary),
+                        focusedContainerColor = colorOf(AppColors.surface),
+                        unfocusedContainerColor = colorOf(AppColors.surface),
+                        cursorColor = colorOf(AppColors.accent),
+                        focusedBorderColor = colorOf(AppColors.accent),
+                        unfocusedBorderColor = colorOf(AppColors.border),
                     ),
                 )
-                if (aiStatus != null) Text(aiStatus, color = c(AppColors.notice), fontSize = 14.sp)
+                if (aiStatus != null) Text(aiStatus, color = colorOf(AppColors.notice), fontSize = 14.sp)
             }
             LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(14.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
                 when (aiResult) {
                     is LoadingState -> item("state") {
                         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                            CircularProgressIndicator(color = c(AppColors.accent))
-                            Text("NovaAI axtarır: \u201C${aiResult.query}\u201D", color = c(AppColors.textMuted), fontSize = 15.sp)
+                            CircularProgressIndicator(color = colorOf(AppColors.accent))
+                            Text("NovaAI axtarır: \u201C${aiResult.query}\u201D", color = colorOf(AppColors.textMuted), fontSize = 15.sp)
                         }
                     }
                     is EmptyState -> item("state") {
@@ -153,7 +152,7 @@ object c_2 {
                     is FailedState -> item("state") { Message(aiResult.message, retry) }
                     is ResultsState -> Unit
                     else -> item("state") {
-                        Text("Filmi t\u0259svir edin, NovaAI tap\u0131n", color = c(AppColors.textMuted), fontSize = 15.sp)
+                        Text("Filmi t\u0259svir edin, NovaAI tap\u0131n", color = colorOf(AppColors.textMuted), fontSize = 15.sp)
                     }
                 }
                 if (results != null) {
@@ -175,14 +174,14 @@ object c_2 {
     @Composable
     private fun Message(text: String, onRetry: () -> Unit) {
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(text, color = c(AppColors.textMuted), fontSize = 15.sp)
+            Text(text, color = colorOf(AppColors.textMuted), fontSize = 15.sp)
             ComposeScreensKt.RetryButton(onRetry, currentComposer, 0)
         }
     }
 
     /** The text fields of the PIN / verification dialogs take the full width. */
     @JvmStatic
-    fun L(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    fun fullWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     /**
      * The header of a media item's page (MovieDetailLambda mode 1): title, year · IMDb, and two
@@ -191,11 +190,11 @@ object c_2 {
      */
     @JvmStatic
     @Composable
-    fun s(item: MediaItem, focusRequester: FocusRequester, onSelect: () -> Unit, onPlay: () -> Unit, onDetails: () -> Unit) {
+    fun showMediaHeader(item: MediaItem, focusRequester: FocusRequester, onSelect: () -> Unit, onPlay: () -> Unit, onDetails: () -> Unit) {
         Column(Modifier.padding(horizontal = 48.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text(item.title, color = c(AppColors.textPrimary), fontSize = 42.sp, fontWeight = FontWeight.Bold)
+            Text(item.title, color = colorOf(AppColors.textPrimary), fontSize = 42.sp, fontWeight = FontWeight.Bold)
             val meta = listOfNotNull(item.releaseYear?.toString(), item.imdbRating?.let { "IMDb " + String.format("%.1f", it) })
-            if (meta.isNotEmpty()) Text(meta.joinToString("   "), color = c(AppColors.textSecondary), fontSize = 14.sp)
+            if (meta.isNotEmpty()) Text(meta.joinToString("   "), color = colorOf(AppColors.textSecondary), fontSize = 14.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 HeaderButton("İzlə", Modifier.focusRequester(focusRequester).onFocusChanged { if (it.isFocused) onSelect() }, onPlay)
                 HeaderButton("Ətraflı", Modifier, onDetails)
@@ -208,11 +207,11 @@ object c_2 {
         var focused by remember { mutableStateOf(false) }
         Text(
             label,
-            color = if (focused) c(AppColors.background) else c(AppColors.textPrimary),
+            color = if (focused) colorOf(AppColors.background) else colorOf(AppColors.textPrimary),
             fontSize = 18.sp,
             modifier = modifier
                 .onFocusChanged { focused = it.isFocused }
-                .background(if (focused) c(AppColors.textPrimary) else c(AppColors.card), RoundedCornerShape(24.dp))
+                .background(if (focused) colorOf(AppColors.textPrimary) else colorOf(AppColors.card), RoundedCornerShape(24.dp))
                 .clickable(onClick = onClick)
                 .padding(horizontal = 24.dp, vertical = 10.dp),
         )

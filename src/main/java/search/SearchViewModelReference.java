@@ -1,4 +1,4 @@
-package y3;
+package search;
 
 import az.epin.watch.tv.ui.search.SearchViewModel;
 
@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** No-argument references to SearchViewModel: 3 bridgeToAi, 4 retryAi. */
-public final class w_2 extends FunctionReferenceImpl implements Function0 {
+public final class SearchViewModelReference extends FunctionReferenceImpl implements Function0 {
     private final int kind;
 
-    public w_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public SearchViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Entry effect of the search screen: back from a result, the grid is scrolled to the result that
  * was selected and it gets the focus again; otherwise the query field takes the focus.
  */
-class w_2(
+class EntryFocusEffect(
     private val selectedIndex: Int,
     private val gridState: LazyGridState,
     private val uiState: State<SearchUiState>,

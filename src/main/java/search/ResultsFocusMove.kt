@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Moves from the query field into the results: scrolls the grid to [index] (animated when
  * [smooth]), marks it as the item to focus and hands it the focus.
  */
-class z_2(
+class ResultsFocusMove(
     private val gridState: LazyGridState,
     private val index: Int,
     private val smooth: Boolean,

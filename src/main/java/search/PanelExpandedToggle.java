@@ -1,4 +1,4 @@
-package o3;
+package search;
 
 import androidx.compose.runtime.MutableState;
 
@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Flips a remembered boolean (the AI panel's expanded flag). */
-public final class g implements Function0<Unit> {
+public final class PanelExpandedToggle implements Function0<Unit> {
     private final MutableState<Boolean> state;
     private final int kind;
 
-    public g(MutableState state, int kind) {
+    public PanelExpandedToggle(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

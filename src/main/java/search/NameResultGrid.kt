@@ -1,4 +1,4 @@
-package r3
+package search
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -24,7 +24,7 @@ import n3.s_2
  * The name search's result grid (5 columns): the item to focus carries [resultsFocus], a focused
  * item is remembered in [selectedKey], and D-pad up from the first row returns to the query field.
  */
-class e_2(
+class NameResultGrid(
     private val uiState: State<SearchUiState>,
     private val focusIndex: Int?,
     private val resultsFocus: FocusRequester,
