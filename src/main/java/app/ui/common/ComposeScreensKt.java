@@ -195,7 +195,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(714534548);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {
-                focusChangeValue = new a3.c_2(focused, 2);
+                focusChangeValue = new FocusedFlagUpdater(focused, 2);
                 composer.updateRememberedValue(focusChangeValue);
             }
             Function1 onFocusChanged = (Function1) focusChangeValue;
@@ -207,7 +207,7 @@ public abstract class ComposeScreensKt {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
             if (clickChanged != 0 || clickValue == empty) {
-                clickValue = new a3.d_2(onClick, 1);
+                clickValue = new ClickAction(onClick, 1);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 click = (Function0) clickValue;
@@ -281,7 +281,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-887459160);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {
-                focusChangeValue = new a3.c_2(focused, 11);
+                focusChangeValue = new FocusedFlagUpdater(focused, 11);
                 composer.updateRememberedValue(focusChangeValue);
             }
             Function1 onFocusChanged = (Function1) focusChangeValue;
@@ -291,7 +291,7 @@ public abstract class ComposeScreensKt {
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(keyword);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new Y4.v_2(onClick, keyword, 3);
+                clickValue = new KeywordChipClick(onClick, keyword, 3);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 click = (Function0) clickValue;
@@ -392,7 +392,7 @@ public abstract class ComposeScreensKt {
             boolean contentChanged = composer.changedInstance(topics) | (dirty & 0x70) == 32;
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
-                contentValue = new L4.d_2(topics, onClick, 8);
+                contentValue = new SharedScreenBlocks(topics, onClick, 8);
                 composer.updateRememberedValue(contentValue);
             }
             Function1 content = (Function1) contentValue;
@@ -956,7 +956,7 @@ public abstract class ComposeScreensKt {
                 Object fieldFocusValue = composer.rememberedValue();
                 MutableState focusedState;
                 if (fieldFocusValue == empty) {
-                    fieldFocusValue = new a3.c_2(focusedState = fieldFocused, 27);
+                    fieldFocusValue = new FocusedFlagUpdater(focusedState = fieldFocused, 27);
                     composer.updateRememberedValue(fieldFocusValue);
                 } else {
                     focusedState = fieldFocused;
@@ -1259,7 +1259,7 @@ public abstract class ComposeScreensKt {
             Object effectValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectValue == empty) {
-                effectValue = new L4.d_2(lifecycleOwner, viewModel, 5);
+                effectValue = new SharedScreenBlocks(lifecycleOwner, viewModel, 5);
                 composer.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;
@@ -1390,7 +1390,7 @@ public abstract class ComposeScreensKt {
             int shownChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object effectValue = composer.rememberedValue();
             if (shownChanged != 0 || effectValue == Composer.Companion.getEmpty()) {
-                effectValue = new q3.n_2(onShown, null);
+                effectValue = new MessageShownEffect(onShown, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
@@ -1432,7 +1432,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-2034841253);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {
-                focusChangeValue = new a3.c_2(focused, 13);
+                focusChangeValue = new FocusedFlagUpdater(focused, 13);
                 composer.updateRememberedValue(focusChangeValue);
             }
             Function1 onFocusChanged = (Function1) focusChangeValue;
@@ -1593,7 +1593,7 @@ public abstract class ComposeScreensKt {
             boolean contentChanged = composer.changedInstance(items) | (dirty & 0x380) == 256;
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
-                contentValue = new L4.d_2(items, onClick, 10);
+                contentValue = new SharedScreenBlocks(items, onClick, 10);
                 composer.updateRememberedValue(contentValue);
             }
             Function1 content = (Function1) contentValue;
@@ -1754,7 +1754,7 @@ public abstract class ComposeScreensKt {
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactionSource) || (changed & 6) == 4 ? 1 : 0;
         Object effectValue = composer.rememberedValue();
         if (sourceChanged != 0 || effectValue == empty) {
-            effectValue = new v.f_2(interactionSource, state, null);
+            effectValue = new FocusedStateEffect(interactionSource, state, null);
             composer.updateRememberedValue(effectValue);
         }
         EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);

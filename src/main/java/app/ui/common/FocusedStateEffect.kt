@@ -1,4 +1,4 @@
-package v
+package app.ui.common
 
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Follows [source]'s focus interactions into [state] (true while any focus is held). */
-class f_2(
+class FocusedStateEffect(
     private val source: MutableInteractionSource,
     private val state: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

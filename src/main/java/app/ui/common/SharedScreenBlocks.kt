@@ -1,4 +1,4 @@
-package L4
+package app.ui.common
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.model.Keyword
 import app.model.MediaItem
 import app.startup.MediaCard
-import app.ui.common.ComposeScreensKt
 import az.epin.watch.tv.ui.auth.TvPairingViewModel
 
 /**
@@ -20,7 +19,7 @@ import az.epin.watch.tv.ui.auth.TvPairingViewModel
  * (topics) that open the keyword through the route callback, 10 a row of poster cards
  * (PosterRow: a movie's other parts, similar titles) that open the title (type, slug).
  */
-class d_2(private val first: Any?, private val second: Any?, private val kind: Int) : (Any?) -> Any? {
+class SharedScreenBlocks(private val first: Any?, private val second: Any?, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?): Any? = when (kind) {
         5 -> (receiver as DisposableEffectScope).pairingLifecycle(first as LifecycleOwner, second as TvPairingViewModel)

@@ -1,14 +1,14 @@
-package a3;
+package app.ui.common;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A click that runs the given action. */
-public final class d_2 implements Function0<Unit> {
+public final class ClickAction implements Function0<Unit> {
     private final Function0<?> action;
     private final int kind;
 
-    public d_2(Function0 action, int kind) {
+    public ClickAction(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
-package q3
+package app.ui.common
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /** Effect of a transient message: tells [onShown] once it has been on screen for a while. */
-class n_2(private val onShown: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class MessageShownEffect(private val onShown: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(SHOWN_MS)

@@ -1,4 +1,4 @@
-package Y4;
+package app.ui.common;
 
 import app.model.Keyword;
 
@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Click on a keyword chip: opens the keyword through the route callback (id, name). */
-public final class v_2 implements Function0<Unit> {
+public final class KeywordChipClick implements Function0<Unit> {
     private final Function2 onClick;
     private final Keyword keyword;
     private final int kind;
 
-    public v_2(Function2 onClick, Keyword keyword, int kind) {
+    public KeywordChipClick(Function2 onClick, Keyword keyword, int kind) {
         this.onClick = onClick;
         this.keyword = keyword;
         this.kind = kind;

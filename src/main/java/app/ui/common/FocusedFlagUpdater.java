@@ -1,4 +1,4 @@
-package a3;
+package app.ui.common;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** onFocusChanged callback that keeps a remembered "focused" flag up to date. */
-public final class c_2 implements Function1<FocusState, Unit> {
+public final class FocusedFlagUpdater implements Function1<FocusState, Unit> {
     private final MutableState<Boolean> focused;
     private final int kind;
 
-    public c_2(MutableState focused, int kind) {
+    public FocusedFlagUpdater(MutableState focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }
