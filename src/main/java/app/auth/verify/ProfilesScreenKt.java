@@ -780,7 +780,7 @@ public abstract class ProfilesScreenKt {
                 boolean verifyChanged = composer.changedInstance(viewModel);
                 Object verifyValue = composer.rememberedValue();
                 if (verifyChanged || verifyValue == empty) {
-                    verifyValue = new M4.e_2(3, viewModel, ProfilesViewModel.class, "verifyPin",
+                    verifyValue = new VerifyPinReference(3, viewModel, ProfilesViewModel.class, "verifyPin",
                             "verifyPin(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                     composer.updateRememberedValue(verifyValue);
                 }
@@ -820,7 +820,7 @@ public abstract class ProfilesScreenKt {
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
-                    submitValue = new M4.b_2(viewModel, showAddDialog, 2);
+                    submitValue = new AddProfileSubmit(viewModel, showAddDialog, 2);
                     composer.updateRememberedValue(submitValue);
                 }
                 Function3 submitAction = (Function3) submitValue;

@@ -1,4 +1,4 @@
-package M4;
+package app.auth.verify;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * The add-profile dialog's submit (kind 2): (name, pin or null, avatar emoji) -> ProfilesViewModel.create; the dialog
  * closes once the profile is created.
  */
-public final class b_2 implements Function3 {
+public final class AddProfileSubmit implements Function3 {
     private final ProfilesViewModel viewModel;
     private final MutableState showDialog;
     private final int kind;
 
-    public b_2(ProfilesViewModel viewModel, MutableState showDialog, int kind) {
+    public AddProfileSubmit(ProfilesViewModel viewModel, MutableState showDialog, int kind) {
         this.viewModel = viewModel;
         this.showDialog = showDialog;
         this.kind = kind;

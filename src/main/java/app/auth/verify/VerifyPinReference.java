@@ -1,4 +1,4 @@
-package M4;
+package app.auth.verify;
 
 import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound suspend references of arity 3: 1 = ProfilesViewModel.verifyPin(id, pin). */
-public final class e_2 extends FunctionReferenceImpl implements Function3 {
+public final class VerifyPinReference extends FunctionReferenceImpl implements Function3 {
     private final int kind;
 
-    public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public VerifyPinReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
