@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import screens.KeyEventUtil;
 import screens.KeyMatcher;
-import o0.c_2;
+import keys.KeyEventTypeMatcher;
 import components.RemoteKey;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +81,7 @@ public final class KeyHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "e");
                 // isDown is true only for event type 2, and every other type is handled as a
                 // release.
-                boolean isDown = c_2.o(KeyEventUtil.typeOf(keyEvent), 2);
+                boolean isDown = KeyEventTypeMatcher.matches(KeyEventUtil.typeOf(keyEvent), 2);
                 // The Android key code sits in the upper 32 bits of the key value.
                 int keyCode = (int) (AppUpdateScreens.keyOf(keyEvent.getKeyCode()) >> 32);
                 int repeatCount = keyEvent.getRepeatCount();
@@ -149,7 +149,7 @@ public final class KeyHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "e");
                 Boolean result = Boolean.valueOf(false);
                 // Only key-down events are considered, and all others return FALSE.
-                if (c_2.o(KeyEventUtil.typeOf(event), 2)) {
+                if (KeyEventTypeMatcher.matches(KeyEventUtil.typeOf(event), 2)) {
                     long key = AppUpdateScreens.keyOf(event.getKeyCode());
                     if (KeyMatcher.matches(key, KeyMatcher.upKey)) {
                         FocusRequester callback = (FocusRequester) callbackValue;

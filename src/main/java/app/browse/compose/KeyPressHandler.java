@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 import app.startup.AppUpdateScreens;
+import keys.KeyEventTypeMatcher;
+import screens.KeyEventUtil;
+import screens.KeyMatcher;
 
 /**
  * Two handlers, chosen by the constructor. Variant 0 passes index to target only when the event's
@@ -48,8 +51,8 @@ public final class KeyPressHandler implements Function1 {
         Intrinsics.checkNotNullParameter(nativeEvent, "e");
         // The event is consumed (returns true) only when both key checks pass, index is 0 to 4,
         // and keyHandler.b() completes; index 5 always returns false.
-        if (o0.c_2.o(o0.d_2.H(nativeEvent), 2)
-                && o0.a_2.a(AppUpdateScreens.keyOf(nativeEvent.getKeyCode()), o0.a_2.c)
+        if (KeyEventTypeMatcher.matches(KeyEventUtil.getType(nativeEvent), 2)
+                && KeyMatcher.matches(AppUpdateScreens.keyOf(nativeEvent.getKeyCode()), KeyMatcher.UP)
                 && this.index >= 0 && this.index < 5) {
             FocusRequester keyHandler = (FocusRequester) this.target;
             Object aResult2;

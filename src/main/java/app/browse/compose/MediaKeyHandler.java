@@ -6,7 +6,7 @@ import app.startup.AppUpdateScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import screens.KeyEventUtil;
-import o0.c_2;
+import keys.KeyEventTypeMatcher;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class MediaKeyHandler implements Function1 {
                 }
                 // Only the first key-down (repeat count 0) sets the flag. Repeats and releases
                 // leave it as it is.
-                pressedNow = c_2.o(KeyEventUtil.typeOf(keyEvent), 2) && keyEvent.getRepeatCount() == 0;
+                pressedNow = KeyEventTypeMatcher.matches(KeyEventUtil.typeOf(keyEvent), 2) && keyEvent.getRepeatCount() == 0;
                 MutableState mutableState = this.state;
                 if (pressedNow) {
                     mutableState.setValue(Boolean.TRUE);

@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import screens.KeyEventUtil;
 import screens.KeyMatcher;
+import keys.KeyEventTypeMatcher;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -58,7 +59,7 @@ public final class KeyEventHandler implements Function1 {
         // Either of two key bindings counts as confirm.
         boolean confirm = KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.SELECT) || KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.ENTER);
         Object result = Unit.INSTANCE;
-        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.DOWN)) {
+        if(KeyEventTypeMatcher.matches(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.DOWN)) {
             boolean launched = ComposeScreensKt.launchAiSearch(this.pendingId, this.controller, this.scope, this.state, this.repository, this.config, this.visibility, this.onSeek, this.flag, false);
             // If launchAiSearch took the down press, or the handler is disabled, its result is
             // returned and onBack is skipped.
@@ -75,7 +76,7 @@ public final class KeyEventHandler implements Function1 {
             }
             return !(result instanceof Result.Failure);
         }
-        if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.UP)) {
+        if(KeyEventTypeMatcher.matches(KeyEventUtil.getType(keyEvent), 2) && KeyMatcher.matches(AppUpdateScreens.toKey(keyEvent.getKeyCode()), KeyMatcher.UP)) {
             try {
                 this.onForward.requestFocus();
             }
@@ -85,11 +86,11 @@ public final class KeyEventHandler implements Function1 {
             return !(result instanceof Result.Failure);
         }
         if(confirm) {
-            if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 2)) {
+            if(KeyEventTypeMatcher.matches(KeyEventUtil.getType(keyEvent), 2)) {
                 // Key down is consumed without acting, so the action happens once, on key up.
                 return this.pendingId != null;
             }
-            if(o0.c_2.o(KeyEventUtil.getType(keyEvent), 1)) {
+            if(KeyEventTypeMatcher.matches(KeyEventUtil.getType(keyEvent), 1)) {
                 return ComposeScreensKt.launchAiSearch(this.pendingId, this.controller, this.scope, this.state, this.repository, this.config, this.visibility, this.onSeek, this.flag, true);
             }
         }

@@ -15,7 +15,7 @@ import screens.ScreenComposables;
 import kotlin.Unit;
 
 /**
- * Holds every argument of the player screen so o0.c_2.b can be called again later with the same
+ * Holds every argument of the player screen so ScreenComposables.showDetailCard can be called again later with the same
  * values.
  */
 public final class PlayerScreenLambda implements Function2 {

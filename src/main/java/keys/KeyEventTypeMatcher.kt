@@ -1,7 +1,7 @@
-package o0
+package keys
 
-object c_2 {
+object KeyEventTypeMatcher {
     /** KeyEventType equality (the type as the Int KeyEventUtil.typeOf gives: 2 = key down, 1 = key up). */
     @JvmStatic
-    fun o(type: Int, other: Int): Boolean = type == other
+    fun matches(type: Int, other: Int): Boolean = type == other
 }
