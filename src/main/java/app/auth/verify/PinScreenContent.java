@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
 import C.i0_2;
 import C.j0_2;
 
-import I.S_2;
+import material3.OutlinedTextFieldCalls;
 import I.w0_2;
 
 
@@ -190,7 +190,7 @@ public final class PinScreenContent implements Function2 {
             composer.updateRememberedValue(onValueChange);
         }
         composer.endReplaceGroup();
-        S_2.b(pin, (Function1) onValueChange, fieldModifierWithKeys, false, false, null, FieldDefaults.pinLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8142776);
+        OutlinedTextFieldCalls.outlinedTextField(pin, (Function1) onValueChange, fieldModifierWithKeys, false, false, null, FieldDefaults.pinLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8142776);
         String error = (String) this.$errorMessage.getValue();
         composer.startReplaceGroup(473766761);
         // Error text appears only while errorMessage is non-null. Setting it to null hides the

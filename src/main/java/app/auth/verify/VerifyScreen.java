@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
 import C.i0_2;
 import C.j0_2;
 
-import I.S_2;
+import material3.OutlinedTextFieldCalls;
 import I.w0_2;
 
 
@@ -240,7 +240,7 @@ public final class VerifyScreen implements Function2 {
                 }
                 Function1 onValueChange = (Function1) valueSetter;
                 composer.endReplaceGroup();
-                S_2.b(value, onValueChange, fieldModifier, false, false, null, VerifyFieldLabels.code, null, null, null, null, null, null, false, null, keyboardOptions,
+                OutlinedTextFieldCalls.outlinedTextField(value, onValueChange, fieldModifier, false, false, null, VerifyFieldLabels.code, null, null, null, null, null, null, false, null, keyboardOptions,
                         keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
                 composer.endReplaceGroup();
             } else {
@@ -269,7 +269,7 @@ public final class VerifyScreen implements Function2 {
                 }
                 Function1 onValueChange = (Function1) valueSetter;
                 composer.endReplaceGroup();
-                S_2.b(value, onValueChange, fieldModifier, false, false, null, VerifyFieldLabels.password, null, null, null, null, null, null, false, passwordTransformation, keyboardOptions,
+                OutlinedTextFieldCalls.outlinedTextField(value, onValueChange, fieldModifier, false, false, null, VerifyFieldLabels.password, null, null, null, null, null, null, false, passwordTransformation, keyboardOptions,
                         keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8142776);
                 composer.endReplaceGroup();
             }

@@ -123,6 +123,7 @@ import app.model.Keyword;
 import app.model.MediaItem;
 
 
+import material3.OutlinedTextFieldCalls;
 import n3.r_2;
 import n3.s_2;
 
@@ -1010,7 +1011,7 @@ public abstract class ComposeScreensKt {
                 long surfaceColor = AppColors.surface;
                 TextFieldColors fieldColors = J_2.c(titleColor, secondaryColor, surfaceColor, surfaceColor, accentColor, accentColor,
                         borderColor, composer, 0);
-                I.S_2.b(query, (Function1) onQueryChange, keyModifier, false, false, null, null, (Function2) SecondaryPromptLambdaHolder.secondaryPromptLambda, null, null,
+                OutlinedTextFieldCalls.outlinedTextField(query, (Function1) onQueryChange, keyModifier, false, false, null, null, (Function2) SecondaryPromptLambdaHolder.secondaryPromptLambda, null, null,
                         null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape,
                         fieldColors, composer, 12582912, 12779520, 0, 1867640);
                 Modifier boxFill = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);

@@ -1,4 +1,4 @@
-package I
+package material3
 
 import C.i0_2
 import C.j0_2
@@ -16,10 +16,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /** material3 OutlinedTextField() for Java, taking the keyboard options/actions holders C.j0_2/C.i0_2. */
-object S_2 {
+object OutlinedTextFieldCalls {
     @JvmStatic
     @Composable
-    fun b(
+    fun outlinedTextField(
         value: String,
         onValueChange: (String) -> Unit,
         modifier: Modifier? = null,
