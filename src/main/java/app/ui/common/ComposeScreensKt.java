@@ -6,7 +6,7 @@ import C.C0_2;
 import C.j0_2;
 
 
-import I.J_2;
+import material3.OutlinedTextFieldDefaultsCalls;
 import I.g0_2;
 import I.w0_2;
 
@@ -1004,12 +1004,12 @@ public abstract class ComposeScreensKt {
                 composer.endReplaceGroup();
                 C.i0_2 keyboardActions = new C.i0_2(onSearchAction, onDoneAction, 46);
                 RoundedCornerShape fieldShape = B.e_2.a(spacing);
-                J_2 textFieldDefaults = J_2.a;
+                OutlinedTextFieldDefaultsCalls textFieldDefaults = OutlinedTextFieldDefaultsCalls.instance;
                 long secondaryColor = AppColors.textSecondary;
                 long accentColor = AppColors.accent;
                 long borderColor = AppColors.border;
                 long surfaceColor = AppColors.surface;
-                TextFieldColors fieldColors = J_2.c(titleColor, secondaryColor, surfaceColor, surfaceColor, accentColor, accentColor,
+                TextFieldColors fieldColors = OutlinedTextFieldDefaultsCalls.colors(titleColor, secondaryColor, surfaceColor, surfaceColor, accentColor, accentColor,
                         borderColor, composer, 0);
                 OutlinedTextFieldCalls.outlinedTextField(query, (Function1) onQueryChange, keyModifier, false, false, null, null, (Function2) SecondaryPromptLambdaHolder.secondaryPromptLambda, null, null,
                         null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape,

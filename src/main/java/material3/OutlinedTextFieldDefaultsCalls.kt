@@ -1,4 +1,4 @@
-package I
+package material3
 
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** OutlinedTextFieldDefaults with packed color longs, callable from Java. */
-object J_2 {
+object OutlinedTextFieldDefaultsCalls {
     @JvmField
-    val a: J_2 = this
+    val instance: OutlinedTextFieldDefaultsCalls = this
 
     @JvmStatic
     @Composable
-    fun c(
+    fun colors(
         focusedText: Long,
         unfocusedText: Long,
         focusedContainer: Long,
