@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.media.DelegatingAction;
 import app.media.StateUpdater;
 
+import material3.IconCalls;
 import n3.r_2;
 import n3.s_2;
 
@@ -190,7 +191,7 @@ public abstract class NotificationBellKt {
             }
             // Also used as the badge height, so the badge matches the icon.
             float iconSize = 20;
-            I.C_2.a(icon, description, androidx.compose.foundation.layout.c_2.g(companion, iconSize), tint, composer, 384);
+            IconCalls.icon(icon, description, androidx.compose.foundation.layout.c_2.g(companion, iconSize), tint, composer, 384);
             // Closes the inner box node. Each p(true) must pair with one U() above.
             composer.endNode();
             composer.startReplaceGroup(-568136776);

@@ -1,6 +1,6 @@
 package icons;
 
-import I.C_2;
+import material3.IconCalls;
 import I.w0_2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -79,7 +79,7 @@ public abstract class EpinIconsKt {
             if (label == null) {
                 // size sets the drawn box, and iconSize only picks the cached vector. Shifting
                 // right by 6 moves tint's slot, bits 16 to 18, into the callee's fourth slot.
-                C_2.a(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(contentModifier, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
+                IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(contentModifier, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -112,7 +112,7 @@ public abstract class EpinIconsKt {
                 a4.a_2.O(compoundKeyHash, composer, compoundKeyHash, setterBlock);
             }
             L.d_2.S(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            C_2.a(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
+            IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
             // Label text is 6.6/24 of size in sp and sits 0.054 of size below the top. At size 24
             // that gives 6.6 sp and 1.3. Shifting right by 9 moves tint's slot to the callee's
             // third slot.

@@ -1,4 +1,4 @@
-package I
+package material3
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material3 Icon() with a packed tint color, callable from Java. */
-object C_2 {
+object IconCalls {
     @JvmStatic
     @Composable
-    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
     }
 }
