@@ -1,7 +1,7 @@
 package screens;
 
 import A1.s0_2;
-import I.g0_2;
+import material3.ProgressIndicatorCalls;
 import I.w0_2;
 
 import android.view.View;
@@ -904,7 +904,7 @@ public abstract class ScreenComposables {
                 long primary = AppColors.accent;
                 // The indicator is aligned top-end with a card and centered without one; its
                 // second size argument is 28 or 44 accordingly.
-                g0_2.a(androidx.compose.foundation.layout.c_2.g(
+                ProgressIndicatorCalls.circular(androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.a_2.i(boxScope.a(current != null
                                 ? Alignment.Companion.getTopEnd() : center), headerSpacing), current != null ? vertical : 44),
                         primary, 0.0F, 0L, 0, composer, 0, 28);
@@ -1468,7 +1468,7 @@ public abstract class ScreenComposables {
             if (loading && isEmpty) {
                 composer.startReplaceGroup(823419088);
                 long primary = AppColors.accent;
-                g0_2.a(boxScope.a(center), primary, 0.0F, 0L, 0, composer, 0, 28);
+                ProgressIndicatorCalls.circular(boxScope.a(center), primary, 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else if (((InboxState) inboxState.getValue()).errorMessage != null && isEmpty) {
                 composer.startReplaceGroup(823661260);

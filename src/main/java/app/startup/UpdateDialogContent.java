@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
+import material3.ProgressIndicatorCalls;
 import theme.AppColors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -177,10 +178,10 @@ public final class UpdateDialogContent implements Function2 {
                             }
                             Function0 action = (Function0) remembered;
                             composer.endReplaceGroup();
-                            I.g0_2.c(action, null, 0L, 0L, 0, 0.0f, null, composer, 0);
+                            ProgressIndicatorCalls.linear(action, null, 0L, 0L, 0, 0.0f, null, composer, 0);
                         } else {
                             composer.startReplaceGroup(-91035074);
-                            I.g0_2.d(null, 0L, 0L, 0, 0.0f, composer, 0);
+                            ProgressIndicatorCalls.linearIndeterminate(null, 0L, 0L, 0, 0.0f, composer, 0);
                         }
                         // Closes whichever inner group was opened: -91036779 when a percent
                         // exists, -91035074 when it does not. That keeps every start paired with

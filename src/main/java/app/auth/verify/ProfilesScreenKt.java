@@ -71,7 +71,7 @@ import A1.s0_2;
 
 import C.C0_2;
 
-import I.g0_2;
+import material3.ProgressIndicatorCalls;
 import I.i0_2;
 import I.w0_2;
 
@@ -588,7 +588,7 @@ public abstract class ProfilesScreenKt {
             // below.
             if (Intrinsics.areEqual(state, ProfilesLoading.INSTANCE)) {
                 composer.startReplaceGroup(1572307895);
-                g0_2.a(null, AppColors.border, 0.0F, 0L, 0, composer, 0, 29);
+                ProgressIndicatorCalls.circular(null, AppColors.border, 0.0F, 0L, 0, composer, 0, 29);
                 composer.endReplaceGroup();
             } else if (state instanceof ErrorMessage) {
                 composer.startReplaceGroup(1497014510);

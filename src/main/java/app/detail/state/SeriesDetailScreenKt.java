@@ -65,6 +65,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import material3.ProgressIndicatorCalls;
 import refs.BoundReference;
 import theme.AppColors;
 import ui.support.MessageBanners;
@@ -182,7 +183,7 @@ public abstract class SeriesDetailScreenKt {
             if (isLoading) {
                 $composer.startReplaceGroup(-1546951577);
                 long accent = AppColors.accent;
-                I.g0_2.a(boxScope.a(center), accent, 0.0F, 0L, 0, $composer, 0, 28);
+                ProgressIndicatorCalls.circular(boxScope.a(center), accent, 0.0F, 0L, 0, $composer, 0, 28);
                 $composer.endReplaceGroup();
             } else {
                 boolean isError = value instanceof ErrorState2;

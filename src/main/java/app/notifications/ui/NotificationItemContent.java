@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import I.g0_2;
+import material3.ProgressIndicatorCalls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,7 +70,7 @@ public final class NotificationItemContent implements Function3 {
             }
             L.d_2.S(composer, outerWrappedInNodeLocalProviders, ComposeUiNode.Companion.getSetModifier());
             long color = AppColors.accent;
-            g0_2.a(androidx.compose.foundation.layout.c_2.g(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
+            ProgressIndicatorCalls.circular(androidx.compose.foundation.layout.c_2.g(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -72,7 +72,7 @@ import A1.s0_2;
 
 
 
-import I.g0_2;
+import material3.ProgressIndicatorCalls;
 import I.w0_2;
 
 import L.d_2;
@@ -598,7 +598,7 @@ public abstract class PersonComposables {
             if (loading) {
                 composer.startReplaceGroup(-1310671106);
                 long accent = AppColors.accent;
-                g0_2.a(boxScope.a(center), accent, 0.0F, 0L, 0, composer, 0, 28);
+                ProgressIndicatorCalls.circular(boxScope.a(center), accent, 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else if (value instanceof PersonNotFound) {
                 composer.startReplaceGroup(-1310516974);

@@ -7,7 +7,7 @@ import C.j0_2;
 
 
 import material3.OutlinedTextFieldDefaultsCalls;
-import I.g0_2;
+import material3.ProgressIndicatorCalls;
 import I.w0_2;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -1039,7 +1039,7 @@ public abstract class ComposeScreensKt {
                 // are present.
                 if (isLoading) {
                     composer.startReplaceGroup(845205324);
-                    g0_2.a(androidx.compose.foundation.layout.a_2.m(boxScope.a(topCenter), 0.0F, 40, 0.0F, 0.0F, 13),
+                    ProgressIndicatorCalls.circular(androidx.compose.foundation.layout.a_2.m(boxScope.a(topCenter), 0.0F, 40, 0.0F, 0.0F, 13),
                             accentColor, 0.0F, 0L, 0, composer, 0, 28);
                     composer.endReplaceGroup();
                 } else if (((SearchUiState) uiState.getValue()).hasSearched
@@ -1288,7 +1288,7 @@ public abstract class ComposeScreensKt {
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AuthProvider value = (AuthProvider) pairingState.getValue();
-            // Idle and Loading both show g0_2.a. Code, expired and error states each get their own
+            // Idle and Loading both show ProgressIndicatorCalls.circular. Code, expired and error states each get their own
             // content. Any other PairingState throws NoWhenBranchMatchedException.
             if (!Intrinsics.areEqual(value, PairingIdle.INSTANCE) && !Intrinsics.areEqual(value, PairingLoading.INSTANCE)) {
                 if (value instanceof ShowCodeResult) {
@@ -1336,7 +1336,7 @@ public abstract class ComposeScreensKt {
                 }
             } else {
                 composer.startReplaceGroup(1214523157);
-                g0_2.a(null, AppColors.accent, 0.0F, 0L, 0, composer, 0, 29);
+                ProgressIndicatorCalls.circular(null, AppColors.accent, 0.0F, 0L, 0, composer, 0, 29);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import material3.ProgressIndicatorCalls;
 
 /**
  * UiHelpers.kt is written at the Composer level (explicit composer and changed flags). Kotlin cannot
@@ -54,10 +55,10 @@ public final class ComposerCalls {
                 changed1, defaults);
     }
 
-    /** Indeterminate CircularProgressIndicator (I.g0_2.a). */
+    /** Indeterminate CircularProgressIndicator (ProgressIndicatorCalls.circular). */
     public static void progress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int defaults) {
-        I.g0_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        ProgressIndicatorCalls.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
 
     /** LazyVerticalGrid. */

@@ -1,4 +1,4 @@
-package I
+package material3
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /** material3 CircularProgressIndicator() (indeterminate) with a packed color, callable from Java. */
-object g0_2 {
+object ProgressIndicatorCalls {
     @JvmStatic
     @Composable
-    fun a(
+    fun circular(
         modifier: Modifier? = null,
         color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
         strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
@@ -39,7 +39,7 @@ object g0_2 {
     @JvmStatic
     @Composable
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    fun c(
+    fun linear(
         progress: () -> Float,
         modifier: Modifier?,
         color: Long,
@@ -71,7 +71,7 @@ object g0_2 {
     @JvmStatic
     @Composable
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    fun d(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
+    fun linearIndeterminate(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
         androidx.compose.material3.LinearProgressIndicator(
             modifier = modifier ?: Modifier,
             color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
