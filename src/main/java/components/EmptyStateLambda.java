@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.AppUpdateScreens;
 
+import material3.TextCalls;
 import theme.AppColors;
 
 /**
@@ -119,7 +120,7 @@ public final class EmptyStateLambda implements Function2 {
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = K0.k_2.q;
             long titleSize = TextUnitKt.getSp(22);
-            I.w0_2.b(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextCalls.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

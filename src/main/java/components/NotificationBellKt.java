@@ -26,6 +26,7 @@ import app.media.DelegatingAction;
 import app.media.StateUpdater;
 
 import material3.IconCalls;
+import material3.TextCalls;
 import n3.r_2;
 import n3.s_2;
 
@@ -199,7 +200,7 @@ public abstract class NotificationBellKt {
                 long badgeTextColor = AppColors.onAccent;
                 FontWeight badgeWeight = K0.k_2.r;
                 long badgeFontSize = k5.l_2.K(11);
-                I.w0_2.b(badge,
+                TextCalls.text(badge,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), B.e_2.a), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);

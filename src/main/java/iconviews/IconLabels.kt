@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import icons.EpinIconType
+import material3.textUnitOf
 
 object IconLabels {
     /** Text sizes come packed (TextUnit bits, 0 = unspecified), as the Java callers pass them. */
@@ -34,7 +35,7 @@ object IconLabels {
         val tint = Color(color.toULong())
         Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(if (icon == EpinIconType.Check) "\u2713" else "\u2022", color = tint, fontSize = iconSize.sp)
-            Text(label, color = tint, fontSize = I.textUnitOf(fontSize), fontWeight = fontWeight, letterSpacing = I.textUnitOf(letterSpacing))
+            Text(label, color = tint, fontSize = textUnitOf(fontSize), fontWeight = fontWeight, letterSpacing = textUnitOf(letterSpacing))
         }
     }
 }

@@ -2,7 +2,7 @@ package screens;
 
 import A1.s0_2;
 import material3.ProgressIndicatorCalls;
-import I.w0_2;
+import material3.TextCalls;
 
 import android.view.View;
 
@@ -244,9 +244,9 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long onSurface = AppColors.textPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            w0_2.b("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnitKt.getSp(22), null, semiBold, null, 0L,
+            TextCalls.text("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnitKt.getSp(22), null, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            w0_2.b("Yeni b\u00f6l\u00fcml\u0259r v\u0259 t\u00f6vsiy\u0259l\u0259r burada g\u00f6r\u00fcn\u0259c\u0259k.",
+            TextCalls.text("Yeni b\u00f6l\u00fcml\u0259r v\u0259 t\u00f6vsiy\u0259l\u0259r burada g\u00f6r\u00fcn\u0259c\u0259k.",
                     null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3078, 0, 131058);
             // onRetry's slot is moved from bits 1-3 to bits 13-15, which is actionButton's
@@ -392,11 +392,11 @@ public abstract class ScreenComposables {
             String matchText = a4.a_2.L(new StringBuilder("%"), flowItem.match, " uy\u011fun");
             long primary = AppColors.accent;
             FontWeight bold = FontWeight.Companion.getBold();
-            w0_2.b(matchText, null, primary, TextUnitKt.getSp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(matchText, null, primary, TextUnitKt.getSp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             long onSurface = AppColors.textPrimary;
             long titleSize = TextUnitKt.getSp(30);
-            w0_2.b(mediaItem.title, null, onSurface, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
+            TextCalls.text(mediaItem.title, null, onSurface, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, 199680, 3072, 122834);
             // The parts are collected in the order year, runtime, rating. A missing part is left
             // out, and the line is not drawn when none remain.
@@ -432,7 +432,7 @@ public abstract class ScreenComposables {
                 String joined = CollectionsKt.joinToString(detailList, " \u00b7 ", "", "", -1, "...", null);
                 long secondary = AppColors.textSecondary;
                 FontWeight medium = FontWeight.Companion.getMedium();
-                w0_2.b(joined, null, secondary, TextUnitKt.getSp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0,
+                TextCalls.text(joined, null, secondary, TextUnitKt.getSp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
             }
             composer.endReplaceGroup();
@@ -441,20 +441,20 @@ public abstract class ScreenComposables {
                 long bodyColor = AppColors.textBody;
                 FontWeight medium = FontWeight.Companion.getMedium();
                 long reasonSize = TextUnitKt.getSp(15);
-                w0_2.b(flowItem.reason, null, bodyColor, reasonSize, null, medium, null, 0L, null, null, 0L, 0, false,
+                TextCalls.text(flowItem.reason, null, bodyColor, reasonSize, null, medium, null, 0L, null, null, 0L, 0, false,
                         2, 0, null, null, composer, 199680, 3072, 122834);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1345988620);
             String overview = flowItem.overview;
             if (overview != null) {
-                w0_2.b(overview, null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
+                TextCalls.text(overview, null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1345985488);
             if (str != null) {
-                w0_2.b(str, null, AppColors.notice, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
+                TextCalls.text(str, null, AppColors.notice, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.endReplaceGroup();
@@ -706,11 +706,11 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, materialized2, setModifier);
             long onSurface = AppColors.textPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            w0_2.b("Nova Ax\u0131n", null, onSurface, TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0,
+            TextCalls.text("Nova Ax\u0131n", null, onSurface, TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.startReplaceGroup(681393116);
             if (!((ItemsUiState) uiState.getValue()).tasteReady) {
-                w0_2.b("Z\u00f6vq\u00fcn formala\u015fd\u0131qca se\u00e7iml\u0259r d\u0259qiql\u0259\u015f\u0259c\u0259k.",
+                TextCalls.text("Z\u00f6vq\u00fcn formala\u015fd\u0131qca se\u00e7iml\u0259r d\u0259qiql\u0259\u015f\u0259c\u0259k.",
                         null, AppColors.textSecondary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3078, 0, 131058);
             }
@@ -879,8 +879,8 @@ public abstract class ScreenComposables {
                     // Shows the error text when there is one, otherwise the fixed no-result
                     // message.
                     String message = errorText == null ? "T\u0259klif tap\u0131lmad\u0131." : errorText;
-                    w0_2.b(message, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null,
-                            w0_2.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    TextCalls.text(message, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null,
+                            TextCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                     Modifier retryModifier = FocusRequesterModifierKt.focusRequester(companion, retryFocus);
                     composer.startReplaceGroup(-1297236757);
                     boolean controllerChanged = composer.changedInstance(controller);
@@ -1073,7 +1073,7 @@ public abstract class ScreenComposables {
             // Unread items show the dot and a semi-bold title, while read items use normal weight.
             FontWeight fontWeight = read ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(19);
-            w0_2.b(appNotification.title, null, onSurface, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2,
+            TextCalls.text(appNotification.title, null, onSurface, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 3072, 3120, 120786);
             composer.endNode();
             composer.startReplaceGroup(-244951237);
@@ -1081,7 +1081,7 @@ public abstract class ScreenComposables {
                 long bodyColor = ((Boolean) focused.getValue()).booleanValue()
                         ? AppColors.textBody : AppColors.textSecondary;
                 long bodySize = TextUnitKt.getSp(15);
-                w0_2.b(appNotification.message, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 2,
+                TextCalls.text(appNotification.message, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
@@ -1191,7 +1191,7 @@ public abstract class ScreenComposables {
             // The string is empty when createdAt was absent or did not parse, and then no text is
             // emitted.
             if (relativeTime.length() > 0) {
-                w0_2.b(relativeTime, null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
+                TextCalls.text(relativeTime, null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -1416,7 +1416,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, materialized2, setModifier);
             long onSurface = AppColors.textPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            w0_2.b("Bildiri\u015fl\u0259r", null, onSurface, TextUnitKt.getSp(34), null, bold, null, 0L, null, null, 0L,
+            TextCalls.text("Bildiri\u015fl\u0259r", null, onSurface, TextUnitKt.getSp(34), null, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             composer.startReplaceGroup(26547054);
@@ -1680,7 +1680,7 @@ public abstract class ScreenComposables {
             // Normal weight applies only when the chip is neither selected nor focused.
             FontWeight fontWeight = !selected && !((Boolean) focusedState.getValue()).booleanValue()
                     ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
-            w0_2.b(text, null, textColor, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+            TextCalls.text(text, null, textColor, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 3456, 118738);
             composer.endNode();
         }
@@ -1708,7 +1708,7 @@ public abstract class ScreenComposables {
             long onSurface = AppColors.textPrimary;
             long textSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            w0_2.b(text,
+            TextCalls.text(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(
                             Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(14)),
                             e0.u.b(0.18F, AppColors.accent), RectangleShapeKt.getRectangleShape()), 12, 5),

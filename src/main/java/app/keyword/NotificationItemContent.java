@@ -1,6 +1,6 @@
 package app.keyword;
 
-import I.w0_2;
+import material3.TextCalls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,8 +101,8 @@ public final class NotificationItemContent implements Function3 {
                         L.d_2.S(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                         // The fixed label sits above the title, and the title is drawn in larger
                         // text.
-                        w0_2.b("MÖVZU", null, AppColors.accent, TextUnitKt.getSp(14), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                        w0_2.b((String) this.value, null, AppColors.textPrimary, TextUnitKt.getSp(40), null, K0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                        TextCalls.text("MÖVZU", null, AppColors.accent, TextUnitKt.getSp(14), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                        TextCalls.text((String) this.value, null, AppColors.textPrimary, TextUnitKt.getSp(40), null, K0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                         composer2.endNode();
                     }
                     return unit;
@@ -170,7 +170,7 @@ public final class NotificationItemContent implements Function3 {
                                 str2 = str;
                             }
                         }
-                        w0_2.b(str2, null, AppColors.textPrimary, TextUnitKt.getSp(16), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer4, 199680, 3072, 122834);
+                        TextCalls.text(str2, null, AppColors.textPrimary, TextUnitKt.getSp(16), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer4, 199680, 3072, 122834);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(f1), centerVertically, composer4, 54);
                         int i4 = composer4.getCompoundKeyHash();
@@ -196,7 +196,7 @@ public final class NotificationItemContent implements Function3 {
                         // non-empty. Labels come from the result of R0 with 6, not from the full
                         // collection.
                         if (!understood.isEmpty()) {
-                            w0_2.b("Anladım:", null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                            TextCalls.text("Anladım:", null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                             Iterator it = CollectionsKt.take(understood, 6).iterator();
                             while (it.hasNext()) {
                                 ScreenComposables.showLabel((String) it.next(), composer4, 0);
@@ -208,7 +208,7 @@ public final class NotificationItemContent implements Function3 {
                         // The recalled line appears only for a positive count. For example, 3
                         // gives "3" followed by the fixed suffix.
                         if (i5 > 0) {
-                            w0_2.b(i5 + " film xatırladı", androidx.compose.foundation.layout.a_2.m(companion, f1, 0.0f, 0.0f, 0.0f, 14), AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
+                            TextCalls.text(i5 + " film xatırladı", androidx.compose.foundation.layout.a_2.m(companion, f1, 0.0f, 0.0f, 0.0f, 14), AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                         }
                         composer4.endReplaceGroup();
                         // These two p(true) calls close the row and then the column opened above,
@@ -247,7 +247,7 @@ public final class NotificationItemContent implements Function3 {
                             a4.a_2.O(i6, composer5, i6, setBlock3);
                         }
                         L.d_2.S(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
-                        w0_2.b("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
+                        TextCalls.text("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
                         w.e_2 spacedBy = new w.e_2(10);
                         float f2 = 2;
                         float f3 = 4;

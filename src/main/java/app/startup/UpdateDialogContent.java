@@ -64,6 +64,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import material3.ProgressIndicatorCalls;
+import material3.TextCalls;
 import theme.AppColors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -140,13 +141,13 @@ public final class UpdateDialogContent implements Function2 {
                         a4.a_2.O(keyHash, composer, keyHash, nodeSetter);
                     }
                     L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    I.w0_2.b("Yeni versiya var", null, AppColors.titleColor, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextCalls.text("Yeni versiya var", null, AppColors.titleColor, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     UpdateInfo info = (UpdateInfo) payload;
                     String str = info.versionName;
                     // The double-space replace covers a null versionName. That case yields
                     // "EpinWatch  hazırdır..." with two spaces, which becomes "EpinWatch
                     // hazırdır...".
-                    I.w0_2.b(StringsKt.replace("EpinWatch " + (str == null ? "" : str) + " hazırdır. Yeniləmə bir neçə dəqiqə çəkir.", "  ", " ", false), null, AppColors.secondary, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextCalls.text(StringsKt.replace("EpinWatch " + (str == null ? "" : str) + " hazırdır. Yeniləmə bir neçə dəqiqə çəkir.", "  ", " ", false), null, AppColors.secondary, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String str2 = info.notes;
                     // Blank notes are treated like missing ones, so whitespace-only notes show
                     // nothing.
@@ -157,7 +158,7 @@ public final class UpdateDialogContent implements Function2 {
                     // does not shift the slots of the state texts below.
                     composer.startReplaceGroup(-91043360);
                     if (str2 != null) {
-                        I.w0_2.b(str2, null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextCalls.text(str2, null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     UpdateState updateState = (UpdateState) state;
@@ -189,15 +190,15 @@ public final class UpdateDialogContent implements Function2 {
                         composer.endReplaceGroup();
                         // A percent of 42 shows "Yüklənir: 42%". A null percent shows just
                         // "Yüklənir" beside the indeterminate bar.
-                        I.w0_2.b(num != null ? "Yüklənir: " + num + "%" : "Yüklənir", null, AppColors.progress, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextCalls.text(num != null ? "Yüklənir: " + num + "%" : "Yüklənir", null, AppColors.progress, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     } else if (updateState instanceof PermissionNeeded) {
                         composer.startReplaceGroup(-91027954);
-                        I.w0_2.b("Quraşdırmaq üçün ayarlarda EpinWatch-a \"naməlum tətbiqləri quraşdırma\" icazəsi ver, sonra geri qayıt.", null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextCalls.text("Quraşdırmaq üçün ayarlarda EpinWatch-a \"naməlum tətbiqləri quraşdırma\" icazəsi ver, sonra geri qayıt.", null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endReplaceGroup();
                     } else if (updateState instanceof Failed) {
                         composer.startReplaceGroup(-91019264);
-                        I.w0_2.b(((Failed) updateState).message, null, AppColors.error, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextCalls.text(((Failed) updateState).message, null, AppColors.error, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group for any other state keeps the group sequence the same
@@ -354,7 +355,7 @@ public final class UpdateDialogContent implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-153824207);
-                        I.w0_2.b("QR yüklənmədi", null, AppColors.progress, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        TextCalls.text("QR yüklənmədi", null, AppColors.progress, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -375,10 +376,10 @@ public final class UpdateDialogContent implements Function2 {
                         a4.a_2.O(keyHash7, composer2, keyHash7, nodeSetter2);
                     }
                     L.d_2.S(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
-                    I.w0_2.b("Bu bildirişi telefonda açın", null, AppColors.titleColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    I.w0_2.b("Telefonun kamerası ilə QR kodu oxudun.", null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    TextCalls.text("Bu bildirişi telefonda açın", null, AppColors.titleColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextCalls.text("Telefonun kamerası ilə QR kodu oxudun.", null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     String removePrefix = StringsKt.removePrefix((String) state, "https://");
-                    I.w0_2.b(removePrefix, null, AppColors.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 199680, 3120, 120786);
+                    TextCalls.text(removePrefix, null, AppColors.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 199680, 3120, 120786);
                     // The close button carries the same FocusRequester the effect above uses.
                     AppUpdateScreens.UpdateButton("Bağla", FocusRequesterModifierKt.focusRequester(companion, focusRequester2), false, null, (Function0) handler, composer2, 6, 12);
                     composer2.endNode();
@@ -466,7 +467,7 @@ public final class UpdateDialogContent implements Function2 {
                             a4.a_2.O(keyHash10, composer3, keyHash10, nodeSetter4);
                         }
                         L.d_2.S(composer3, materialized10, ComposeUiNode.Companion.getSetModifier());
-                        I.w0_2.b(emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                        TextCalls.text(emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // Closes the tile box node opened for this emoji. One box is opened and
                         // closed per iteration.
                         composer3.endNode();
@@ -511,7 +512,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The error line appears only when an error is present, inside its own group
                     // so the column keeps the same slot layout either way.
                     if (error != null) {
-                        I.w0_2.b(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        TextCalls.text(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();

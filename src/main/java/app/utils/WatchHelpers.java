@@ -151,6 +151,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import material3.TextCalls;
 import retrofit2.HttpException;
 
 import input.SearchInputState;
@@ -978,9 +979,9 @@ public abstract class WatchHelpers {
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = K0.k_2.r;
-            I.w0_2.b("Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131", null, titleColor, TextUnitKt.getSp(fullScreen ? 26 : 19), null, titleWeight, null, 0L,
+            TextCalls.text("Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131", null, titleColor, TextUnitKt.getSp(fullScreen ? 26 : 19), null, titleWeight, null, 0L,
                     null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 9 & 0xe | 0x30180, 0, 130514);
-            I.w0_2.b(message, null, AppColors.textSecondary, fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlignment.of(3), 0L,
+            TextCalls.text(message, null, AppColors.textSecondary, fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlignment.of(3), 0L,
                     0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x180, 0, 130546);
             long buttonColor = AppColors.accent;
             FontWeight buttonWeight = K0.k_2.q;
@@ -1015,7 +1016,7 @@ public abstract class WatchHelpers {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceableGroup();
-            I.w0_2.b("Yenid\u0259n c\u0259hd et",
+            TextCalls.text("Yenid\u0259n c\u0259hd et",
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(bordered, false, null, onClick, 7),
                     24, spacing), buttonColor, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0,
                     131024);

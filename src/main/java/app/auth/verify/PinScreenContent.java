@@ -68,7 +68,7 @@ import C.i0_2;
 import C.j0_2;
 
 import material3.OutlinedTextFieldCalls;
-import I.w0_2;
+import material3.TextCalls;
 
 
 import app.model.WatchProfile;
@@ -155,7 +155,7 @@ public final class PinScreenContent implements Function2 {
         }
         L.d_2.S(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The title is the profile name followed by ": PIN", e.g. "Kids: PIN".
-        w0_2.b(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextCalls.text(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String pin = (String) pinInput.getValue();
         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation('\u2022');
         j0_2 keyboardOptions = new j0_2(8, 7, 115);
@@ -196,7 +196,7 @@ public final class PinScreenContent implements Function2 {
         // Error text appears only while errorMessage is non-null. Setting it to null hides the
         // line.
         if (error != null) {
-            w0_2.b(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextCalls.text(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.endReplaceGroup();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);

@@ -73,7 +73,7 @@ import C.C0_2;
 
 import material3.ProgressIndicatorCalls;
 import I.i0_2;
-import I.w0_2;
+import material3.TextCalls;
 
 
 
@@ -427,7 +427,7 @@ public abstract class ProfilesScreenKt {
                 composer.startReplaceGroup(-922424707);
                 // dirty2 & 0xe passes emoji's own group on, unchanged, as the first flags of the
                 // text call.
-                w0_2.b(emoji, null, 0L, TextUnitKt.getSp(64), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextCalls.text(emoji, null, 0L, TextUnitKt.getSp(64), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, dirty2 & 0xe | 0xc00, 0, 131062);
                 composer.endReplaceGroup();
             }
@@ -462,7 +462,7 @@ public abstract class ProfilesScreenKt {
             composer.endNode();
             // The name colour follows focus, like the scale and the border. dirty2 >> 3 & 0xe
             // moves name's group (0x30) into the first group.
-            w0_2.b(name, null, ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.textPrimary
+            TextCalls.text(name, null, ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.textPrimary
                     : AppColors.textMuted, TextUnitKt.getSp(18), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty2 >> 3 & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
@@ -594,7 +594,7 @@ public abstract class ProfilesScreenKt {
                 composer.startReplaceGroup(1497014510);
                 String errorText = ((ErrorMessage) state).message;
                 long errorColor = AppColors.textMuted;
-                w0_2.b(errorText, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 48), errorColor, 0L, null,
+                TextCalls.text(errorText, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 48), errorColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -628,7 +628,7 @@ public abstract class ProfilesScreenKt {
                 L.d_2.S(composer, columnModifier, setModifier);
                 long titleColor = AppColors.textPrimary;
                 FontWeight titleWeight = K0.k_2.r;
-                w0_2.b("Kim baxır?", null, titleColor, TextUnitKt.getSp(40), null, titleWeight, null, 0L, null, null, 0L, 0,
+                TextCalls.text("Kim baxır?", null, titleColor, TextUnitKt.getSp(40), null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(28), Alignment.Companion.getTop(), composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
@@ -719,7 +719,7 @@ public abstract class ProfilesScreenKt {
                     String limitText = w.E_2.g(maxProfiles, "Paketiniz maksimum ", " profilə icazə verir.");
                     long limitColor = AppColors.textSecondary;
                     long limitSize = TextUnitKt.getSp(16);
-                    w0_2.b(limitText, null, limitColor, limitSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextCalls.text(limitText, null, limitColor, limitSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -756,7 +756,7 @@ public abstract class ProfilesScreenKt {
                     EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
                     long messageColor = AppColors.textTertiary;
                     long messageSize = TextUnitKt.getSp(18);
-                    w0_2.b(message, androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomCenter()), 48), messageColor,
+                    TextCalls.text(message, androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomCenter()), 48), messageColor,
                             messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131056);
                 }

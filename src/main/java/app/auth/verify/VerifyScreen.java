@@ -68,7 +68,7 @@ import C.i0_2;
 import C.j0_2;
 
 import material3.OutlinedTextFieldCalls;
-import I.w0_2;
+import material3.TextCalls;
 
 
 
@@ -174,7 +174,7 @@ public final class VerifyScreen implements Function2 {
             L.d_2.S(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = K0.k_2.q;
-            w0_2.b("Profilləri idarə etmək üçün təsdiq", null, titleColor, TextUnitKt.getSp(22), null,
+            TextCalls.text("Profilləri idarə etmək üçün təsdiq", null, titleColor, TextUnitKt.getSp(22), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             boolean otpMode = state.emailMode;
             String hint;
@@ -192,7 +192,7 @@ public final class VerifyScreen implements Function2 {
                         ? email.concat(" ünvanına göndərilən 6 rəqəmli kodu pultla yazın.")
                         : "E-poçtunuza göndərilən 6 rəqəmli kodu pultla yazın.";
             }
-            w0_2.b(hint, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextCalls.text(hint, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.startReplaceGroup(28051654);
             Object fieldKeyHandler = composer.rememberedValue();
@@ -278,7 +278,7 @@ public final class VerifyScreen implements Function2 {
             // The error line is emitted only for a non-null state.error, so clearing the error
             // removes it from the layout.
             if (error != null) {
-                w0_2.b(error, null, AppColors.error, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextCalls.text(error, null, AppColors.error, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();

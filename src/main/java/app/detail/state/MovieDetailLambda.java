@@ -43,6 +43,7 @@ import app.navigation.RouteNavigationLambda;
 import app.startup.AppUpdateScreens;
 import app.ui.common.ActionHandler;
 import icons.EpinIconType;
+import material3.TextCalls;
 import theme.AppColors;
 
 import java.util.Arrays;
@@ -189,7 +190,7 @@ public final class MovieDetailLambda implements Function3 {
                         long titleColor = AppColors.textPrimary;
                         FontWeight titleWeight = FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(42);
-                        I.w0_2.b(seriesDetail.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextCalls.text(seriesDetail.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         List meta = CollectionsKt.createListBuilder();
                         Number rating = seriesDetail.imdbRating;
@@ -223,14 +224,14 @@ public final class MovieDetailLambda implements Function3 {
                             String metaText = CollectionsKt.joinToString(metaList, "   ", "", "", -1, "...", null);
                             long metaColor = AppColors.textSecondary;
                             FontWeight metaWeight = FontWeight.Companion.getMedium();
-                            I.w0_2.b(metaText, null, metaColor, TextUnitKt.getSp(14), null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextCalls.text(metaText, null, metaColor, TextUnitKt.getSp(14), null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(775545663);
                         String description = seriesDetail.description;
                         if (description != null) {
-                            I.w0_2.b(description, null, AppColors.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 2,
+                            TextCalls.text(description, null, AppColors.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 2,
                                     0, null, null, composer, 3072, 3072, 122866);
                         }
                         composer.endReplaceGroup();

@@ -66,6 +66,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import material3.ProgressIndicatorCalls;
+import material3.TextCalls;
 import refs.BoundReference;
 import theme.AppColors;
 import ui.support.MessageBanners;
@@ -543,7 +544,7 @@ public abstract class SeriesDetailScreenKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 lets the title take the remaining row width ahead of the status label.
-            I.w0_2.b(titleText, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), titleColor, titleSize, null, semiBold, null, 0L, null,
+            TextCalls.text(titleText, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), titleColor, titleSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122832);
             // Watched wins over the percentage, even when watchPercent is in 1..99.
             if (isWatched) {
@@ -556,7 +557,7 @@ public abstract class SeriesDetailScreenKt {
                 String sb = watchPercent + "%";
                 long percentColor = AppColors.accent;
                 FontWeight medium = FontWeight.Companion.getMedium();
-                I.w0_2.b(sb, null, percentColor, TextUnitKt.getSp(12), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                TextCalls.text(sb, null, percentColor, TextUnitKt.getSp(12), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         199680, 0, 131026);
                 $composer.endReplaceGroup();
             } else {
@@ -569,7 +570,7 @@ public abstract class SeriesDetailScreenKt {
             String description$iv = episode.description;
             // A null description is left out entirely.
             if (description$iv != null) {
-                I.w0_2.b(description$iv, null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                TextCalls.text(description$iv, null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                         null, $composer, 3072, 3072, 122866);
             }
             $composer.endReplaceGroup();
@@ -582,7 +583,7 @@ public abstract class SeriesDetailScreenKt {
             }
             $composer.startReplaceGroup(534253064);
             if (numValueOf != null) {
-                I.w0_2.b(app.ui.search.SearchScreenKt.formatDuration(numValueOf.intValue()), null, AppColors.textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                TextCalls.text(app.ui.search.SearchScreenKt.formatDuration(numValueOf.intValue()), null, AppColors.textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
             $composer.endReplaceGroup();

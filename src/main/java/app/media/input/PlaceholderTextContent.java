@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import I.w0_2;
+import material3.TextCalls;
 
 import app.theme.Palette;
 
 /**
- * Draws a placeholder hint in Palette.hintText. id 0 draws the first hint with 1 passed to w0_2.b,
+ * Draws a placeholder hint in Palette.hintText. id 0 draws the first hint with 1 passed to TextCalls.text,
  * and any other id draws the second with 0 passed.
  */
 public final class PlaceholderTextContent implements Function2 {
@@ -41,7 +41,7 @@ public final class PlaceholderTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w0_2.b("Ağlınızdakı filmi bir cümlə ilə təsvir edin...", null, Palette.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122874);
+                    TextCalls.text("Ağlınızdakı filmi bir cümlə ilə təsvir edin...", null, Palette.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class PlaceholderTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    w0_2.b("Film və ya serial adı...", null, Palette.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    TextCalls.text("Film və ya serial adı...", null, Palette.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.media.input;
 
-import I.w0_2;
+import material3.TextCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -131,7 +131,7 @@ public final class SectionHeaderContent implements Function3 {
             if (focusedItem != null) {
                 // Show the recommendation reason, falling back to the title
                 String reason = focusedItem.reason;
-                w0_2.b(reason == null ? focusedItem.title : reason, null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
+                TextCalls.text(reason == null ? focusedItem.title : reason, null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.endReplaceGroup();
             composer.endNode();

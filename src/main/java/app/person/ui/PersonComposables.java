@@ -73,7 +73,7 @@ import A1.s0_2;
 
 
 import material3.ProgressIndicatorCalls;
-import I.w0_2;
+import material3.TextCalls;
 
 import L.d_2;
 
@@ -493,14 +493,14 @@ public abstract class PersonComposables {
             Intrinsics.checkNotNullExpressionValue(roleLabel, "toUpperCase(...)");
             long accent = AppColors.accent;
             FontWeight roleWeight = K0.k_2.q;
-            w0_2.b(roleLabel, null, accent, TextUnitKt.getSp(14), null, roleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextCalls.text(roleLabel, null, accent, TextUnitKt.getSp(14), null, roleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             long primaryText = AppColors.primaryText;
             FontWeight nameWeight = K0.k_2.r;
             long nameSize = TextUnitKt.getSp(40);
-            w0_2.b(person.name, null, primaryText, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextCalls.text(person.name, null, primaryText, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
-            w0_2.b(titleCount + " ba\u015fl\u0131q", null, AppColors.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
+            TextCalls.text(titleCount + " ba\u015fl\u0131q", null, AppColors.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -603,7 +603,7 @@ public abstract class PersonComposables {
             } else if (value instanceof PersonNotFound) {
                 composer.startReplaceGroup(-1310516974);
                 long secondaryText = AppColors.secondaryText;
-                w0_2.b("Aktyor tap\u0131lmad\u0131", androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 48), secondaryText, 0L,
+                TextCalls.text("Aktyor tap\u0131lmad\u0131", androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 48), secondaryText, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 composer.endReplaceGroup();
             } else {

@@ -63,7 +63,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import I.w0_2;
+import material3.TextCalls;
 
 
 
@@ -135,8 +135,8 @@ public final class ProfileEmptyContent implements Function3 {
                 L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 long titleColor = AppColors.titleText;
                 FontWeight fontWeight = K0.k_2.q;
-                w0_2.b("Siyahın boşdur", null, titleColor, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                w0_2.b("Film və ya serial izlədikdə, ya da siyahına əlavə etdikdə burada görünəcək.", null, AppColors.bodyText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextCalls.text("Siyahın boşdur", null, titleColor, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                TextCalls.text("Film və ya serial izlədikdə, ya da siyahına əlavə etdikdə burada görünəcək.", null, AppColors.bodyText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 // This runs after both texts, so both sit in the column started above.
                 composer.endNode();
                 return unit;
@@ -148,7 +148,7 @@ public final class ProfileEmptyContent implements Function3 {
                     ((Composer) obj2).skipToGroupEnd();
                     return unit;
                 }
-                w0_2.b("Çıxış et", null, AppColors.logoutText, 0L, null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 196614, 0, 131034);
+                TextCalls.text("Çıxış et", null, AppColors.logoutText, 0L, null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 196614, 0, 131034);
                 return unit;
             // Every variant other than 0 and 1 lands here and shows the cancel label.
             default:
@@ -159,7 +159,7 @@ public final class ProfileEmptyContent implements Function3 {
                     ((Composer) obj2).skipToGroupEnd();
                     return unit;
                 }
-                w0_2.b("Ləğv et", null, AppColors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 6, 0, 131066);
+                TextCalls.text("Ləğv et", null, AppColors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 6, 0, 131066);
                 return unit;
         }
     }

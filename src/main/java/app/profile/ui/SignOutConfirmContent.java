@@ -63,7 +63,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import I.w0_2;
+import material3.TextCalls;
 
 
 import theme.AppColors;
@@ -97,7 +97,7 @@ public final class SignOutConfirmContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w0_2.b("Hesabdan çıxış", null, AppColors.titleText, 0L, null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextCalls.text("Hesabdan çıxış", null, AppColors.titleText, 0L, null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
                 return Unit.INSTANCE;
             default:
@@ -105,7 +105,7 @@ public final class SignOutConfirmContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    w0_2.b("Bu cihazdan çıxış etmək istəyirsən? Yenidən QR kodla giriş etmək lazım olacaq.", null, AppColors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    TextCalls.text("Bu cihazdan çıxış etmək istəyirsən? Yenidən QR kodla giriş etmək lazım olacaq.", null, AppColors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

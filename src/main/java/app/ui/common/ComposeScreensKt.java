@@ -8,7 +8,7 @@ import C.j0_2;
 
 import material3.OutlinedTextFieldDefaultsCalls;
 import material3.ProgressIndicatorCalls;
-import I.w0_2;
+import material3.TextCalls;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
@@ -236,7 +236,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
             FontWeight fontWeight = K0.k_2.q;
-            w0_2.b("Yenid\u0259n c\u0259hd et", null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0,
+            TextCalls.text("Yenid\u0259n c\u0259hd et", null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
         }
@@ -325,7 +325,7 @@ public abstract class ComposeScreensKt {
                 a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            w0_2.b(keyword.name, null, ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textMuted,
+            TextCalls.text(keyword.name, null, ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textMuted,
                     TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }
@@ -383,7 +383,7 @@ public abstract class ComposeScreensKt {
             FontWeight fontWeight = K0.k_2.q;
             long fontSize = TextUnitKt.getSp(20);
             float horizontalPadding = 48;
-            w0_2.b("M\u00f6vzular", androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+            TextCalls.text("M\u00f6vzular", androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 131024);
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
@@ -476,7 +476,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, columnModifier, setModifier);
             long accent = AppColors.accent;
             FontWeight boldWeight = K0.k_2.r;
-            w0_2.b("NOVATV", null, accent, TextUnitKt.getSp(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.text("NOVATV", null, accent, TextUnitKt.getSp(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
             composer.startReplaceGroup(503376594);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -484,7 +484,7 @@ public abstract class ComposeScreensKt {
             if (notice != null) {
                 long noticeColor = AppColors.textPrimary;
                 long noticeSize = TextUnitKt.getSp(16);
-                w0_2.b(notice,
+                TextCalls.text(notice,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
                         B.e_2.a(12)), e0.u.b(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -492,7 +492,7 @@ public abstract class ComposeScreensKt {
             }
             composer.endReplaceGroup();
             long textPrimary = AppColors.textPrimary;
-            w0_2.b("Telefonunla daxil ol", null, textPrimary, TextUnitKt.getSp(40), null, boldWeight, null, 0L, null, null, 0L, 0,
+            TextCalls.text("Telefonunla daxil ol", null, textPrimary, TextUnitKt.getSp(40), null, boldWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // 54 is 6 | 48, which marks both the number slot and the text slot as fixed for these
             // literal arguments.
@@ -500,9 +500,9 @@ public abstract class ComposeScreensKt {
             StepItem(2, "nova.example hesab\u0131nla daxil ol v\u0259 kodu t\u0259sdiql\u0259", composer, 54);
             StepItem(3, "Bu ekran avtomatik a\u00e7\u0131lacaq", composer, 54);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 0);
-            w0_2.b("Kod", null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text("Kod", null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
-            w0_2.b(pairing.pairingCode, null, textPrimary, TextUnitKt.getSp(44), null, boldWeight, null, 0L, null, null, 0L, 0, false,
+            TextCalls.text(pairing.pairingCode, null, textPrimary, TextUnitKt.getSp(44), null, boldWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             ImageBitmap qrBitmap = k5.l_2.R(pairing.qrContent, composer, 48);
@@ -534,7 +534,7 @@ public abstract class ComposeScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1573532207);
-                w0_2.b("QR y\u00fckl\u0259nm\u0259di", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextCalls.text("QR y\u00fckl\u0259nm\u0259di", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -589,12 +589,12 @@ public abstract class ComposeScreensKt {
             FontWeight fontWeight = K0.k_2.q;
             // The title slot is passed through as dirty & 0xe. The message slot is moved from slot
             // 1 to slot 0 with dirty >> 3.
-            w0_2.b(title, null, titleColor, TextUnitKt.getSp(26), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.text(title, null, titleColor, TextUnitKt.getSp(26), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long messageColor = AppColors.textMuted;
             long messageSize = TextUnitKt.getSp(15);
             int shifted = dirty >> 3;
-            w0_2.b(message, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.text(message, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, shifted & 0xe | 0xc00, 0, 131058);
             // The onRetry slot moves from slot 2 to slot 1 (shifted & 0x70). Slot 0 gets 6 because
             // the button label is fixed.
@@ -832,7 +832,7 @@ public abstract class ComposeScreensKt {
             long titleColor = AppColors.textPrimary;
             FontWeight boldWeight = K0.k_2.r;
             long titleSize = TextUnitKt.getSp(28);
-            w0_2.b("Axtar\u0131\u015f", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, spacing, 0.0F, 11),
+            TextCalls.text("Axtar\u0131\u015f", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, spacing, 0.0F, 11),
                     titleColor, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 131024);
             boolean nameSelected = ((SearchUiState) uiState.getValue()).mode == SearchMode.NAME;
@@ -1064,7 +1064,7 @@ public abstract class ComposeScreensKt {
                         a4.a_2.O(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     L.d_2.S(composer, emptyModifier, setModifier);
-                    w0_2.b(s0_2.s("\"", ((SearchUiState) uiState.getValue()).query,
+                    TextCalls.text(s0_2.s("\"", ((SearchUiState) uiState.getValue()).query,
                             "\" \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131"), null, AppColors.textMuted, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.startReplaceGroup(740810470);
@@ -1214,10 +1214,10 @@ public abstract class ComposeScreensKt {
             String numberText = String.valueOf(number);
             long accent = AppColors.accent;
             FontWeight fontWeight = K0.k_2.q;
-            w0_2.b(numberText, null, accent, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(numberText, null, accent, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.endNode();
-            w0_2.b(text, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(text, null, AppColors.textSecondary, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
@@ -1380,7 +1380,7 @@ public abstract class ComposeScreensKt {
             FontWeight fontWeight = K0.k_2.p;
             long fontSize = TextUnitKt.getSp(14);
             float padding = 10;
-            w0_2.b(message,
+            TextCalls.text(message,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
                     B.e_2.a(padding)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16, padding), textColor, fontSize, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0,
@@ -1510,12 +1510,12 @@ public abstract class ComposeScreensKt {
             long titleColor = ((Boolean) focused.getValue()).booleanValue() ? accent : AppColors.textSecondary;
             long titleSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = K0.k_2.p;
-            w0_2.b(item.title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextCalls.text(item.title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120786);
             composer.startReplaceGroup(527043774);
             Number year = item.releaseYear;
             if (year != null) {
-                w0_2.b(String.valueOf(year.intValue()), null, AppColors.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null,
+                TextCalls.text(String.valueOf(year.intValue()), null, AppColors.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -1583,7 +1583,7 @@ public abstract class ComposeScreensKt {
             FontWeight fontWeight = K0.k_2.q;
             long fontSize = TextUnitKt.getSp(20);
             float horizontalPadding = 48;
-            w0_2.b(heading, androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+            TextCalls.text(heading, androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 131024);
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);

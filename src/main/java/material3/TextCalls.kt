@@ -1,4 +1,4 @@
-package I
+package material3
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /** material3 Text() with packed color/size longs and an int overflow, callable from Java. */
-object w0_2 {
+object TextCalls {
     @JvmStatic
-    @JvmName("b")
+    @JvmName("text")
     @Composable
-    fun b(
+    fun text(
         text: String,
         modifier: Modifier? = null,
         color: Long = Color.Unspecified.value.toLong(),
