@@ -72,7 +72,7 @@ import A1.s0_2;
 import C.C0_2;
 
 import material3.ProgressIndicatorCalls;
-import I.i0_2;
+import material3.DialogCalls;
 import material3.TextCalls;
 
 
@@ -166,7 +166,7 @@ public abstract class ProfilesScreenKt {
             MutableState emojiState = (MutableState) emojiValue;
             composer.endReplaceGroup();
             long containerColor = AppColors.bgSecondary;
-            i0_2.a(onDismiss,
+            DialogCalls.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(1129329630, true, new SubmitButtonContent(working, onSubmit, nameState, pinState, emojiState),
                             composer, 0),
                     null, ComposableLambdaKt.rememberComposableLambda(584457056, true, new ProfileButtonContent(1, onDismiss), composer, 0), null,

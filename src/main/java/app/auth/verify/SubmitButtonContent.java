@@ -66,7 +66,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 import app.dialogs.SubmitAction;
-import I.i0_2;
+import material3.DialogCalls;
 
 /**
  * Builds the submit button content. Its enabled flag is recomputed on every pass from the current
@@ -118,7 +118,7 @@ public final class SubmitButtonContent implements Function2 {
             Function0 action = (Function0) remembered;
             composer.endReplaceGroup();
             // In password mode enabled stays false regardless of the field values.
-            i0_2.c(action, null, enabled, null, null, null, null, null, null, ProfileDialogLabels.submit, composer, 805306368, 506);
+            DialogCalls.textButton(action, null, enabled, null, null, null, null, null, null, ProfileDialogLabels.submit, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import app.ui.search.SearchScreenKt;
 import az.epin.watch.tv.ui.detail.MovieDetailViewModel;
 import az.epin.watch.tv.ui.detail.SeriesDetailViewModel;
 import az.epin.watch.tv.ui.profile.ProfileViewModel;
+import material3.DialogCalls;
 
 /**
  * variant 0 expects a MovieDetailViewModel, 1 a SeriesDetailViewModel, any other value a
@@ -132,7 +133,7 @@ public final class ActionButtons implements Function2 {
                     }
                     Function0 onAction = (Function0) remembered;
                     $composer.endReplaceGroup();
-                    I.i0_2.c(onAction, null, false, null, null, null, null, null, null, ProfileComposables.signOutLambda, $composer, 805306368, 510);
+                    DialogCalls.textButton(onAction, null, false, null, null, null, null, null, null, ProfileComposables.signOutLambda, $composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

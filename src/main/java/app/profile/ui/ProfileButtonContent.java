@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
-import I.i0_2;
+import material3.DialogCalls;
 
 import app.browse.compose.StateReset;
 
@@ -101,7 +101,7 @@ public final class ProfileButtonContent implements Function2 {
                         p0.updateRememberedValue(obj4);
                     }
                     p0.endReplaceGroup();
-                    i0_2.c((Function0) obj4, null, false, null, null, null, null, null, null, ProfileComposables.cancelLambda, p0, 805306374, 510);
+                    DialogCalls.textButton((Function0) obj4, null, false, null, null, null, null, null, null, ProfileComposables.cancelLambda, p0, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,7 +110,7 @@ public final class ProfileButtonContent implements Function2 {
                     p02.skipToGroupEnd();
                 } else {
                     ComposableLambda composableLambda = ProfileComposables.cancelLambda;
-                    i0_2.c((Function0) owner, null, false, null, null, null, null, null, null, composableLambda, p02, 805306368, 510);
+                    DialogCalls.textButton((Function0) owner, null, false, null, null, null, null, null, null, composableLambda, p02, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

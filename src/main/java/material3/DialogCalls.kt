@@ -1,6 +1,6 @@
-@file:JvmName("i0_2")
+@file:JvmName("DialogCalls")
 
-package I
+package material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -21,9 +21,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
-/* material3 AlertDialog (a) and TextButton (c) for Java; packed colors, 0 = the default. */
+/* material3 AlertDialog (alertDialog) and TextButton (textButton) for Java; packed colors, 0 = the default. */
 @Composable
-fun a(
+fun alertDialog(
     onDismissRequest: () -> Unit,
     confirmButton: Function2<Composer, Int, Any?>,
     modifier: Modifier?,
@@ -59,7 +59,7 @@ fun a(
 }
 
 @Composable
-fun c(
+fun textButton(
     onClick: () -> Unit,
     modifier: Modifier? = null,
     enabled: Boolean = true,
