@@ -1209,7 +1209,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(I.j_2(itemProvider, modifier, layoutState, measure, changed, 2))
+                scope.updateScope(LazyLayoutHostRestart(itemProvider, modifier, layoutState, measure, changed, 2))
             }
         }
 

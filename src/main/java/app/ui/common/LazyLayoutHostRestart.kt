@@ -1,17 +1,16 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
-package I
+package app.ui.common
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.common.UiHelpers
 
 /** Restart lambda of UiHelpers.LazyLayoutHost: recomposes it with the same arguments. */
-class j_2(
+class LazyLayoutHostRestart(
     private val itemProvider: () -> LazyLayoutItemProvider,
     private val modifier: Modifier,
     private val layoutState: LazyLayoutPrefetchState?,
