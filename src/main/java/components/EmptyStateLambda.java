@@ -118,7 +118,7 @@ public final class EmptyStateLambda implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
-            FontWeight titleWeight = K0.k_2.q;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(22);
             TextCalls.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);

@@ -198,7 +198,7 @@ public abstract class NotificationBellKt {
             composer.startReplaceGroup(-568136776);
             if (badge != null) {
                 long badgeTextColor = AppColors.onAccent;
-                FontWeight badgeWeight = K0.k_2.r;
+                FontWeight badgeWeight = FontWeight.Companion.getBold();
                 long badgeFontSize = k5.l_2.K(11);
                 TextCalls.text(badge,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),

@@ -1,5 +1,6 @@
 package app.keyword;
 
+import androidx.compose.ui.text.font.FontWeight;
 import material3.TextCalls;
 
 import androidx.compose.runtime.Composer;
@@ -101,8 +102,8 @@ public final class NotificationItemContent implements Function3 {
                         L.d_2.S(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                         // The fixed label sits above the title, and the title is drawn in larger
                         // text.
-                        TextCalls.text("MÖVZU", null, AppColors.accent, TextUnitKt.getSp(14), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                        TextCalls.text((String) this.value, null, AppColors.textPrimary, TextUnitKt.getSp(40), null, K0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                        TextCalls.text("MÖVZU", null, AppColors.accent, TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                        TextCalls.text((String) this.value, null, AppColors.textPrimary, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                         composer2.endNode();
                     }
                     return unit;
@@ -170,7 +171,7 @@ public final class NotificationItemContent implements Function3 {
                                 str2 = str;
                             }
                         }
-                        TextCalls.text(str2, null, AppColors.textPrimary, TextUnitKt.getSp(16), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer4, 199680, 3072, 122834);
+                        TextCalls.text(str2, null, AppColors.textPrimary, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer4, 199680, 3072, 122834);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(f1), centerVertically, composer4, 54);
                         int i4 = composer4.getCompoundKeyHash();
@@ -247,7 +248,7 @@ public final class NotificationItemContent implements Function3 {
                             a4.a_2.O(i6, composer5, i6, setBlock3);
                         }
                         L.d_2.S(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
-                        TextCalls.text("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
+                        TextCalls.text("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
                         w.e_2 spacedBy = new w.e_2(10);
                         float f2 = 2;
                         float f3 = 4;

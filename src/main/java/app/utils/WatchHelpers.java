@@ -978,13 +978,13 @@ public abstract class WatchHelpers {
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
-            FontWeight titleWeight = K0.k_2.r;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextCalls.text("Y\u00fckl\u0259m\u0259k al\u0131nmad\u0131", null, titleColor, TextUnitKt.getSp(fullScreen ? 26 : 19), null, titleWeight, null, 0L,
                     null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 9 & 0xe | 0x30180, 0, 130514);
             TextCalls.text(message, null, AppColors.textSecondary, fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlignment.of(3), 0L,
                     0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x180, 0, 130546);
             long buttonColor = AppColors.accent;
-            FontWeight buttonWeight = K0.k_2.q;
+            FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
             long buttonTextSize = fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14);
             Modifier focusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 8, 0.0F, 0.0F,
                     13), focusRequester);

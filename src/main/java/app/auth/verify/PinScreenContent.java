@@ -155,7 +155,7 @@ public final class PinScreenContent implements Function2 {
         }
         L.d_2.S(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The title is the profile name followed by ": PIN", e.g. "Kids: PIN".
-        TextCalls.text(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextCalls.text(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String pin = (String) pinInput.getValue();
         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation('\u2022');
         j0_2 keyboardOptions = new j0_2(8, 7, 115);

@@ -463,7 +463,7 @@ public abstract class ProfilesScreenKt {
             // The name colour follows focus, like the scale and the border. dirty2 >> 3 & 0xe
             // moves name's group (0x30) into the first group.
             TextCalls.text(name, null, ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.textPrimary
-                    : AppColors.textMuted, TextUnitKt.getSp(18), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    : AppColors.textMuted, TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty2 >> 3 & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
         }
@@ -627,7 +627,7 @@ public abstract class ProfilesScreenKt {
                 }
                 L.d_2.S(composer, columnModifier, setModifier);
                 long titleColor = AppColors.textPrimary;
-                FontWeight titleWeight = K0.k_2.r;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 TextCalls.text("Kim baxır?", null, titleColor, TextUnitKt.getSp(40), null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(28), Alignment.Companion.getTop(), composer, 6);

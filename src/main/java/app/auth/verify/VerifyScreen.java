@@ -173,7 +173,7 @@ public final class VerifyScreen implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
-            FontWeight titleWeight = K0.k_2.q;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextCalls.text("Profilləri idarə etmək üçün təsdiq", null, titleColor, TextUnitKt.getSp(22), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             boolean otpMode = state.emailMode;

@@ -492,11 +492,11 @@ public abstract class PersonComposables {
             String roleLabel = (role == null ? "\u015e\u0259xs" : role).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(roleLabel, "toUpperCase(...)");
             long accent = AppColors.accent;
-            FontWeight roleWeight = K0.k_2.q;
+            FontWeight roleWeight = FontWeight.Companion.getSemiBold();
             TextCalls.text(roleLabel, null, accent, TextUnitKt.getSp(14), null, roleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             long primaryText = AppColors.primaryText;
-            FontWeight nameWeight = K0.k_2.r;
+            FontWeight nameWeight = FontWeight.Companion.getBold();
             long nameSize = TextUnitKt.getSp(40);
             TextCalls.text(person.name, null, primaryText, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);

@@ -134,7 +134,7 @@ public final class ProfileEmptyContent implements Function3 {
                 }
                 L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 long titleColor = AppColors.titleText;
-                FontWeight fontWeight = K0.k_2.q;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 TextCalls.text("Siyahın boşdur", null, titleColor, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 TextCalls.text("Film və ya serial izlədikdə, ya da siyahına əlavə etdikdə burada görünəcək.", null, AppColors.bodyText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 // This runs after both texts, so both sit in the column started above.
@@ -148,7 +148,7 @@ public final class ProfileEmptyContent implements Function3 {
                     ((Composer) obj2).skipToGroupEnd();
                     return unit;
                 }
-                TextCalls.text("Çıxış et", null, AppColors.logoutText, 0L, null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 196614, 0, 131034);
+                TextCalls.text("Çıxış et", null, AppColors.logoutText, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 196614, 0, 131034);
                 return unit;
             // Every variant other than 0 and 1 lands here and shows the cancel label.
             default:

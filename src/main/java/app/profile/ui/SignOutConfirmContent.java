@@ -97,7 +97,7 @@ public final class SignOutConfirmContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextCalls.text("Hesabdan çıxış", null, AppColors.titleText, 0L, null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextCalls.text("Hesabdan çıxış", null, AppColors.titleText, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
                 return Unit.INSTANCE;
             default:

@@ -235,7 +235,7 @@ public abstract class ComposeScreensKt {
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
-            FontWeight fontWeight = K0.k_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextCalls.text("Yenid\u0259n c\u0259hd et", null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
@@ -380,7 +380,7 @@ public abstract class ComposeScreensKt {
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
-            FontWeight fontWeight = K0.k_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             float horizontalPadding = 48;
             TextCalls.text("M\u00f6vzular", androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -475,7 +475,7 @@ public abstract class ComposeScreensKt {
             }
             L.d_2.S(composer, columnModifier, setModifier);
             long accent = AppColors.accent;
-            FontWeight boldWeight = K0.k_2.r;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             TextCalls.text("NOVATV", null, accent, TextUnitKt.getSp(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
             composer.startReplaceGroup(503376594);
@@ -586,7 +586,7 @@ public abstract class ComposeScreensKt {
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
-            FontWeight fontWeight = K0.k_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The title slot is passed through as dirty & 0xe. The message slot is moved from slot
             // 1 to slot 0 with dirty >> 3.
             TextCalls.text(title, null, titleColor, TextUnitKt.getSp(26), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -830,7 +830,7 @@ public abstract class ComposeScreensKt {
             }
             L.d_2.S(composer, rowModifier, setModifier);
             long titleColor = AppColors.textPrimary;
-            FontWeight boldWeight = K0.k_2.r;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(28);
             TextCalls.text("Axtar\u0131\u015f", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, spacing, 0.0F, 11),
                     titleColor, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1213,7 +1213,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, boxModifier, setModifier);
             String numberText = String.valueOf(number);
             long accent = AppColors.accent;
-            FontWeight fontWeight = K0.k_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextCalls.text(numberText, null, accent, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.endNode();
@@ -1377,7 +1377,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             long textColor = AppColors.textPrimary;
-            FontWeight fontWeight = K0.k_2.p;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(14);
             float padding = 10;
             TextCalls.text(message,
@@ -1509,7 +1509,7 @@ public abstract class ComposeScreensKt {
             composer.endNode();
             long titleColor = ((Boolean) focused.getValue()).booleanValue() ? accent : AppColors.textSecondary;
             long titleSize = TextUnitKt.getSp(13);
-            FontWeight fontWeight = K0.k_2.p;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextCalls.text(item.title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120786);
             composer.startReplaceGroup(527043774);
@@ -1580,7 +1580,7 @@ public abstract class ComposeScreensKt {
             // A null title falls back to the fixed heading.
             String heading = title == null ? "Dig\u0259r hiss\u0259l\u0259r" : titleText;
             long titleColor = AppColors.textPrimary;
-            FontWeight fontWeight = K0.k_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             float horizontalPadding = 48;
             TextCalls.text(heading, androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),

@@ -64,6 +64,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable
 import androidx.compose.ui.node.TailModifierNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.text.font.FontWeight
 
 abstract class UiHelpers {
     companion object {
@@ -542,7 +543,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, columnModifier, ComposeUiNode.SetModifier)
                 val title = resolvedModel.title
                 val titleColor = AppColors.textPrimary
-                val titleWeight = K0.k_2.r
+                val titleWeight = FontWeight.Bold
                 val titleSize = k5.l_2.K(30)
                 val spacing = 16f
                 ComposerCalls.text(
@@ -989,7 +990,7 @@ abstract class UiHelpers {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
-                val weight = K0.k_2.p
+                val weight = FontWeight.Medium
                 ComposerCalls.text(
                     label, null, textColor, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, (dirty and 0xe) or 0x30c00, 0, 131026
@@ -1016,7 +1017,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val color = AppColors.sectionTitle
-                val weight = K0.k_2.p
+                val weight = FontWeight.Medium
                 val size = k5.l_2.K(13)
                 val root = Modifier
                 val gap = 4f
@@ -1266,7 +1267,7 @@ abstract class UiHelpers {
                 if (!parts.isEmpty()) {
                     val line = parts.joinToString("   ")
                     val secondary = AppColors.textSecondary
-                    val weight = K0.k_2.p
+                    val weight = FontWeight.Medium
                     ComposerCalls.text(
                         line, null, secondary, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026
