@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
+import animation.AnimateAsStateCalls;
 import app.media.DelegatingAction;
 import app.media.StateUpdater;
 
@@ -100,7 +101,7 @@ public abstract class NotificationBellKt {
             composer.endReplaceGroup();
             // Focus scales the bell to 1.05 and changes background, tint and border. Unfocused
             // uses 1.0 with a zero-width border.
-            State scale = q.g.a(((Boolean) focused.getValue()).booleanValue() ? 1.05F : 1.0F, "bell-scale", composer);
+            State scale = AnimateAsStateCalls.animateFloatAsState(((Boolean) focused.getValue()).booleanValue() ? 1.05F : 1.0F, "bell-scale", composer);
             long background = ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedSurface : AppColors.surface;
             long tint = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
             // No badge for zero, counts above nine shown as "9+"
