@@ -146,6 +146,7 @@ import app.notifications.ui.ScrollToIndexEffect;
 import restarts.ActionRecord;
 import components.SyncLambda;
 
+import runtime.RememberSaveableCalls;
 import support.RegexMatch;
 
 import coroutinewrappers.ContextContinuation;
@@ -1287,7 +1288,7 @@ public abstract class ScreenComposables {
             composer.endReplaceGroup();
             // The selection is kept across saved-state restore. With no input keys it is not reset
             // by argument changes.
-            MutableState savedSelection = (MutableState) O2.a_2.g0(saveKeys, null, initialValue,
+            MutableState savedSelection = (MutableState) RememberSaveableCalls.rememberSaveable(saveKeys, null, initialValue,
                     composer, 3072, 6);
             composer.startReplaceGroup(1020214169);
             Object rememberedValue5 = composer.rememberedValue();

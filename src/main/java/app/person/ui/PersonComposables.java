@@ -134,6 +134,7 @@ import app.person.state.PersonLoading;
 import app.person.state.PersonNotFound;
 import app.person.state.PersonUiState;
 
+import runtime.RememberSaveableCalls;
 import theme.AppColors;
 
 import az.epin.watch.tv.ui.person.PersonViewModel;
@@ -235,7 +236,7 @@ public abstract class PersonComposables {
                 cached = PastedComposeInternals.lazyHolderInit(parentRegistry);
                 composer.updateRememberedValue(cached);
             }
-            SaveableStateRegistry holder = (SaveableStateRegistry) O2.a_2.g0(inputs, saver, (Function0) cached, composer, 0, 4);
+            SaveableStateRegistry holder = (SaveableStateRegistry) RememberSaveableCalls.rememberSaveable(inputs, saver, (Function0) cached, composer, 0, 4);
             CompositionLocalKt.CompositionLocalProvider(localRegistry.provides(holder), (Function2) ComposableLambdaKt.rememberComposableLambda(1863926504, true, PastedComposeInternals.lazyHolderContent(holder, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -129,6 +129,7 @@ import n3.s_2;
 
 import r.u;
 
+import runtime.RememberSaveableCalls;
 import search.AiPanelState;
 import search.EntryFocusEffect;
 import search.NameResultGrid;
@@ -683,7 +684,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 panelFactory = (Function0) panelFactoryValue;
             composer.endReplaceGroup();
-            AiPanelState panelState = (AiPanelState) O2.a_2.g0(panelInputs, panelSaver, panelFactory, composer, 3072, 4);
+            AiPanelState panelState = (AiPanelState) RememberSaveableCalls.rememberSaveable(panelInputs, panelSaver, panelFactory, composer, 3072, 4);
             composer.startReplaceGroup(-1406463236);
             Object panelExpandedValue = composer.rememberedValue();
             SearchMode aiMode = SearchMode.AI;
@@ -711,7 +712,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 keyFactory = (Function0) keyFactoryValue;
             composer.endReplaceGroup();
-            MutableState selectedKey = (MutableState) O2.a_2.g0(keyInputs, null, keyFactory, composer, 3072, 6);
+            MutableState selectedKey = (MutableState) RememberSaveableCalls.rememberSaveable(keyInputs, null, keyFactory, composer, 3072, 6);
             composer.startReplaceGroup(-1406445599);
             Object resultsFocusValue = composer.rememberedValue();
             FocusRequester resultsFocus = (FocusRequester) (resultsFocusValue == empty ? s0_2.o(composer) : resultsFocusValue);

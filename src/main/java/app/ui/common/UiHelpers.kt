@@ -57,6 +57,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import runtime.RememberSaveableCalls
 import theme.AppColors
 import w.E_2
 import androidx.compose.ui.node.LayoutNode
@@ -466,7 +467,7 @@ abstract class UiHelpers {
                 }
                 val selectedInitializer = selectedInit as () -> Any?
                 composer.endReplaceGroup()
-                val selectedSlug = O2.a_2.g0(noKeys, null, selectedInitializer, composer, 3072, 6) as MutableState<Any?>
+                val selectedSlug = RememberSaveableCalls.rememberSaveable(noKeys, null, selectedInitializer, composer, 3072, 6) as MutableState<Any?>
                 composer.startReplaceGroup(1631208663)
                 val cachedFocus = composer.rememberedValue()
                 val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
@@ -605,7 +606,7 @@ abstract class UiHelpers {
                 }
                 val panelInitializer = panelInit as () -> Any?
                 composer.endReplaceGroup()
-                val filtersExpanded = O2.a_2.g0(noPanelKeys, null, panelInitializer, composer, 3072, 6) as MutableState<Any?>
+                val filtersExpanded = RememberSaveableCalls.rememberSaveable(noPanelKeys, null, panelInitializer, composer, 3072, 6) as MutableState<Any?>
                 // Each filter moved off its default counts once, and any sort other than "latest"
                 // counts as active, so activeCount runs from 0 to 4.
                 val activeFilters = listOf(
@@ -1126,7 +1127,7 @@ abstract class UiHelpers {
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 // The chevron follows [expanded] alone, independent of the active count.
-                O2.a_2.c(
+                RememberSaveableCalls.iconLabelRow(
                     AppIcon.Settings, label, if (hasActive) AppColors.onAccent else AppColors.chipText, null,
                     k5.l_2.K(14), null, 0.0f, 0.0f, 0L, if (expanded) AppIcon.ChevronUp else AppIcon.ChevronDown,
                     0.0f, composer, 24582, 0, 1512
