@@ -6,6 +6,7 @@ import C.C0_2;
 import C.j0_2;
 
 
+import foundation.LazyGridStateCalls;
 import material3.OutlinedTextFieldDefaultsCalls;
 import material3.ProgressIndicatorCalls;
 import material3.TextCalls;
@@ -702,7 +703,7 @@ public abstract class ComposeScreensKt {
             Object queryFocusValue = s0_2.p(composer, false, -1406459103);
             FocusRequester queryFocus = (FocusRequester) (queryFocusValue == empty ? s0_2.o(composer) : queryFocusValue);
             composer.endReplaceGroup();
-            LazyGridState gridState = y.A_2.a(composer);
+            LazyGridState gridState = LazyGridStateCalls.rememberLazyGridState(composer);
             Object[] keyInputs = new Object[0];
             composer.startReplaceGroup(-1406447547);
             Object keyFactoryValue = composer.rememberedValue();

@@ -43,6 +43,7 @@ import app.detail.state.ContentState as DetailUiState
 import app.detail.state.ArgsWrapper as MovieInfoRestart
 import app.detail.state.CacheClearCoroutine as RequestFocusBlock
 import e0.u
+import foundation.LazyGridStateCalls
 import icons.EpinIconType as AppIcon
 import java.util.Calendar
 import kotlin.coroutines.coroutineContext
@@ -456,7 +457,7 @@ abstract class UiHelpers {
                 // dirtyWithoutModel and 0x70 passes onBack's slot through unchanged.
                 A4.a_2.a(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
                 val state = ComposerCalls.collect(resolvedModel.state, composer)
-                val gridState = y.A_2.a(composer)
+                val gridState = LazyGridStateCalls.rememberLazyGridState(composer)
                 val noKeys = arrayOf<Any>()
                 composer.startReplaceGroup(1631206715)
                 var selectedInit = composer.rememberedValue()
