@@ -1,7 +1,7 @@
 package material3
 
 import C.i0_2
-import C.j0_2
+import input.KeyboardOptionsHolder
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** material3 OutlinedTextField() for Java, taking the keyboard options/actions holders C.j0_2/C.i0_2. */
+/** material3 OutlinedTextField() for Java, taking the keyboard options/actions holders input.KeyboardOptionsHolder/C.i0_2. */
 object OutlinedTextFieldCalls {
     @JvmStatic
     @Composable
@@ -35,7 +35,7 @@ object OutlinedTextFieldCalls {
         supportingText: (@Composable () -> Unit)? = null,
         isError: Boolean = false,
         visualTransformation: VisualTransformation? = null,
-        keyboardOptions: j0_2? = null,
+        keyboardOptions: KeyboardOptionsHolder? = null,
         keyboardActions: i0_2? = null,
         singleLine: Boolean = false,
         maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,

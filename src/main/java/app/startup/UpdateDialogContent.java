@@ -1,6 +1,6 @@
 package app.startup;
 
-import C.j0_2;
+import input.KeyboardOptionsHolder;
 
 import actions.ProgressAction;
 
@@ -478,7 +478,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer3.endNode();
                     MutableState firstField = (MutableState) scope;
                     String value = (String) firstField.getValue();
-                    KeyboardOptions firstOptions = j0_2.of(0, 6, 119);
+                    KeyboardOptions firstOptions = KeyboardOptionsHolder.of(0, 6, 119);
                     Modifier firstModifier = SearchScreenKt.wrapWithFocus(companion);
                     composer3.startReplaceGroup(1153673830);
                     Object remembered7 = composer3.rememberedValue();
@@ -495,7 +495,7 @@ public final class UpdateDialogContent implements Function2 {
                     String value1 = (String) pinField.getValue();
                     // A new mask instance is created on every composition of this branch.
                     PasswordVisualTransformation passwordMask = new PasswordVisualTransformation('\u2022');
-                    KeyboardOptions pinOptions = j0_2.of(8, 7, 115);
+                    KeyboardOptions pinOptions = KeyboardOptionsHolder.of(8, 7, 115);
                     Modifier pinModifier = SearchScreenKt.wrapWithFocus(companion);
                     composer3.startReplaceGroup(1153684730);
                     Object remembered8 = composer3.rememberedValue();

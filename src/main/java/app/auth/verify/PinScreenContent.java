@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import C.i0_2;
-import C.j0_2;
+import input.KeyboardOptionsHolder;
 
 import material3.OutlinedTextFieldCalls;
 import material3.TextCalls;
@@ -158,7 +158,7 @@ public final class PinScreenContent implements Function2 {
         TextCalls.text(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String pin = (String) pinInput.getValue();
         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation('\u2022');
-        j0_2 keyboardOptions = new j0_2(8, 7, 115);
+        KeyboardOptionsHolder keyboardOptions = new KeyboardOptionsHolder(8, 7, 115);
         composer.startReplaceGroup(473747769);
         // Rebuilt when scope, onSubmit, profile or onConfirm change, so the keyboard done action
         // never calls an old callback. isChecking, pinInput, errorMessage and focusRequester are

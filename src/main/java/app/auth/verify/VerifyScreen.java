@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import C.i0_2;
-import C.j0_2;
+import input.KeyboardOptionsHolder;
 
 import material3.OutlinedTextFieldCalls;
 import material3.TextCalls;
@@ -215,7 +215,7 @@ public final class VerifyScreen implements Function2 {
             if (otpMode) {
                 composer.startReplaceGroup(869900302);
                 String value = (String) passwordState.getValue();
-                j0_2 keyboardOptions = new j0_2(8, 7, 115);
+                KeyboardOptionsHolder keyboardOptions = new KeyboardOptionsHolder(8, 7, 115);
                 composer.startReplaceGroup(28074029);
                 // Non-short-circuit | runs all three comparisons on every pass, so they happen the
                 // same number of times and in the same order. Keep | rather than ||.
@@ -247,7 +247,7 @@ public final class VerifyScreen implements Function2 {
                 composer.startReplaceGroup(870467168);
                 String value = (String) codeState.getValue();
                 PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation('\u2022');
-                j0_2 keyboardOptions = new j0_2(7, 7, 115);
+                KeyboardOptionsHolder keyboardOptions = new KeyboardOptionsHolder(7, 7, 115);
                 composer.startReplaceGroup(28094733);
                 boolean doneChanged = composer.changedInstance(state) | composer.changed(onPasswordChange) | composer.changed(onCodeChange);
                 Object doneAction = composer.rememberedValue();

@@ -3,7 +3,7 @@ package app.ui.common;
 import A1.s0_2;
 
 import C.C0_2;
-import C.j0_2;
+import input.KeyboardOptionsHolder;
 
 
 import foundation.LazyGridStateCalls;
@@ -981,7 +981,7 @@ public abstract class ComposeScreensKt {
                 Function1 onPreviewKey = (Function1) previewKeyValue;
                 composer.endReplaceGroup();
                 Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(focusModifier, onPreviewKey);
-                j0_2 keyboardOptions = new j0_2(0, 3, 119);
+                KeyboardOptionsHolder keyboardOptions = new KeyboardOptionsHolder(0, 3, 119);
                 composer.startReplaceGroup(771162746);
                 boolean searchActionChanged = composer.changed(focusIndex) | composer.changed(keyboard) | composer.changedInstance(scope)
                         | composer.changed(gridState) | composer.changedInstance(focusManager);

@@ -1,10 +1,10 @@
-package C
+package input
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 
 /** KeyboardOptions for a text field, built from Java: only the IME action (Search = 3, Done = 7, ...) is set. */
-class j0_2(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+class KeyboardOptionsHolder(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField
     val options: KeyboardOptions = KeyboardOptions(
         imeAction = when (imeAction) {
@@ -39,7 +39,7 @@ class j0_2(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, @S
                     9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
                     else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
                 },
-                imeAction = j0_2(0, imeAction, 0).options.imeAction,
+                imeAction = KeyboardOptionsHolder(0, imeAction, 0).options.imeAction,
             )
     }
 }
