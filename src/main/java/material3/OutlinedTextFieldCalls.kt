@@ -1,6 +1,6 @@
 package material3
 
-import C.i0_2
+import input.KeyboardActionsHolder
 import input.KeyboardOptionsHolder
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** material3 OutlinedTextField() for Java, taking the keyboard options/actions holders input.KeyboardOptionsHolder/C.i0_2. */
+/** material3 OutlinedTextField() for Java, taking the keyboard options/actions holders input.KeyboardOptionsHolder/input.KeyboardActionsHolder. */
 object OutlinedTextFieldCalls {
     @JvmStatic
     @Composable
@@ -36,7 +36,7 @@ object OutlinedTextFieldCalls {
         isError: Boolean = false,
         visualTransformation: VisualTransformation? = null,
         keyboardOptions: KeyboardOptionsHolder? = null,
-        keyboardActions: i0_2? = null,
+        keyboardActions: KeyboardActionsHolder? = null,
         singleLine: Boolean = false,
         maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
         minLines: Int = 1,

@@ -64,7 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import C.i0_2;
+import input.KeyboardActionsHolder;
 import input.KeyboardOptionsHolder;
 
 import material3.OutlinedTextFieldCalls;
@@ -170,7 +170,7 @@ public final class PinScreenContent implements Function2 {
             composer.updateRememberedValue(onDone);
         }
         composer.endReplaceGroup();
-        i0_2 keyboardActions = new i0_2((Function1) onDone, null, 62);
+        KeyboardActionsHolder keyboardActions = new KeyboardActionsHolder((Function1) onDone, null, 62);
         Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(modifier, this.$focusRequester);
         composer.startReplaceGroup(473752557);
         Object fieldKeyHandler = composer.rememberedValue();

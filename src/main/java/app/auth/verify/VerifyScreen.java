@@ -64,7 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import C.i0_2;
+import input.KeyboardActionsHolder;
 import input.KeyboardOptionsHolder;
 
 import material3.OutlinedTextFieldCalls;
@@ -229,7 +229,7 @@ public final class VerifyScreen implements Function2 {
                 }
                 Function1 onDone = (Function1) doneAction;
                 composer.endReplaceGroup();
-                i0_2 keyboardActions = new i0_2(onDone, null, 62);
+                KeyboardActionsHolder keyboardActions = new KeyboardActionsHolder(onDone, null, 62);
                 Modifier fieldModifier = NovaAiPanel.fullWidth(FocusRequesterModifierKt.focusRequester(companion, focusRequester).then(fieldKeyModifier));
                 composer.startReplaceGroup(28064193);
                 Object valueSetter = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class VerifyScreen implements Function2 {
                 }
                 Function1 onDone = (Function1) doneAction;
                 composer.endReplaceGroup();
-                i0_2 keyboardActions = new i0_2(onDone, null, 62);
+                KeyboardActionsHolder keyboardActions = new KeyboardActionsHolder(onDone, null, 62);
                 Modifier fieldModifier = NovaAiPanel.fullWidth(FocusRequesterModifierKt.focusRequester(companion, focusRequester).then(fieldKeyModifier));
                 composer.startReplaceGroup(28082524);
                 Object valueSetter = composer.rememberedValue();

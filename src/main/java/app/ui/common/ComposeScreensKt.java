@@ -3,6 +3,7 @@ package app.ui.common;
 import A1.s0_2;
 
 import C.C0_2;
+import input.KeyboardActionsHolder;
 import input.KeyboardOptionsHolder;
 
 
@@ -1004,7 +1005,7 @@ public abstract class ComposeScreensKt {
                 }
                 Function1 onDoneAction = (Function1) doneActionValue;
                 composer.endReplaceGroup();
-                C.i0_2 keyboardActions = new C.i0_2(onSearchAction, onDoneAction, 46);
+                KeyboardActionsHolder keyboardActions = new KeyboardActionsHolder(onSearchAction, onDoneAction, 46);
                 RoundedCornerShape fieldShape = B.e_2.a(spacing);
                 OutlinedTextFieldDefaultsCalls textFieldDefaults = OutlinedTextFieldDefaultsCalls.instance;
                 long secondaryColor = AppColors.textSecondary;

@@ -1,10 +1,10 @@
-package C
+package input
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 
 /** KeyboardActions(onDone, onSearch) built from Java. */
-class i0_2(
+class KeyboardActionsHolder(
     onDone: ((KeyboardActionScope) -> Unit)?,
     onSearch: ((KeyboardActionScope) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
