@@ -69,7 +69,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import A1.s0_2;
 
-import C.C0_2;
+import app.ui.common.ViewModelOneArgReference;
 
 import material3.ProgressIndicatorCalls;
 import material3.DialogCalls;
@@ -836,7 +836,7 @@ public abstract class ProfilesScreenKt {
                 boolean passwordChanged = composer.changedInstance(viewModel);
                 Object passwordValue = composer.rememberedValue();
                 if (passwordChanged || passwordValue == empty) {
-                    passwordValue = new C0_2(1, viewModel, ProfilesViewModel.class, "manageSubmitPassword",
+                    passwordValue = new ViewModelOneArgReference(1, viewModel, ProfilesViewModel.class, "manageSubmitPassword",
                             "manageSubmitPassword(Ljava/lang/String;)V", 0, 7);
                     composer.updateRememberedValue(passwordValue);
                 }
@@ -847,7 +847,7 @@ public abstract class ProfilesScreenKt {
                 boolean codeChanged = composer.changedInstance(viewModel);
                 Object codeValue = composer.rememberedValue();
                 if (codeChanged || codeValue == empty) {
-                    codeValue = new C0_2(1, viewModel, ProfilesViewModel.class, "manageSubmitCode",
+                    codeValue = new ViewModelOneArgReference(1, viewModel, ProfilesViewModel.class, "manageSubmitCode",
                             "manageSubmitCode(Ljava/lang/String;)V", 0, 8);
                     composer.updateRememberedValue(codeValue);
                 }

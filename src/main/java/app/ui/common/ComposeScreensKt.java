@@ -2,7 +2,6 @@ package app.ui.common;
 
 import A1.s0_2;
 
-import C.C0_2;
 import input.KeyboardActionsHolder;
 import input.KeyboardOptionsHolder;
 
@@ -886,7 +885,7 @@ public abstract class ComposeScreensKt {
                 boolean aiQueryChanged = composer.changedInstance(searchViewModel);
                 Object aiQueryValue = composer.rememberedValue();
                 if (aiQueryChanged || aiQueryValue == empty) {
-                    aiQueryValue = new C0_2(1, searchViewModel, SearchViewModel.class, "onAiQueryChange",
+                    aiQueryValue = new ViewModelOneArgReference(1, searchViewModel, SearchViewModel.class, "onAiQueryChange",
                             "onAiQueryChange(Ljava/lang/String;)V", 0, 9);
                     composer.updateRememberedValue(aiQueryValue);
                 }
@@ -906,7 +905,7 @@ public abstract class ComposeScreensKt {
                 boolean refineChanged = composer.changedInstance(searchViewModel);
                 Object refineValue = composer.rememberedValue();
                 if (refineChanged || refineValue == empty) {
-                    refineValue = new C0_2(1, searchViewModel, SearchViewModel.class, "refineAi",
+                    refineValue = new ViewModelOneArgReference(1, searchViewModel, SearchViewModel.class, "refineAi",
                             "refineAi(Lapp/filter/RefinePrompt;)V", 0, 10);
                     composer.updateRememberedValue(refineValue);
                 }
@@ -948,7 +947,7 @@ public abstract class ComposeScreensKt {
                 boolean queryChangeChanged = composer.changedInstance(searchViewModel);
                 Object queryChangeValue = composer.rememberedValue();
                 if (queryChangeChanged || queryChangeValue == empty) {
-                    queryChangeValue = new C0_2(1, searchViewModel, SearchViewModel.class, "onQueryChange",
+                    queryChangeValue = new ViewModelOneArgReference(1, searchViewModel, SearchViewModel.class, "onQueryChange",
                             "onQueryChange(Ljava/lang/String;)V", 0, 11);
                     composer.updateRememberedValue(queryChangeValue);
                 }

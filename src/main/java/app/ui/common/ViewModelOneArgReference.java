@@ -1,4 +1,4 @@
-package C;
+package app.ui.common;
 
 import app.filter.RefinePrompt;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** One-argument references: ProfilesViewModel 7 manageSubmitPassword, 8 manageSubmitCode; SearchViewModel 9 onAiQueryChange, 10 refineAi, 11 onQueryChange. */
-public final class C0_2 extends FunctionReferenceImpl implements Function1 {
+public final class ViewModelOneArgReference extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
-    public C0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ViewModelOneArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
