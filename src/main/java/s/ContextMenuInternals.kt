@@ -2,7 +2,7 @@
 // Coil's: LoadedContent is Compose foundation's ContextMenu and StateContainer its ContextMenuArea (the text-field
 // right-click menu; the same restart-group keys, 645832757 and -84584070, and body), n_2 its ContextMenuState, m_2/l_2
 // ContextMenuState.Status/Status.Open (l_2.a the offset), h_2 ContextMenuPopupPositionProvider, o_2.c ContextMenuPopup,
-// g ContextMenuKey, e_2 the contextMenuGestures pointer block and C.h_2 the menu's builder block. All of these are
+// g ContextMenuKey, e_2 the contextMenuGestures pointer block and ContextMenuBuilderBlock the menu's builder block. All of these are
 // internal in foundation 1.7.6 and nothing in the app calls the two functions, so these are the smallest declarations
 // that let the pasted lines compile; they do no work of their own.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -43,13 +43,13 @@ class e_2(private val state: n_2, @Suppress("unused") private val completion: An
 object o_2 {
     /** ContextMenuPopup; the library body was not pasted. */
     @JvmStatic
-    fun c(content: h_2, onClick: () -> Unit, modifier: Modifier, source: C.h_2, composer: Composer, changed: Int) {}
+    fun c(content: h_2, onClick: () -> Unit, modifier: Modifier, source: ContextMenuBuilderBlock, composer: Composer, changed: Int) {}
 }
 
 /** Restart lambda of UiHelpers.LoadedContent. */
 class a_2(
     private val state: n_2, private val onClick: () -> Unit, private val modifier: Modifier?,
-    private val source: C.h_2, private val changed: Int, @Suppress("unused") private val kind: Int
+    private val source: ContextMenuBuilderBlock, private val changed: Int, @Suppress("unused") private val kind: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UiHelpers.LoadedContent(state, onClick, modifier, source, composer, updateChangedFlags(changed or 1))
@@ -58,7 +58,7 @@ class a_2(
 
 /** Restart lambda of UiHelpers.StateContainer. */
 class b_2(
-    private val state: n_2, private val onClick: () -> Unit, private val source: C.h_2, private val modifier: Modifier?,
+    private val state: n_2, private val onClick: () -> Unit, private val source: ContextMenuBuilderBlock, private val modifier: Modifier?,
     private val enabled: Boolean, private val content: ComposableLambda, private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -733,7 +733,7 @@ abstract class UiHelpers {
             imageState: s.n_2,
             onClick: () -> Unit,
             modifier: Modifier?,
-            source: C.h_2,
+            source: s.ContextMenuBuilderBlock,
             composer: Composer,
             changed: Int
         ) {
@@ -786,7 +786,7 @@ abstract class UiHelpers {
         fun StateContainer(
             imageState: s.n_2,
             onClick: () -> Unit,
-            source: C.h_2,
+            source: s.ContextMenuBuilderBlock,
             modifier: Modifier?,
             enabled: Boolean,
             content: androidx.compose.runtime.internal.ComposableLambda,

@@ -1,4 +1,4 @@
-package C
+package s
 
 /** The context menu's builder block in the pasted Compose internals (see s/ContextMenuInternals.kt); no caller builds one. */
-class h_2
+class ContextMenuBuilderBlock
