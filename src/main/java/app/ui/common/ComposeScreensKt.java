@@ -86,6 +86,7 @@ import app.media.input.SearchKeyboardActions;
 import app.media.input.SetSearchModeAction;
 import app.media.input.KeyEventHandler;
 import app.media.input.SecondaryPromptLambdaHolder;
+import app.ui.search.AiSearchSubmit;
 
 import az.epin.watch.tv.ui.auth.TvPairingViewModel;
 import az.epin.watch.tv.ui.search.SearchViewModel;
@@ -896,7 +897,7 @@ public abstract class ComposeScreensKt {
                 boolean aiActionChanged = composer.changedInstance(searchViewModel);
                 Object aiActionValue = composer.rememberedValue();
                 if (aiActionChanged || aiActionValue == empty) {
-                    aiActionValue = new C3.B_2(12, searchViewModel);
+                    aiActionValue = new AiSearchSubmit(12, searchViewModel);
                     composer.updateRememberedValue(aiActionValue);
                 }
                 Function1 onAiAction = (Function1) aiActionValue;

@@ -1,4 +1,4 @@
-package C3;
+package app.ui.search;
 
 import az.epin.watch.tv.ui.search.SearchViewModel;
 
@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Submits an AI search for the given text (the keyboard action or a chosen prompt). */
-public final class B_2 implements Function1<Object, Unit> {
+public final class AiSearchSubmit implements Function1<Object, Unit> {
     private final int kind;
     private final SearchViewModel viewModel;
 
-    public B_2(int kind, SearchViewModel viewModel) {
+    public AiSearchSubmit(int kind, SearchViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
