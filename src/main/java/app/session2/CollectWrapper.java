@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-// Collects the upstream flow through a C3.p_2 collector of the chosen variant.
+// Collects the upstream flow through a PreferenceValueCollector of the chosen variant.
 public final class CollectWrapper implements Flow {
     public final int variant;
     public final Flow upstream;
@@ -26,13 +26,13 @@ public final class CollectWrapper implements Flow {
         Flow flow = this.upstream;
         switch (i) {
             case 0:
-                C3.p_2 wrapped = new C3.p_2(collector, 2);
+                PreferenceValueCollector wrapped = new PreferenceValueCollector(collector, 2);
                 Object result = flow.collect(wrapped, continuation);
                 // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other
                 // result becomes Unit.INSTANCE.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                C3.p_2 wrapped2 = new C3.p_2(collector, 3);
+                PreferenceValueCollector wrapped2 = new PreferenceValueCollector(collector, 3);
                 Object result2 = flow.collect(wrapped2, continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }

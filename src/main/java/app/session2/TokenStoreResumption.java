@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TokenStoreResumption extends ContinuationImpl {
     public Object result;
     public int label;
-    public final C3.p_2 collector;
+    public final PreferenceValueCollector collector;
 
-    public TokenStoreResumption(C3.p_2 collector, Continuation continuation) {
+    public TokenStoreResumption(PreferenceValueCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -18,6 +18,6 @@ public final class TokenStoreResumption extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label marks this call as resuming a suspended collect.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.mapAndEmit(null, this);
     }
 }

@@ -1,9 +1,6 @@
-package C3;
+package app.session2;
 
 import androidx.datastore.preferences.core.Preferences;
-
-import app.session2.AuthStores;
-import app.session2.ProfileStores;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,25 +11,25 @@ import kotlinx.coroutines.flow.FlowCollector;
  * is turned into one value and handed downstream. Kind 2 picks the legacy bearer token, kind 3 the
  * stored active profile id.
  */
-public final class p_2 implements FlowCollector {
+public final class PreferenceValueCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final int kind;
 
-    public p_2(FlowCollector downstream, int kind) {
+    public PreferenceValueCollector(FlowCollector downstream, int kind) {
         this.downstream = downstream;
         this.kind = kind;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        return e(value, continuation);
+        return mapAndEmit(value, continuation);
     }
 
     /**
      * The downstream emit is the last call, so its result (COROUTINE_SUSPENDED included) is this
      * call's result and no state of its own has to be kept.
      */
-    public final Object e(Object value, Continuation continuation) {
+    public final Object mapAndEmit(Object value, Continuation continuation) {
         Preferences preferences = (Preferences) value;
         Object mapped;
         switch (this.kind) {
