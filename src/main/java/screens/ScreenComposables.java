@@ -1,5 +1,6 @@
 package screens;
 
+import images.AsyncImageCalls;
 import A1.s0_2;
 import material3.ProgressIndicatorCalls;
 import material3.TextCalls;
@@ -349,7 +350,7 @@ public abstract class ScreenComposables {
             // is still passed on.
             String imageUrl = backdropUrl == null ? mediaItem.posterUrl : backdropUrl;
             ContentScale fill = ContentScale.Companion.getCrop();
-            C3.z_2.b(imageUrl, mediaItem.title, fillMaxSize, null, fill, composer, 1573248, 4024);
+            AsyncImageCalls.asyncImage(imageUrl, mediaItem.title, fillMaxSize, null, fill, composer, 1573248, 4024);
             // Gradient over the backdrop so the text stays readable
             Float stopStart = 0.0F;
             long background = AppColors.background;
@@ -1021,7 +1022,7 @@ public abstract class ScreenComposables {
                         androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 64),
                                 96), RoundedCornerShapeKt.RoundedCornerShape(8)), AppColors.surfaceVariant, rectangle);
                 focused = mutableState;
-                C3.z_2.b(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
+                AsyncImageCalls.asyncImage(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
             } else {
                 focused = mutableState;
             }

@@ -2,6 +2,7 @@
 
 package widgets
 
+import images.AsyncImageCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -118,7 +119,7 @@ private fun HeroCarousel(heroes: List<HeroItem>, onOpen: RouteNavigationLambda) 
             .clickable(onClick = ModelAction(onOpen, hero, 0) as () -> Unit),
     ) {
         // The backdrop under a left-to-right shade, so the text stays readable.
-        C3.z_2.b(hero.backdropUrl, null, Modifier.matchParentSize(), null, ContentScale.Crop)
+        AsyncImageCalls.asyncImage(hero.backdropUrl, null, Modifier.matchParentSize(), null, ContentScale.Crop)
         Box(Modifier.matchParentSize().background(Brush.horizontalGradient(0f to color(AppColors.background).copy(alpha = 0.9f), 1f to Color.Transparent)))
         Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(hero.title, color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -2,6 +2,7 @@
 
 package app.startup
 
+import images.AsyncImageCalls
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -133,7 +134,7 @@ fun MediaCard(
                 .border(if (focused) 3.dp else 0.dp, if (focused) color(AppColors.accent) else Color.Transparent, shape)
                 .clickable(onClick = onClick),
         ) {
-            C3.z_2.b(item.posterUrl, item.title, Modifier.size(width.dp, height.dp), null, ContentScale.Crop)
+            AsyncImageCalls.asyncImage(item.posterUrl, item.title, Modifier.size(width.dp, height.dp), null, ContentScale.Crop)
             if (rank != null) {
                 Text(rank.toString(), color = color(AppColors.accent), fontSize = 40.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(8.dp))
             }

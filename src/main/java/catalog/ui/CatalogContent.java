@@ -1,5 +1,6 @@
 package catalog.ui;
 
+import images.AsyncImageCalls;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -258,7 +259,7 @@ public final class CatalogContent implements Function3 {
                         String str = movieDetail.backdropUrl;
                         // The backdrop is emitted first, so the gradient box and the details
                         // column drawn after it sit on top of it.
-                        C3.z_2.b(str, movieDetail.title, fillMaxSize, null, cropScale, composer, 1573248, 4024);
+                        AsyncImageCalls.asyncImage(str, movieDetail.title, fillMaxSize, null, cropScale, composer, 1573248, 4024);
                         // Fully transparent up to 0.3 of the gradient's length, then blending into
                         // the background colour at 1.0. The first 30% leaves the backdrop
                         // untouched.
@@ -296,7 +297,7 @@ public final class CatalogContent implements Function3 {
                               Alignment logoAlignment = Alignment.Companion.getCenterStart();
                               Modifier logoModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0f, 130, 1), 0.6f);
                               String str2 = movieDetail.title;
-                              C3.z_2.b(movieDetail.logoUrl, str2, logoModifier, logoAlignment, fitScale, composer, 1769856, 3992);
+                              AsyncImageCalls.asyncImage(movieDetail.logoUrl, str2, logoModifier, logoAlignment, fitScale, composer, 1769856, 3992);
                               composer.endReplaceGroup();
                         } else {
                               // Without a logo the title is shown as bold text at 44 sp instead.

@@ -1,5 +1,6 @@
 package app.detail.state;
 
+import images.AsyncImageCalls;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -153,7 +154,7 @@ public final class MovieDetailLambda implements Function3 {
                         String posterUrl = seriesDetail.posterUrl;
                         ContentScale contentScale = ContentScale.Companion.getCrop();
                         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-                        C3.z_2.b(posterUrl, seriesDetail.title, fill, null, contentScale, composer, 1573248, 4024);
+                        AsyncImageCalls.asyncImage(posterUrl, seriesDetail.title, fill, null, contentScale, composer, 1573248, 4024);
                         // Gradient over the poster
                         Float firstStop = 0.3F;
                         // With stops at 0.3 and 1.0, the first colour covers the first 30% of the

@@ -1,6 +1,7 @@
 package app.detail.state;
 
 import androidx.activity.compose.BackHandlerKt;
+import images.AsyncImageCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -468,7 +469,7 @@ public abstract class SeriesDetailScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ContentScale crop = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            C3.z_2.b(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
+            AsyncImageCalls.asyncImage(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
             $composer.startReplaceGroup(-1163254000);
             // The bar appears only for 1..99. Both 0 and 100 or more show no bar.
             if (1 <= watchPercent && watchPercent < 100) {

@@ -1,5 +1,6 @@
 package app.person.ui;
 
+import images.AsyncImageCalls;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -466,7 +467,7 @@ public abstract class PersonComposables {
             d_2.S(composer, boxMaterialized, setModifier);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            C3.z_2.b(person.imageUrl, person.name, fillMaxSize, null, contentScale, composer, 1573248, 4024);
+            AsyncImageCalls.asyncImage(person.imageUrl, person.name, fillMaxSize, null, contentScale, composer, 1573248, 4024);
             // Each U() in this method is matched by one p(true). This one closes the image box;
             // the two at the end close the column and then the row. Reordering them misnests the
             // layout.

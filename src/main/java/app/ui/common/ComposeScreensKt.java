@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import images.AsyncImageCalls;
 import A1.s0_2;
 
 import input.KeyboardActionsHolder;
@@ -1508,7 +1509,7 @@ public abstract class ComposeScreensKt {
             String imageUrl = item.posterUrl;
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            C3.z_2.b(imageUrl, item.title, fillMaxSize, null, contentScale, composer, 1573248, 4024);
+            AsyncImageCalls.asyncImage(imageUrl, item.title, fillMaxSize, null, contentScale, composer, 1573248, 4024);
             composer.endNode();
             long titleColor = ((Boolean) focused.getValue()).booleanValue() ? accent : AppColors.textSecondary;
             long titleSize = TextUnitKt.getSp(13);

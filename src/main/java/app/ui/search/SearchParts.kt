@@ -3,6 +3,7 @@
 
 package app.ui.search
 
+import images.AsyncImageCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -84,7 +85,7 @@ fun MovieCarousel(items: List<MediaItem>, onOpen: (MediaType, String) -> Unit) {
             FocusCard(onClick = { onOpen(item.type, item.slug) }, modifier = Modifier.width(180.dp)) {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Box(Modifier.size(156.dp, 200.dp).clip(RoundedCornerShape(6.dp))) {
-                        C3.z_2.b(item.posterUrl, item.title, Modifier.fillMaxSize(), null, ContentScale.Crop)
+                        AsyncImageCalls.asyncImage(item.posterUrl, item.title, Modifier.fillMaxSize(), null, ContentScale.Crop)
                     }
                     Text(item.title, color = Color.White, fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
                     item.releaseYear?.let { Text(it.toString(), color = PartMuted, fontSize = 13.sp) }
@@ -100,7 +101,7 @@ fun MovieCard(member: CastMember, onOpenPerson: (Long) -> Unit) {
     FocusCard(onClick = { onOpenPerson(member.id) }, modifier = Modifier.width(140.dp)) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Box(Modifier.size(96.dp).clip(CircleShape).background(Color(0xFF2A313D))) {
-                C3.z_2.b(member.photoUrl, member.name, Modifier.fillMaxSize(), null, ContentScale.Crop)
+                AsyncImageCalls.asyncImage(member.photoUrl, member.name, Modifier.fillMaxSize(), null, ContentScale.Crop)
             }
             Text(member.name, color = Color.White, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             member.character?.takeIf { it.isNotBlank() }?.let {

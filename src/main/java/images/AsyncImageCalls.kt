@@ -1,4 +1,4 @@
-package C3
+package images
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
-object z_2 {
+object AsyncImageCalls {
     /**
      * Coil's AsyncImage(model, contentDescription, modifier, alignment, contentScale) under the name the Java callers
      * use: Java can't name AsyncImage's JVM method (a value-class parameter mangles it). The callers' masks are
@@ -15,7 +15,7 @@ object z_2 {
      */
     @JvmStatic
     @Composable
-    fun b(
+    fun asyncImage(
         url: String?,
         contentDescription: String?,
         modifier: Modifier = Modifier,
