@@ -1,5 +1,6 @@
 package components;
 
+import shapes.RoundedShapes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -80,7 +81,7 @@ public final class EmptyStateLambda implements Function2 {
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier companion = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion,
-                    520), B.e_2.a(16)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
+                    520), RoundedShapes.rounded(16)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1677751123);
             Object keyHandlerValue = composer.rememberedValue();
             // Built once and remembered, holding the keyState object passed in.

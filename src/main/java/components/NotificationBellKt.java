@@ -1,5 +1,6 @@
 package components;
 
+import shapes.RoundedShapes;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -137,9 +138,9 @@ public abstract class NotificationBellKt {
             r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : e0.u.f);
             float cornerRadius = Dimens.CornerRadius;
-            RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
+            RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
             Brush borderBrush = border.b;
-            Modifier framedModifier = ClipKt.clip(r_2.s(companion, border.a, borderBrush, borderShape), B.e_2.a(cornerRadius));
+            Modifier framedModifier = ClipKt.clip(r_2.s(companion, border.a, borderBrush, borderShape), RoundedShapes.rounded(cornerRadius));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(framedModifier, background, rectangleShape);
             composer.startReplaceGroup(-568151206);
@@ -203,7 +204,7 @@ public abstract class NotificationBellKt {
                 long badgeFontSize = k5.l_2.K(11);
                 TextCalls.text(badge,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
-                        6, -6), iconSize, Float.NaN), B.e_2.a), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
+                        6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             }
             // Closes the group opened around the optional badge. The group is there even when no

@@ -1,5 +1,6 @@
 package app.startup;
 
+import shapes.RoundedShapes;
 import input.KeyboardOptionsHolder;
 
 import actions.ProgressAction;
@@ -116,7 +117,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 640), B.e_2.a(18)), AppColors.primary, rectangleShape), 36);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 14;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -306,7 +307,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The effect is keyed on Unit, so it runs once when this card enters
                     // composition and is not restarted by recomposition.
                     EffectsKt.LaunchedEffect(unit, function22, composer2, 0);
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion, 780), B.e_2.a(16)), AppColors.background, rectangleShape), 28);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new w.e_2(32), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int keyHash5 = composer2.getCompoundKeyHash();
@@ -329,7 +330,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Modifier boxSize = androidx.compose.foundation.layout.c_2.g(companion, 240);
                     float f2 = 14;
-                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(boxSize, B.e_2.a(f2)), e0.u.c, rectangleShape), f2);
+                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), e0.u.c, rectangleShape), f2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash6 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -431,7 +432,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer3.startReplaceGroup(-566365035);
                     // Only the last six emojis of the list are offered as tiles.
                     for (String emoji : (List<String>) CollectionsKt.takeLast(ProfilesScreenKt.AvatarEmojis, 6)) {
-                        Modifier tile = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(companion, 44), B.e_2.a(10));
+                        Modifier tile = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(companion, 44), RoundedShapes.rounded(10));
                         MutableState selected = (MutableState) state;
                         // The tile whose emoji equals the current selection gets the accent color,
                         // and all others get the dim color.

@@ -1,5 +1,6 @@
 package app.utils;
 
+import shapes.RoundedShapes;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -998,12 +999,12 @@ public abstract class WatchHelpers {
             composer.endReplaceableGroup();
             Modifier focusObserved = FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
             float cornerRadius = 10;
-            Modifier background = androidx.compose.foundation.a_2.b(Helpers.clip(focusObserved, B.e_2.a(cornerRadius)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+            Modifier background = androidx.compose.foundation.a_2.b(Helpers.clip(focusObserved, RoundedShapes.rounded(cornerRadius)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             float borderWidth = 2;
             // Reading the focused state here makes this scope recompose when focus moves, which
             // switches the border between the focus and unfocused colors.
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? buttonColor : AppColors.border;
-            RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
+            RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
             Modifier bordered = FocusableKt.focusable(n3.r_2.s(background, borderWidth, e0.U_2.a(borderColor), borderShape), true, null);
             composer.startReplaceableGroup(1966686191);
             // The click action is rebuilt only when the onRetry slot reads 32, meaning a different

@@ -1,5 +1,6 @@
 package app.auth.verify;
 
+import shapes.RoundedShapes;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -119,7 +120,7 @@ public final class PinScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = Modifier.Companion;
-        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(16f)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
+        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, RoundedShapes.rounded(16f)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
         composer.startReplaceGroup(-1217229350);
         Object cardKeyHandler = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package app.auth.verify;
 
+import shapes.RoundedShapes;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -383,14 +384,14 @@ public abstract class ProfilesScreenKt {
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(focusableModifier, false, null, clickAction, 7);
             float cornerRadius = 16;
-            Modifier clippedModifier = ClipKt.clip(clickableModifier, B.e_2.a(cornerRadius));
+            Modifier clippedModifier = ClipKt.clip(clickableModifier, RoundedShapes.rounded(cornerRadius));
             long cardColor = AppColors.card;
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardColor, backgroundShape);
             // The border is 4 wide while focused and 0 otherwise, so an unfocused tile shows no
             // border.
             r.u border = n3.s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 0, AppColors.border);
-            RoundedCornerShape borderShape = B.e_2.a(cornerRadius);
+            RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
             Brush borderBrush = border.b;
             Modifier boxModifier = n3.r_2.s(backgroundModifier, border.a, borderBrush, borderShape);
             Alignment center = Alignment.Companion.getCenter();
@@ -435,7 +436,7 @@ public abstract class ProfilesScreenKt {
             if (locked) {
                 // lock badge in the corner of PIN-protected profiles
                 Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), B.e_2.a(999)),
+                        androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
                         AppColors.badge, backgroundShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();

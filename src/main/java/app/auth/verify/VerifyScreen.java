@@ -1,5 +1,6 @@
 package app.auth.verify;
 
+import shapes.RoundedShapes;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -130,7 +131,7 @@ public final class VerifyScreen implements Function2 {
             // it changes both.
             float cardSpacing = 16;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(widthModifier,
-                    B.e_2.a(cardSpacing)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
+                    RoundedShapes.rounded(cardSpacing)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1086075581);
             AuthUiState state = this.state;
             boolean stateChanged = composer.changedInstance(state);

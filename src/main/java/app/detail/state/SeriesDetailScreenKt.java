@@ -1,6 +1,7 @@
 package app.detail.state;
 
 import androidx.activity.compose.BackHandlerKt;
+import shapes.RoundedShapes;
 import images.AsyncImageCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -386,7 +387,7 @@ public abstract class SeriesDetailScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierW = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48, 6);
             float cardSpacing = 12;
-            Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, B.e_2.a(cardSpacing));
+            Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, RoundedShapes.rounded(cardSpacing));
             long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.card;
             Shape shape$iv = RectangleShapeKt.getRectangleShape();
             Modifier modifierB = androidx.compose.foundation.a_2.b(modifierP, duration$ColorProvider, shape$iv);
@@ -448,7 +449,7 @@ public abstract class SeriesDetailScreenKt {
             // Thumbnail with an optional progress bar
             Modifier modifierC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 160), 90);
             float smallSpacing = 8;
-            Modifier modifierB3 = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierC, B.e_2.a(smallSpacing)), AppColors.thumbnailBackground, shape$iv);
+            Modifier modifierB3 = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierC, RoundedShapes.rounded(smallSpacing)), AppColors.thumbnailBackground, shape$iv);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy alignment$iv = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = $composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.person.ui;
 
+import shapes.RoundedShapes;
 import images.AsyncImageCalls;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -448,7 +449,7 @@ public abstract class PersonComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d_2.S(composer, rowMaterialized, setModifier);
             Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
-                    B.e_2.a(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
+                    RoundedShapes.rounded(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

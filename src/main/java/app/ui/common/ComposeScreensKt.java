@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import shapes.RoundedShapes;
 import images.AsyncImageCalls;
 import A1.s0_2;
 
@@ -191,11 +192,11 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
             float cornerRadius = 12;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(cornerRadius)),
+            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, RoundedShapes.rounded(cornerRadius)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 0 : 1;
             long borderColor = AppColors.border;
-            RoundedCornerShape shape = B.e_2.a(cornerRadius);
+            RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
             Modifier bordered = r_2.s(background, borderWidth, U_2.a(borderColor), shape);
             composer.startReplaceGroup(714534548);
             Object focusChangeValue = composer.rememberedValue();
@@ -303,11 +304,11 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.d(focusable, false, null, click, 7);
             float cornerRadius = 999;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(clickable, B.e_2.a(cornerRadius)),
+            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(clickable, RoundedShapes.rounded(cornerRadius)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             // A border width of 2 is used when focused, and 0 otherwise.
             u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, AppColors.accent);
-            RoundedCornerShape shape = B.e_2.a(cornerRadius);
+            RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
             Brush borderBrush = border.b;
             Modifier padded = androidx.compose.foundation.layout.a_2.j(r_2.s(background, border.a, borderBrush, shape), 18, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -490,7 +491,7 @@ public abstract class ComposeScreensKt {
                 long noticeSize = TextUnitKt.getSp(16);
                 TextCalls.text(notice,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
-                        B.e_2.a(12)), e0.u.b(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
+                        RoundedShapes.rounded(12)), e0.u.b(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 0, 131056);
             }
@@ -513,7 +514,7 @@ public abstract class ComposeScreensKt {
             Modifier qrSize = androidx.compose.foundation.layout.c_2.g(modifier, 340);
             float qrPadding = 20;
             Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(qrSize,
-                    B.e_2.a(qrPadding)), e0.u.c, rectangle), qrPadding);
+                    RoundedShapes.rounded(qrPadding)), e0.u.c, rectangle), qrPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1007,7 +1008,7 @@ public abstract class ComposeScreensKt {
                 Function1 onDoneAction = (Function1) doneActionValue;
                 composer.endReplaceGroup();
                 KeyboardActionsHolder keyboardActions = new KeyboardActionsHolder(onSearchAction, onDoneAction, 46);
-                RoundedCornerShape fieldShape = B.e_2.a(spacing);
+                RoundedCornerShape fieldShape = RoundedShapes.rounded(spacing);
                 OutlinedTextFieldDefaultsCalls textFieldDefaults = OutlinedTextFieldDefaultsCalls.instance;
                 long secondaryColor = AppColors.textSecondary;
                 long accentColor = AppColors.accent;
@@ -1198,7 +1199,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
             Modifier badge = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
-                    B.e_2.a(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+                    RoundedShapes.rounded(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1386,7 +1387,7 @@ public abstract class ComposeScreensKt {
             float padding = 10;
             TextCalls.text(message,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
-                    B.e_2.a(padding)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16, padding), textColor, fontSize, null,
+                    RoundedShapes.rounded(padding)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16, padding), textColor, fontSize, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0,
                     131024);
             composer.startReplaceGroup(-1417369263);
@@ -1480,14 +1481,14 @@ public abstract class ComposeScreensKt {
             Modifier posterSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier,
                     cardWidth));
             float cornerRadius = 12;
-            Modifier posterBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, B.e_2.a(cornerRadius)),
+            Modifier posterBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, RoundedShapes.rounded(cornerRadius)),
                     AppColors.surface, RectangleShapeKt.getRectangleShape());
             // Focus shows a 3-wide accent border and an accent title. The year line is added only
             // when item.year is not null.
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0;
             long accent = AppColors.accent;
             u borderStroke = s_2.a(borderWidth, accent);
-            RoundedCornerShape shape = B.e_2.a(cornerRadius);
+            RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
             Brush borderBrush = borderStroke.b;
             Modifier bordered = r_2.s(posterBackground, borderStroke.a, borderBrush, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -3,6 +3,7 @@
 
 package app.ui.common
 
+import shapes.RoundedShapes
 import A1.s0_2
 import app.ui.common.ComposerCalls
 import androidx.compose.runtime.Composer
@@ -945,11 +946,11 @@ abstract class UiHelpers {
                 val textColor = if (selected) AppColors.onAccent else AppColors.chipText
                 val root = Modifier
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(root.clip(B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = androidx.compose.foundation.a_2.b(root.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 // The focus border is drawn only on unselected chips; otherwise its width is 0.
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else u.f
-                val shape = B.e_2.a(radius)
+                val shape = RoundedShapes.rounded(radius)
                 val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(-2106856490)
                 var focusListenerCache = composer.rememberedValue()
@@ -1082,10 +1083,10 @@ abstract class UiHelpers {
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
                 val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(padded.clip(B.e_2.a(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = androidx.compose.foundation.a_2.b(padded.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else u.f
-                val shape = B.e_2.a(radius)
+                val shape = RoundedShapes.rounded(radius)
                 val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(1456768049)
                 var focusListenerCache = composer.rememberedValue()

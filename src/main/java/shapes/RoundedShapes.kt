@@ -1,15 +1,15 @@
-package B
+package shapes
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape(radius.dp) for Java. */
-object e_2 {
+object RoundedShapes {
     /** CircleShape. */
     @JvmField
-    val a: RoundedCornerShape = CircleShape
+    val circle: RoundedCornerShape = CircleShape
 
     @JvmStatic
-    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
