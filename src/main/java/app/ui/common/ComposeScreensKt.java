@@ -89,6 +89,7 @@ import app.media.input.SetSearchModeAction;
 import app.media.input.KeyEventHandler;
 import app.media.input.SecondaryPromptLambdaHolder;
 import app.ui.search.AiSearchSubmit;
+import app.ui.search.SearchStateInitialValue;
 
 import az.epin.watch.tv.ui.auth.TvPairingViewModel;
 import az.epin.watch.tv.ui.search.SearchViewModel;
@@ -683,7 +684,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-1406467529);
             Object panelFactoryValue = composer.rememberedValue();
             if (panelFactoryValue == empty) {
-                panelFactoryValue = new B3.f_2(18);
+                panelFactoryValue = new SearchStateInitialValue(18);
                 composer.updateRememberedValue(panelFactoryValue);
             }
             Function0 panelFactory = (Function0) panelFactoryValue;
@@ -711,7 +712,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-1406447547);
             Object keyFactoryValue = composer.rememberedValue();
             if (keyFactoryValue == empty) {
-                keyFactoryValue = new B3.f_2(19);
+                keyFactoryValue = new SearchStateInitialValue(19);
                 composer.updateRememberedValue(keyFactoryValue);
             }
             Function0 keyFactory = (Function0) keyFactoryValue;

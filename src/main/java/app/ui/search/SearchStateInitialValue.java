@@ -1,4 +1,4 @@
-package B3;
+package app.ui.search;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import search.AiPanelState;
 
 /** Initial values of the search screen's saveable state: 18 the AI panel, 19 the selected result key (none). */
-public final class f_2 implements Function0<Object> {
+public final class SearchStateInitialValue implements Function0<Object> {
     private final int kind;
 
-    public f_2(int kind) {
+    public SearchStateInitialValue(int kind) {
         this.kind = kind;
     }
 
