@@ -1,5 +1,6 @@
 package components;
 
+import graphics.ColorLongs;
 import shapes.RoundedShapes;
 
 import androidx.compose.foundation.FocusableKt;
@@ -136,7 +137,7 @@ public abstract class NotificationBellKt {
             L.d_2.S(composer, outerModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
-                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : e0.u.f);
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
             float cornerRadius = Dimens.CornerRadius;
             RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
             Brush borderBrush = border.b;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import e0.U_2;
-import e0.u;
+import graphics.ColorLongs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,9 +51,9 @@ public abstract class EpinIconFactory {
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
-            // Stroke and fill both use u.b. A part with neither flag set passes null for both.
-            Brush borderStroke = iconPath.hasStroke ? U_2.a(u.b) : null;
-            Brush borderStroke2 = iconPath.hasFill ? U_2.a(u.b) : null;
+            // Stroke and fill both use ColorLongs.black. A part with neither flag set passes null for both.
+            Brush borderStroke = iconPath.hasStroke ? U_2.a(ColorLongs.black) : null;
+            Brush borderStroke2 = iconPath.hasFill ? U_2.a(ColorLongs.black) : null;
             // Override 1.5 gives 1.5 whatever the size is. With -1 and size 2.2 the result is 2.2.
             // A null override gives 0.
             Float sizeOverride = iconPath.sizeOverride;

@@ -1,5 +1,6 @@
 package screens;
 
+import graphics.ColorLongs;
 import images.AsyncImageCalls;
 import A1.s0_2;
 import material3.ProgressIndicatorCalls;
@@ -356,16 +357,16 @@ public abstract class ScreenComposables {
             long background = AppColors.background;
             // The stops run from background at 96% alpha at 0, through 70% at 0.55, to transparent
             // at 1.
-            long startColor = e0.u.b(0.96F, background);
-            Object startValue = e0.u.a(startColor);
+            long startColor = ColorLongs.withAlpha(0.96F, background);
+            Object startValue = ColorLongs.boxed(startColor);
             Pair startStop = new Pair(stopStart, startValue);
             Float stopMiddle = 0.55F;
-            long middleColor = e0.u.b(0.7F, background);
-            Object middleValue = e0.u.a(middleColor);
+            long middleColor = ColorLongs.withAlpha(0.7F, background);
+            Object middleValue = ColorLongs.boxed(middleColor);
             Pair middleStop = new Pair(stopMiddle, middleValue);
             Float stopEnd = 1.0F;
-            long transparent = e0.u.f;
-            Object endValue = e0.u.a(transparent);
+            long transparent = ColorLongs.transparent;
+            Object endValue = ColorLongs.boxed(transparent);
             BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize,
                     androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
@@ -963,7 +964,7 @@ public abstract class ScreenComposables {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
             r.u border = n3.s_2.a(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
-                    ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.accent : e0.u.f);
+                    ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
             Brush borderBrush = border.b;
             Modifier bordered = n3.r_2.s(withBackground, border.a, borderBrush, shape);
             composer.startReplaceGroup(1477481196);
@@ -1629,13 +1630,13 @@ public abstract class ScreenComposables {
             // ones primary at 22% alpha, and others the variant surface.
             Modifier withBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(chipModifier, shape),
                     ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent
-                            : selected ? e0.u.b(0.22F, AppColors.accent) : AppColors.surfaceVariant,
+                            : selected ? ColorLongs.withAlpha(0.22F, AppColors.accent) : AppColors.surfaceVariant,
                     RectangleShapeKt.getRectangleShape());
             // The 1.5 border is visible only on selected chips that are not focused. It is
             // otherwise transparent, so the chip keeps the same size in every state.
             r.u border = n3.s_2.a((float) 1.5,
                     selected && !((Boolean) focusedState.getValue()).booleanValue()
-                            ? AppColors.accent : e0.u.f);
+                            ? AppColors.accent : ColorLongs.transparent);
             Brush borderBrush = border.b;
             Modifier bordered = n3.r_2.s(withBackground, border.a, borderBrush, shape);
             composer.startReplaceGroup(-1508423959);
@@ -1713,7 +1714,7 @@ public abstract class ScreenComposables {
             TextCalls.text(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(
                             Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(14)),
-                            e0.u.b(0.18F, AppColors.accent), RectangleShapeKt.getRectangleShape()), 12, 5),
+                            ColorLongs.withAlpha(0.18F, AppColors.accent), RectangleShapeKt.getRectangleShape()), 12, 5),
                     onSurface, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     i4 & 0xe | 0x30c00, 3072, 122832);
         }

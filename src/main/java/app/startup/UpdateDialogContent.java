@@ -1,5 +1,6 @@
 package app.startup;
 
+import graphics.ColorLongs;
 import shapes.RoundedShapes;
 import input.KeyboardOptionsHolder;
 
@@ -330,7 +331,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Modifier boxSize = androidx.compose.foundation.layout.c_2.g(companion, 240);
                     float f2 = 14;
-                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), e0.u.c, rectangleShape), f2);
+                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash6 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();

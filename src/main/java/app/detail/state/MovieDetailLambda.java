@@ -1,5 +1,6 @@
 package app.detail.state;
 
+import graphics.ColorLongs;
 import images.AsyncImageCalls;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -159,12 +160,12 @@ public final class MovieDetailLambda implements Function3 {
                         Float firstStop = 0.3F;
                         // With stops at 0.3 and 1.0, the first colour covers the first 30% of the
                         // gradient and then blends into the background colour by its end.
-                        long startColor = e0.u.f;
-                        Object firstColor = e0.u.a(startColor);
+                        long startColor = ColorLongs.transparent;
+                        Object firstColor = ColorLongs.boxed(startColor);
                         Pair firstEntry = new Pair(firstStop, firstColor);
                         Float secondStop = 1.0F;
                         long endColor = AppColors.background;
-                        Object secondColor = e0.u.a(endColor);
+                        Object secondColor = ColorLongs.boxed(endColor);
                         BoxKt.Box(androidx.compose.foundation.a_2.a(fill,
                                 androidx.core.app.b_2.r(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
                         Modifier aligned = boxScope.a(Alignment.Companion.getBottomStart());

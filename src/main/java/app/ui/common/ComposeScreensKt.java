@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import graphics.ColorLongs;
 import shapes.RoundedShapes;
 import images.AsyncImageCalls;
 import A1.s0_2;
@@ -492,7 +493,7 @@ public abstract class ComposeScreensKt {
                 long noticeSize = TextUnitKt.getSp(16);
                 TextCalls.text(notice,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
-                        RoundedShapes.rounded(12)), e0.u.b(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
+                        RoundedShapes.rounded(12)), ColorLongs.withAlpha(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 0, 131056);
             }
@@ -515,7 +516,7 @@ public abstract class ComposeScreensKt {
             Modifier qrSize = androidx.compose.foundation.layout.c_2.g(modifier, 340);
             float qrPadding = 20;
             Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(qrSize,
-                    RoundedShapes.rounded(qrPadding)), e0.u.c, rectangle), qrPadding);
+                    RoundedShapes.rounded(qrPadding)), ColorLongs.white, rectangle), qrPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

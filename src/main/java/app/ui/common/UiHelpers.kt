@@ -43,8 +43,8 @@ import app.detail.state.SuccessState as DetailSuccess
 import app.detail.state.ContentState as DetailUiState
 import app.detail.state.ArgsWrapper as MovieInfoRestart
 import app.detail.state.CacheClearCoroutine as RequestFocusBlock
-import e0.u
 import foundation.LazyGridStateCalls
+import graphics.ColorLongs
 import icons.EpinIconType as AppIcon
 import java.util.Calendar
 import kotlin.coroutines.coroutineContext
@@ -949,7 +949,7 @@ abstract class UiHelpers {
                 val filled = androidx.compose.foundation.a_2.b(root.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 // The focus border is drawn only on unselected chips; otherwise its width is 0.
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
-                val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else u.f
+                val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else ColorLongs.transparent
                 val shape = RoundedShapes.rounded(radius)
                 val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(-2106856490)
@@ -1085,7 +1085,7 @@ abstract class UiHelpers {
                 val radius = 20f
                 val filled = androidx.compose.foundation.a_2.b(padded.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
-                val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else u.f
+                val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else ColorLongs.transparent
                 val shape = RoundedShapes.rounded(radius)
                 val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
                 composer.startReplaceGroup(1456768049)
