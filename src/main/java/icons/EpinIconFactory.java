@@ -5,7 +5,7 @@ import A1.s0_2;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import e0.U_2;
+import graphics.SolidColorCalls;
 import graphics.ColorLongs;
 
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public abstract class EpinIconFactory {
                 list = CollectionsKt.emptyList();
             }
             // Stroke and fill both use ColorLongs.black. A part with neither flag set passes null for both.
-            Brush borderStroke = iconPath.hasStroke ? U_2.a(ColorLongs.black) : null;
-            Brush borderStroke2 = iconPath.hasFill ? U_2.a(ColorLongs.black) : null;
+            Brush borderStroke = iconPath.hasStroke ? SolidColorCalls.solidColor(ColorLongs.black) : null;
+            Brush borderStroke2 = iconPath.hasFill ? SolidColorCalls.solidColor(ColorLongs.black) : null;
             // Override 1.5 gives 1.5 whatever the size is. With -1 and size 2.2 the result is 2.2.
             // A null override gives 0.
             Float sizeOverride = iconPath.sizeOverride;

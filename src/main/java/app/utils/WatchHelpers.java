@@ -1,5 +1,6 @@
 package app.utils;
 
+import graphics.SolidColorCalls;
 import shapes.RoundedShapes;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -1005,7 +1006,7 @@ public abstract class WatchHelpers {
             // switches the border between the focus and unfocused colors.
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? buttonColor : AppColors.border;
             RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
-            Modifier bordered = FocusableKt.focusable(n3.r_2.s(background, borderWidth, e0.U_2.a(borderColor), borderShape), true, null);
+            Modifier bordered = FocusableKt.focusable(n3.r_2.s(background, borderWidth, SolidColorCalls.solidColor(borderColor), borderShape), true, null);
             composer.startReplaceableGroup(1966686191);
             // The click action is rebuilt only when the onRetry slot reads 32, meaning a different
             // instance. A slot marked static or unchanged keeps the remembered action.

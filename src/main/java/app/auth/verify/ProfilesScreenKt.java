@@ -92,7 +92,7 @@ import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
 
 
-import e0.U_2;
+import graphics.SolidColorCalls;
 
 import icons.EpinIconType;
 import icons.EpinIconsKt;

@@ -98,7 +98,7 @@ import az.epin.watch.tv.ui.search.SearchViewModel;
 import app.filter.SearchState;
 
 
-import e0.U_2;
+import graphics.SolidColorCalls;
 
 import icons.EpinIconType;
 
@@ -199,7 +199,7 @@ public abstract class ComposeScreensKt {
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 0 : 1;
             long borderColor = AppColors.border;
             RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
-            Modifier bordered = r_2.s(background, borderWidth, U_2.a(borderColor), shape);
+            Modifier bordered = r_2.s(background, borderWidth, SolidColorCalls.solidColor(borderColor), shape);
             composer.startReplaceGroup(714534548);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {

@@ -3,6 +3,7 @@
 
 package app.ui.common
 
+import graphics.SolidColorCalls
 import shapes.RoundedShapes
 import A1.s0_2
 import app.ui.common.ComposerCalls
@@ -951,7 +952,7 @@ abstract class UiHelpers {
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else ColorLongs.transparent
                 val shape = RoundedShapes.rounded(radius)
-                val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
+                val bordered = border(filled, borderWidth, SolidColorCalls.solidColor(borderColor), shape)
                 composer.startReplaceGroup(-2106856490)
                 var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {
@@ -1087,7 +1088,7 @@ abstract class UiHelpers {
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else ColorLongs.transparent
                 val shape = RoundedShapes.rounded(radius)
-                val bordered = border(filled, borderWidth, e0.U_2.a(borderColor), shape)
+                val bordered = border(filled, borderWidth, SolidColorCalls.solidColor(borderColor), shape)
                 composer.startReplaceGroup(1456768049)
                 var focusListenerCache = composer.rememberedValue()
                 if (focusListenerCache === empty) {

@@ -1,11 +1,11 @@
-package e0
+package graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** SolidColor(color) for Java, whose constructor takes the Color value class. */
-object U_2 {
+object SolidColorCalls {
     @JvmStatic
-    fun a(color: Long): Brush = SolidColor(Color(color.toULong()))
+    fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 }
