@@ -80,7 +80,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import az.epin.watch.tv.ui.flow.FlowViewModel;
 import az.epin.watch.tv.ui.notifications.NotificationsViewModel;
 
-import m3.h_2;
+import foundation.FoundationCalls;
 import app.startup.UpdateDialogContent;
 
 import components.ScreenContentLambda;
@@ -255,7 +255,7 @@ public abstract class ScreenComposables {
             // onRetry's slot is moved from bits 1-3 to bits 13-15, which is actionButton's
             // fifth-parameter slot. For example, dirty 4 becomes 16384. The added 6 marks the
             // literal label as static.
-            h_2.c("Yenil\u0259", FocusRequesterModifierKt.focusRequester(companion, retryCallback), false,
+            FoundationCalls.actionChip("Yenil\u0259", FocusRequesterModifierKt.focusRequester(companion, retryCallback), false,
                     null, onRetry, composer, dirty << 12 & 0xe000 | 6, 12);
             composer.endNode();
             Unit unit = Unit.INSTANCE;
@@ -507,9 +507,9 @@ public abstract class ScreenComposables {
             // Each button's click action is shifted from its own slot down to bits 13-15,
             // actionButton's fifth-parameter slot. action2 sits in bits 16-18 and shifts by 3,
             // action3 shifts by 6, and action4 shifts by 9.
-            h_2.c("\u0130zl\u0259", KeyInputModifierKt.onKeyEvent(playFocus, playKeyHandler),
+            FoundationCalls.actionChip("\u0130zl\u0259", KeyInputModifierKt.onKeyEvent(playFocus, playKeyHandler),
                     true, playIcon, action2, composer, i5 >> 3 & 0xe000 | 0xd86, 0);
-            h_2.c("\u018ftrafl\u0131", null, false, EpinIconType.Info, action3, composer,
+            FoundationCalls.actionChip("\u018ftrafl\u0131", null, false, EpinIconType.Info, action3, composer,
                     i5 >> 6 & 0xe000 | 0xc06, 6);
             EpinIconType nextIcon = EpinIconType.ArrowRight;
             composer.startReplaceGroup(738544193);
@@ -522,7 +522,7 @@ public abstract class ScreenComposables {
             }
             Function1 nextKeyHandler = (Function1) rememberedValue3;
             composer.endReplaceGroup();
-            h_2.c("Ba\u015fqas\u0131", KeyInputModifierKt.onKeyEvent(companion, nextKeyHandler),
+            FoundationCalls.actionChip("Ba\u015fqas\u0131", KeyInputModifierKt.onKeyEvent(companion, nextKeyHandler),
                     false, nextIcon, action4, composer, i5 >> 9 & 0xe000 | 0xc06, 4);
             // Closes the row, then the text column, then the outer box, in reverse order of
             // opening.
@@ -896,7 +896,7 @@ public abstract class ScreenComposables {
                     }
                     Function0 onRetry = (Function0) rememberedValue12;
                     composer.endReplaceGroup();
-                    h_2.c("Yenid\u0259n c\u0259hd et", retryModifier, true, null, onRetry, composer,
+                    FoundationCalls.actionChip("Yenid\u0259n c\u0259hd et", retryModifier, true, null, onRetry, composer,
                             390, 8);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1439,7 +1439,7 @@ public abstract class ScreenComposables {
                 }
                 Function0 onMarkAllRead = (Function0) rememberedValue10;
                 composer.endReplaceGroup();
-                h_2.c("Ham\u0131s\u0131n\u0131 oxu", null, false, null, onMarkAllRead, composer, 6,
+                FoundationCalls.actionChip("Ham\u0131s\u0131n\u0131 oxu", null, false, null, onMarkAllRead, composer, 6,
                         14);
             } else {
                 indexState = focusIndex;

@@ -1,5 +1,6 @@
 package app.auth.verify;
 
+import foundation.FoundationCalls;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -233,8 +234,8 @@ public final class PinScreenContent implements Function2 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceGroup();
-        m3.h_2.c(confirmLabel, buttonModifier, true, null, (Function0) onClick, composer, 384, 8);
-        m3.h_2.c("L\u0259\u011fv et", null, false, null, this.$onCancel, composer, 6, 14);
+        FoundationCalls.actionChip(confirmLabel, buttonModifier, true, null, (Function0) onClick, composer, 384, 8);
+        FoundationCalls.actionChip("L\u0259\u011fv et", null, false, null, this.$onCancel, composer, 6, 14);
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;

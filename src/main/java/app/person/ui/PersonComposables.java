@@ -1,5 +1,6 @@
 package app.person.ui;
 
+import foundation.FoundationCalls;
 import shapes.RoundedShapes;
 import images.AsyncImageCalls;
 import androidx.compose.foundation.FocusableKt;
@@ -368,7 +369,7 @@ public abstract class PersonComposables {
             Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
             composer.endReplaceGroup();
-            GridCells columns = m3.h_2.adaptive(180);
+            GridCells columns = FoundationCalls.adaptive(180);
             float padding = 48;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.paddingValues(padding, 36, padding, padding);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -385,7 +386,7 @@ public abstract class PersonComposables {
             }
             Function1 content = (Function1) cachedContent;
             composer.endReplaceGroup();
-            m3.h_2.g(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 0, 0, 406);
+            FoundationCalls.lazyVerticalGrid(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 0, 0, 406);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-180788166);
             Object cachedFocusEffect = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import foundation.FoundationCalls;
 import graphics.ColorLongs;
 import shapes.RoundedShapes;
 import images.AsyncImageCalls;
@@ -537,7 +538,7 @@ public abstract class ComposeScreensKt {
             // instead of the image.
             if (qrBitmap != null) {
                 composer.startReplaceGroup(-1573658904);
-                m3.h_2.e(qrBitmap, "Giri\u015f QR kodu", androidx.compose.foundation.layout.c_2.c, composer, 0);
+                FoundationCalls.fitImage(qrBitmap, "Giri\u015f QR kodu", androidx.compose.foundation.layout.c_2.c, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1573532207);
@@ -1099,7 +1100,7 @@ public abstract class ComposeScreensKt {
                         }
                         FunctionReferenceImpl bridgeReference = (FunctionReferenceImpl) bridgeValue;
                         composer.endReplaceGroup();
-                        m3.h_2.c("Bunu NovaAI il\u0259 tapaq?", bridgeKeyModifier, false, icon, (Function0) bridgeReference,
+                        FoundationCalls.actionChip("Bunu NovaAI il\u0259 tapaq?", bridgeKeyModifier, false, icon, (Function0) bridgeReference,
                                 composer, 3078, 4);
                     }
                     composer.endReplaceGroup();

@@ -1,4 +1,4 @@
-package m3
+package foundation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.sp
 import icons.EpinIconType
 import theme.AppColors
 
-object h_2 {
+object FoundationCalls {
     /** Image(bitmap) scaled to fit. */
     @JvmStatic
     @Composable
-    fun e(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
+    fun fitImage(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
         Image(bitmap, contentDescription, modifier, contentScale = ContentScale.Fit)
     }
 
@@ -48,7 +48,7 @@ object h_2 {
      */
     @JvmStatic
     @Composable
-    fun c(label: String, modifier: Modifier = Modifier, primary: Boolean = false, icon: EpinIconType? = null, onClick: () -> Unit) {
+    fun actionChip(label: String, modifier: Modifier = Modifier, primary: Boolean = false, icon: EpinIconType? = null, onClick: () -> Unit) {
         var focused by remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(999.dp)
         val filled = primary || focused
@@ -75,7 +75,7 @@ object h_2 {
     /** LazyVerticalGrid for Java; null modifier/state/fling take the defaults. */
     @JvmStatic
     @Composable
-    fun g(
+    fun lazyVerticalGrid(
         columns: GridCells,
         modifier: Modifier? = null,
         state: LazyGridState? = null,
