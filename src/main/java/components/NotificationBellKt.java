@@ -1,5 +1,6 @@
 package components;
 
+import qrcode.QrCodes;
 import graphics.ColorLongs;
 import shapes.RoundedShapes;
 
@@ -202,7 +203,7 @@ public abstract class NotificationBellKt {
             if (badge != null) {
                 long badgeTextColor = AppColors.onAccent;
                 FontWeight badgeWeight = FontWeight.Companion.getBold();
-                long badgeFontSize = k5.l_2.K(11);
+                long badgeFontSize = QrCodes.sp(11);
                 TextCalls.text(badge,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,

@@ -1,5 +1,6 @@
 package screens;
 
+import qrcode.QrCodes;
 import graphics.ColorLongs;
 import images.AsyncImageCalls;
 import A1.s0_2;
@@ -1744,7 +1745,7 @@ public abstract class ScreenComposables {
                     ? s0_2.o(composer) : rememberedValue);
             composer.endReplaceGroup();
             // message's slot is passed through, and 0x30 marks the second argument static.
-            ImageBitmap textState = k5.l_2.R(message, composer, i5 & 0xe | 0x30);
+            ImageBitmap textState = QrCodes.rememberQrBitmap(message, composer, i5 & 0xe | 0x30);
             // dismissAction's slot, bits 4-6, is shifted to bits 1-3 for the dialog call.
             AndroidDialog_androidKt.Dialog(dismissAction, new DialogProperties(true, true, false),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(82560558, true,

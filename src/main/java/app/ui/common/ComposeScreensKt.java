@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import qrcode.QrCodes;
 import foundation.FoundationCalls;
 import graphics.ColorLongs;
 import shapes.RoundedShapes;
@@ -513,7 +514,7 @@ public abstract class ComposeScreensKt {
             TextCalls.text(pairing.pairingCode, null, textPrimary, TextUnitKt.getSp(44), null, boldWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
-            ImageBitmap qrBitmap = k5.l_2.R(pairing.qrContent, composer, 48);
+            ImageBitmap qrBitmap = QrCodes.rememberQrBitmap(pairing.qrContent, composer, 48);
             Modifier qrSize = androidx.compose.foundation.layout.c_2.g(modifier, 340);
             float qrPadding = 20;
             Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(qrSize,
@@ -534,7 +535,7 @@ public abstract class ComposeScreensKt {
                 a4.a_2.O(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.S(composer, boxModifier, setModifier);
-            // When k5.l_2.R yields null, a fixed fallback text is shown in the same 340-sized box
+            // When QrCodes.rememberQrBitmap yields null, a fixed fallback text is shown in the same 340-sized box
             // instead of the image.
             if (qrBitmap != null) {
                 composer.startReplaceGroup(-1573658904);

@@ -3,6 +3,7 @@
 
 package app.ui.common
 
+import qrcode.QrCodes
 import graphics.SolidColorCalls
 import shapes.RoundedShapes
 import A1.s0_2
@@ -548,7 +549,7 @@ abstract class UiHelpers {
                 val title = resolvedModel.title
                 val titleColor = AppColors.textPrimary
                 val titleWeight = FontWeight.Bold
-                val titleSize = k5.l_2.K(30)
+                val titleSize = QrCodes.sp(30)
                 val spacing = 16f
                 ComposerCalls.text(
                     title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, 0.0f, 0.0f, spacing, 7),
@@ -893,14 +894,14 @@ abstract class UiHelpers {
                 // Each line is drawn only when the joined names are not blank.
                 if (!directorNames.isBlank()) {
                     ComposerCalls.text(
-                        "Rejissor: " + directorNames, null, AppColors.textSecondary, k5.l_2.K(14), null, null, null,
+                        "Rejissor: " + directorNames, null, AppColors.textSecondary, QrCodes.sp(14), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
                 }
                 composer.endReplaceGroup()
                 if (!writerNames.isBlank()) {
                     ComposerCalls.text(
-                        "Ssenarist: " + writerNames, null, AppColors.textSecondary, k5.l_2.K(14), null, null, null,
+                        "Ssenarist: " + writerNames, null, AppColors.textSecondary, QrCodes.sp(14), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
                 }
@@ -996,7 +997,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val weight = FontWeight.Medium
                 ComposerCalls.text(
-                    label, null, textColor, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    label, null, textColor, QrCodes.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, (dirty and 0xe) or 0x30c00, 0, 131026
                 )
                 composer.endNode()
@@ -1022,7 +1023,7 @@ abstract class UiHelpers {
             } else {
                 val color = AppColors.sectionTitle
                 val weight = FontWeight.Medium
-                val size = k5.l_2.K(13)
+                val size = QrCodes.sp(13)
                 val root = Modifier
                 val gap = 4f
                 // (dirtyAll and 0xe) passes the title slot through unchanged as the text's first
@@ -1132,7 +1133,7 @@ abstract class UiHelpers {
                 // The chevron follows [expanded] alone, independent of the active count.
                 RememberSaveableCalls.iconLabelRow(
                     AppIcon.Settings, label, if (hasActive) AppColors.onAccent else AppColors.chipText, null,
-                    k5.l_2.K(14), null, 0.0f, 0.0f, 0L, if (expanded) AppIcon.ChevronUp else AppIcon.ChevronDown,
+                    QrCodes.sp(14), null, 0.0f, 0.0f, 0L, if (expanded) AppIcon.ChevronUp else AppIcon.ChevronDown,
                     0.0f, composer, 24582, 0, 1512
                 )
                 composer.endNode()
@@ -1273,7 +1274,7 @@ abstract class UiHelpers {
                     val secondary = AppColors.textSecondary
                     val weight = FontWeight.Medium
                     ComposerCalls.text(
-                        line, null, secondary, k5.l_2.K(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        line, null, secondary, QrCodes.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026
                     )
                 }

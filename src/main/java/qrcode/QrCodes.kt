@@ -1,4 +1,4 @@
-package k5
+package qrcode
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
@@ -10,19 +10,19 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 
-object l_2 {
+object QrCodes {
     /** The QR code of [text] as a bitmap, remembered per text; null when there is no text or it cannot be encoded. */
     @JvmStatic
     @Composable
-    fun R(text: String?): ImageBitmap? = remember(text) { text?.let(::qrBitmap) }
+    fun rememberQrBitmap(text: String?): ImageBitmap? = remember(text) { text?.let(::qrBitmap) }
 
     /** TextUnit(value, type) as its packed long (type in bits 32..39, the float's bits below). */
     @JvmStatic
-    fun P(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun textUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
     /** value.sp as its packed long. */
     @JvmStatic
-    fun K(value: Int): Long = P(value.toFloat(), 0x100000000L)
+    fun sp(value: Int): Long = textUnit(value.toFloat(), 0x100000000L)
 }
 
 private const val QR_SIZE_PX = 512
