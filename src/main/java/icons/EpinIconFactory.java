@@ -1,5 +1,6 @@
 package icons;
 
+import vector.ImageVectorBuilder;
 import A1.s0_2;
 
 import androidx.compose.ui.graphics.Brush;
@@ -31,7 +32,7 @@ public abstract class EpinIconFactory {
      */
     public static ImageVector createIcon(EpinIconType epinIconType, float size) {
         float defaultSize = 24;
-        k0.e_2 iconBuilder = new k0.e_2(s0_2.r("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(s0_2.r("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
         for (IconPath iconPath : (List<IconPath>) getSpec(epinIconType).parts) {
             Y3.c_2 pathNodeBuilder = new Y3.c_2(5);
             String pathData = iconPath.pathData;
@@ -61,9 +62,9 @@ public abstract class EpinIconFactory {
             float floatValue = sizeOverride != null && sizeOverride.floatValue() == -1.0f ? size : sizeOverride != null ? sizeOverride.floatValue() : 0.0f;
             int cap = iconPath.cap;
             int join = iconPath.join;
-            k0.e_2.a(iconBuilder, list, borderStroke, iconPath.strokeAlpha, borderStroke2, iconPath.fillAlpha, floatValue, cap, join, 15366);
+            ImageVectorBuilder.addPath(iconBuilder, list, borderStroke, iconPath.strokeAlpha, borderStroke2, iconPath.fillAlpha, floatValue, cap, join, 15366);
         }
-        return iconBuilder.b();
+        return iconBuilder.build();
     }
 
     /**

@@ -1,4 +1,4 @@
-package k0
+package vector
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Sizes are plain dp floats, colors packed ARGB longs, caps/joins their int values. Bits 5..7 of
  * [mask] leave tint, blend mode and autoMirror at their defaults.
  */
-class e_2(
+class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -37,7 +37,7 @@ class e_2(
     )
 
     /** build() */
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         /**
@@ -46,8 +46,8 @@ class e_2(
          * of the unset arguments (fill type, name, miter, trims), which stay at their defaults.
          */
         @JvmStatic
-        fun a(
-            builder: e_2,
+        fun addPath(
+            builder: ImageVectorBuilder,
             pathData: List<PathNode>,
             stroke: Brush?,
             strokeAlpha: Float,
@@ -57,7 +57,7 @@ class e_2(
             cap: Int,
             join: Int,
             @Suppress("UNUSED_PARAMETER") mask: Int,
-        ): e_2 {
+        ): ImageVectorBuilder {
             builder.builder.addPath(
                 pathData = pathData,
                 fill = fill,
