@@ -1,5 +1,6 @@
 package icons;
 
+import vector.IconPathParser;
 import vector.ImageVectorBuilder;
 import A1.s0_2;
 
@@ -34,19 +35,19 @@ public abstract class EpinIconFactory {
         float defaultSize = 24;
         ImageVectorBuilder iconBuilder = new ImageVectorBuilder(s0_2.r("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
         for (IconPath iconPath : (List<IconPath>) getSpec(epinIconType).parts) {
-            Y3.c_2 pathNodeBuilder = new Y3.c_2(5);
+            IconPathParser pathNodeBuilder = new IconPathParser(5);
             String pathData = iconPath.pathData;
             // The node list is emptied before parsing, so only this part's path data ends up in
             // it.
-            ArrayList arrayList = (ArrayList) pathNodeBuilder.m;
+            ArrayList arrayList = (ArrayList) pathNodeBuilder.nodes;
             if (arrayList == null) {
                 arrayList = new ArrayList();
-                pathNodeBuilder.m = arrayList;
+                pathNodeBuilder.nodes = arrayList;
             } else {
                 arrayList.clear();
             }
-            pathNodeBuilder.q(arrayList, pathData);
-            List list = (ArrayList) pathNodeBuilder.m;
+            pathNodeBuilder.parse(arrayList, pathData);
+            List list = (ArrayList) pathNodeBuilder.nodes;
             // A missing list falls back to t_2.l, so the path is never added with a null node
             // list.
             if (list == null) {
