@@ -103,6 +103,7 @@ import java.util.List;
 
 
 import theme.AppColors;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 
 public abstract class ProfilesScreenKt {
@@ -249,8 +250,8 @@ public abstract class ProfilesScreenKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves onDismiss's group (0x30) into the first group (0x6), which is
             // onDismiss's position in this call.
-            android.support.v4.media.session.b_2.a(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(819459342, true, new PinScreenContent(pinInput, pinError, profile, coroutineScope, verifyPin,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(819459342, true, new PinScreenContent(pinInput, pinError, profile, coroutineScope, verifyPin,
                             onSuccess, pinFocus, busy, confirmFocus, onDismiss), composer, 0),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
             Unit unit = Unit.INSTANCE;

@@ -148,6 +148,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 
 
@@ -337,8 +338,8 @@ public abstract class PersonComposables {
             EffectsKt.LaunchedEffect(passwordMode, modeEffect, composer, 0);
             // `dirtyAll >> 18 & 0xe` moves onDismiss's slot (bits 19-21) into slot 0 of the
             // callee, matching onDismiss as its first argument.
-            android.support.v4.media.session.b_2.a(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1569911466, true, new VerifyScreen(state, code, onSubmitCode, onSubmitPassword, passwordFocus, codeFocus, password, onDismiss, onResend, onUsePassword, onUseEmail), composer, 54), composer,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1569911466, true, new VerifyScreen(state, code, onSubmitCode, onSubmitPassword, passwordFocus, codeFocus, password, onDismiss, onResend, onUsePassword, onUseEmail), composer, 54), composer,
                     dirtyAll >> 18 & 0xe | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -674,8 +675,8 @@ public abstract class PersonComposables {
             MutableState confirmPressed = (MutableState) cachedPressed;
             composer.endReplaceGroup();
             // `dirty >> 12 & 0xe` moves onDismiss's slot (bits 13-15) into the callee's slot 0.
-            android.support.v4.media.session.b_2.a(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(403628179, true, new EmptyStateLambda(focusRequester, confirmPressed, title, message, onConfirm, onDismiss), composer, 54), composer, dirty >> 12 & 0xe | 0x180,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(403628179, true, new EmptyStateLambda(focusRequester, confirmPressed, title, message, onConfirm, onDismiss), composer, 54), composer, dirty >> 12 & 0xe | 0x180,
                     2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -773,7 +773,7 @@ abstract class UiHelpers {
                 var cached = composer.rememberedValue()
                 // The derived s.h_2 is rebuilt only when the value changes.
                 if (valueChanged || cached === Composer.Empty) {
-                    cached = s.h_2(android.support.v4.media.session.b_2.K(value.a))
+                    cached = s.h_2(value.a)
                     composer.updateRememberedValue(cached)
                 }
                 s.o_2.c(cached as s.h_2, onClick, root, source, composer, dirtyAll and 0x1ff0)
