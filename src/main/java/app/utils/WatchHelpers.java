@@ -53,7 +53,7 @@ import androidx.compose.ui.node.TraversableNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.core.app.A_2;
+import android.graphics.drawable.Icon;
 import androidx.core.widget.EdgeEffectCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.text.Cue;
@@ -255,7 +255,7 @@ public abstract class WatchHelpers {
         // From API 28 the value is read directly. Older releases call the object's public getType
         // through reflection, and lookup or invocation failures are logged and give -1.
         if (Build.VERSION.SDK_INT >= 28) {
-            return A_2.f(obj);
+            return ((Icon) obj).getType();
         }
         try {
             return ((Integer) obj.getClass().getMethod("getType", new Class[0]).invoke(obj, new Object[0])).intValue();
@@ -274,7 +274,7 @@ public abstract class WatchHelpers {
     public static Uri getIconUri(Object obj) {
         // Same pattern as getIconType; failures give null.
         if (Build.VERSION.SDK_INT >= 28) {
-            return A_2.g(obj);
+            return ((Icon) obj).getUri();
         }
         try {
             return (Uri) obj.getClass().getMethod("getUri", new Class[0]).invoke(obj, new Object[0]);
@@ -1793,7 +1793,7 @@ public abstract class WatchHelpers {
     public static int getIconResId(Object obj) {
         // Same pattern as getIconType; failures give 0.
         if (Build.VERSION.SDK_INT >= 28) {
-            return A_2.d(obj);
+            return ((Icon) obj).getResId();
         }
         try {
             return ((Integer) obj.getClass().getMethod("getResId", new Class[0]).invoke(obj, new Object[0])).intValue();
@@ -1812,7 +1812,7 @@ public abstract class WatchHelpers {
     public static String getIconResPackage(Object obj) {
         // Same pattern as getIconType; failures give null.
         if (Build.VERSION.SDK_INT >= 28) {
-            return A_2.e(obj);
+            return ((Icon) obj).getResPackage();
         }
         try {
             return (String) obj.getClass().getMethod("getResPackage", new Class[0]).invoke(obj, new Object[0]);
