@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import text.TextRange;
 import kotlin.jvm.internal.Intrinsics;
+import focus.FocusMoves;
 
 /**
  * There are three kinds, one per constructor, and the fields mean different things in each. Kind 0
@@ -164,7 +165,7 @@ public final class KeyHandler implements Function1 {
                         }
                     } else if (KeyMatcher.matches(key, KeyMatcher.downKey)) {
                         // For the down key, handled is whatever this call returns.
-                        handled = androidx.compose.ui.focus.b_2.d((FocusManager) ownerValue, 6);
+                        handled = FocusMoves.moveFocus((FocusManager) ownerValue, 6);
                     } else if (KeyMatcher.matches(key, KeyMatcher.rightKey)) {
                         long selection = new SearchInputState((TextFieldValue) mutableState.getValue()).selection;
                         int rangeZero = TextRange.zero;

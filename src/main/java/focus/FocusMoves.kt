@@ -1,10 +1,13 @@
-package androidx.compose.ui.focus
+package focus
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 
 /** FocusManager.moveFocus by the Int value of FocusDirection (Java can't name the mangled member). */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-object b_2 {
+object FocusMoves {
     @JvmStatic
-    fun d(focusManager: FocusManager, direction: Int): Boolean = focusManager.moveFocus(
+    fun moveFocus(focusManager: FocusManager, direction: Int): Boolean = focusManager.moveFocus(
         when (direction) {
             1 -> FocusDirection.Next
             2 -> FocusDirection.Previous
