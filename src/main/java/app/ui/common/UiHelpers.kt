@@ -1207,7 +1207,7 @@ abstract class UiHelpers {
                 n4.a_2.b(
                     ComposerCalls.composableLambda(
                         -1488997347,
-                        androidx.compose.foundation.lazy.layout.b_2(layoutState, modifier, measure, currentProvider),
+                        LazyLayoutHostContent(layoutState, modifier, measure, currentProvider),
                         composer
                     ),
                     composer, 6

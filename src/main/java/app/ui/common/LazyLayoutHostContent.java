@@ -1,5 +1,7 @@
-package androidx.compose.foundation.lazy.layout;
+package app.ui.common;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function3;
  * LazyLayout's content under LazySaveableStateHolderProvider (UiHelpers.LazyLayoutHost): lays out
  * the current item provider through the public LazyLayout.
  */
-public final class b_2 implements Function3 {
+public final class LazyLayoutHostContent implements Function3 {
     private final LazyLayoutPrefetchState prefetchState;
     private final Modifier modifier;
     private final Function2 measurePolicy;
     private final State currentProvider;
 
-    public b_2(LazyLayoutPrefetchState prefetchState, Modifier modifier, Function2 measurePolicy, State currentProvider) {
+    public LazyLayoutHostContent(LazyLayoutPrefetchState prefetchState, Modifier modifier, Function2 measurePolicy, State currentProvider) {
         this.prefetchState = prefetchState;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
