@@ -55,6 +55,7 @@ import theme.Dimens;
 import theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
+import foundation.BackgroundModifiers;
 
 
 public abstract class NotificationBellKt {
@@ -144,7 +145,7 @@ public abstract class NotificationBellKt {
             Brush borderBrush = border.b;
             Modifier framedModifier = ClipKt.clip(r_2.s(companion, border.a, borderBrush, borderShape), RoundedShapes.rounded(cornerRadius));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(framedModifier, background, rectangleShape);
+            Modifier backgroundModifier = BackgroundModifiers.background(framedModifier, background, rectangleShape);
             composer.startReplaceGroup(-568151206);
             Object focusHandlerValue = composer.rememberedValue();
             // Built only once, because it captures only the remembered focused state, and that
@@ -167,7 +168,7 @@ public abstract class NotificationBellKt {
             }
             Function0 clickHandler = (Function0) clickHandlerValue;
             composer.endReplaceGroup();
-            Modifier innerSource = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusableModifier, false, null,
+            Modifier innerSource = androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(focusableModifier, false, null,
                     clickHandler, 7), 15, 13);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -205,7 +206,7 @@ public abstract class NotificationBellKt {
                 FontWeight badgeWeight = FontWeight.Companion.getBold();
                 long badgeFontSize = QrCodes.sp(11);
                 TextCalls.text(badge,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
+                        androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             }

@@ -183,6 +183,7 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import foundation.BackgroundModifiers;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -368,7 +369,7 @@ public abstract class ScreenComposables {
             Float stopEnd = 1.0F;
             long transparent = ColorLongs.transparent;
             Object endValue = ColorLongs.boxed(transparent);
-            BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize,
+            BoxKt.Box(BackgroundModifiers.background(fillMaxSize,
                     androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(
@@ -661,7 +662,7 @@ public abstract class ScreenComposables {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = AppColors.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            Modifier withBackground = BackgroundModifiers.background(fillMaxSize, background, rectangle);
             float horizontal = 48;
             float vertical = 28;
             Modifier padded = androidx.compose.foundation.layout.a_2.l(withBackground, horizontal, vertical, horizontal,
@@ -768,7 +769,7 @@ public abstract class ScreenComposables {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier panel = androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth.then(new LayoutWeightElement(
+            Modifier panel = BackgroundModifiers.background(ClipKt.clip(fillWidth.then(new LayoutWeightElement(
                     RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), RoundedCornerShapeKt.RoundedCornerShape(18)), AppColors.surface,
                     rectangle);
             MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -963,7 +964,7 @@ public abstract class ScreenComposables {
             long backgroundColor = ((Boolean) mutableState.getValue()).booleanValue()
                     ? AppColors.surfaceFocused : AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
+            Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             r.u border = n3.s_2.a(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
             Brush borderBrush = border.b;
@@ -988,7 +989,7 @@ public abstract class ScreenComposables {
             }
             Function0 onClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(focusable,
+            Modifier content = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.clickable(focusable,
                     false, null, onClick, 7), cornerRadius);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical rowSpacing = new w.e_2(18);
@@ -1020,7 +1021,7 @@ public abstract class ScreenComposables {
             State focused;
             if (imageUrl != null) {
                 ContentScale fill = ContentScale.Companion.getCrop();
-                Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
+                Modifier imageModifier = BackgroundModifiers.background(ClipKt.clip(
                         androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 64),
                                 96), RoundedCornerShapeKt.RoundedCornerShape(8)), AppColors.surfaceVariant, rectangle);
                 focused = mutableState;
@@ -1069,7 +1070,7 @@ public abstract class ScreenComposables {
             boolean read = appNotification.read;
             if (!read) {
                 // Unread marker dot
-                BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
                         companion, dotSize), RoundedCornerShapeKt.getCircleShape()), AppColors.accent, rectangle), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1371,7 +1372,7 @@ public abstract class ScreenComposables {
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background,
+            Modifier withBackground = BackgroundModifiers.background(fillMaxSize, AppColors.background,
                     RectangleShapeKt.getRectangleShape());
             float horizontal = 48;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(withBackground, horizontal, 32, horizontal, 0.0F,
@@ -1629,7 +1630,7 @@ public abstract class ScreenComposables {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
             // Focus takes priority over selection. Focused chips use the primary color, selected
             // ones primary at 22% alpha, and others the variant surface.
-            Modifier withBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(chipModifier, shape),
+            Modifier withBackground = BackgroundModifiers.background(ClipKt.clip(chipModifier, shape),
                     ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent
                             : selected ? ColorLongs.withAlpha(0.22F, AppColors.accent) : AppColors.surfaceVariant,
                     RectangleShapeKt.getRectangleShape());
@@ -1659,7 +1660,7 @@ public abstract class ScreenComposables {
             }
             Function0 onClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier content = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusable,
+            Modifier content = androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(focusable,
                     false, null, onClick, 7), 16, 8);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1713,7 +1714,7 @@ public abstract class ScreenComposables {
             long textSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextCalls.text(text,
-                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(
+                    androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(
                             Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(14)),
                             ColorLongs.withAlpha(0.18F, AppColors.accent), RectangleShapeKt.getRectangleShape()), 12, 5),
                     onSurface, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,

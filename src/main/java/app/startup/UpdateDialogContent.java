@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Reflection;
+import foundation.BackgroundModifiers;
 
 /**
  * Renders one of three screens selected by tag, and the four Object fields mean different things
@@ -118,7 +119,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 14;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -308,7 +309,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The effect is keyed on Unit, so it runs once when this card enters
                     // composition and is not restarted by recomposition.
                     EffectsKt.LaunchedEffect(unit, function22, composer2, 0);
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new w.e_2(32), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int keyHash5 = composer2.getCompoundKeyHash();
@@ -331,7 +332,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Modifier boxSize = androidx.compose.foundation.layout.c_2.g(companion, 240);
                     float f2 = 14;
-                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
+                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash6 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -437,7 +438,7 @@ public final class UpdateDialogContent implements Function2 {
                         MutableState selected = (MutableState) state;
                         // The tile whose emoji equals the current selection gets the accent color,
                         // and all others get the dim color.
-                        Modifier focusable = FocusableKt.focusable(androidx.compose.foundation.a_2.b(tile, Intrinsics.areEqual((String) selected.getValue(), emoji) ? AppColors.accent : AppColors.dim, rectangleShape), true, null);
+                        Modifier focusable = FocusableKt.focusable(BackgroundModifiers.background(tile, Intrinsics.areEqual((String) selected.getValue(), emoji) ? AppColors.accent : AppColors.dim, rectangleShape), true, null);
                         // A group per tile keeps each tile's remembered action in its own slot.
                         // The select action is rebuilt only when that tile's emoji changes.
                         composer3.startReplaceGroup(-199316644);
@@ -449,7 +450,7 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         Function0 selectAction = (Function0) remembered6;
                         composer3.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.a_2.d(focusable, false, null, selectAction, 7);
+                        Modifier clickable = BackgroundModifiers.clickable(focusable, false, null, selectAction, 7);
                         MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash10 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap10 = composer3.getCurrentCompositionLocalMap();

@@ -220,6 +220,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ThrowHelper;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import foundation.BackgroundModifiers;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -1000,7 +1001,7 @@ public abstract class WatchHelpers {
             composer.endReplaceableGroup();
             Modifier focusObserved = FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
             float cornerRadius = 10;
-            Modifier background = androidx.compose.foundation.a_2.b(Helpers.clip(focusObserved, RoundedShapes.rounded(cornerRadius)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundModifiers.background(Helpers.clip(focusObserved, RoundedShapes.rounded(cornerRadius)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             float borderWidth = 2;
             // Reading the focused state here makes this scope recompose when focus moves, which
             // switches the border between the focus and unfocused colors.
@@ -1019,7 +1020,7 @@ public abstract class WatchHelpers {
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceableGroup();
             TextCalls.text("Yenid\u0259n c\u0259hd et",
-                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(bordered, false, null, onClick, 7),
+                    androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(bordered, false, null, onClick, 7),
                     24, spacing), buttonColor, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0,
                     131024);
             // Closes the column node opened by startReusableNode. It must pair with that call

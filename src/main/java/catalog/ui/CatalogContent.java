@@ -63,6 +63,7 @@ import theme.AppColors;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import foundation.BackgroundModifiers;
 
 
 
@@ -265,7 +266,7 @@ public final class CatalogContent implements Function3 {
                         // the background colour at 1.0. The first 30% leaves the backdrop
                         // untouched.
                         Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), androidx.core.app.b_2.color(0L)), new Pair(Float.valueOf(1.0f), androidx.core.app.b_2.color(AppColors.background))};
-                        BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.background(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
                         Modifier detailsModifier = boxScope.a(Alignment.Companion.getBottomStart());
                         float padding = 48;
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);

@@ -141,7 +141,7 @@ public abstract class LanguageList {
             int hiddenCount = entries.size() - visible.size();
             // Clipping comes before the background, so the fill follows the corners of radius 6.
             // Both are added on top of the caller's modifier.
-            Modifier2 background = androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifier, RoundedCorners.rounded(6)), ColorProvider.color(2566914048L), ColorProvider.RECTANGLE_SHAPE);
+            Modifier2 background = foundation.BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedCorners.rounded(6)), ColorProvider.color(2566914048L), ColorProvider.RECTANGLE_SHAPE);
             Arrangement arrangement = Arrangements.DEFAULT;
             // Row children are spaced by 2 and centred vertically.
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2), Alignments.CENTER_VERTICALLY, composer, 6);

@@ -104,6 +104,7 @@ import java.util.List;
 
 import theme.AppColors;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import foundation.BackgroundModifiers;
 
 
 public abstract class ProfilesScreenKt {
@@ -383,12 +384,12 @@ public abstract class ProfilesScreenKt {
             }
             Function0 clickAction = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a_2.d(focusableModifier, false, null, clickAction, 7);
+            Modifier clickableModifier = BackgroundModifiers.clickable(focusableModifier, false, null, clickAction, 7);
             float cornerRadius = 16;
             Modifier clippedModifier = ClipKt.clip(clickableModifier, RoundedShapes.rounded(cornerRadius));
             long cardColor = AppColors.card;
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardColor, backgroundShape);
+            Modifier backgroundModifier = BackgroundModifiers.background(clippedModifier, cardColor, backgroundShape);
             // The border is 4 wide while focused and 0 otherwise, so an unfocused tile shows no
             // border.
             r.u border = n3.s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 0, AppColors.border);
@@ -436,7 +437,7 @@ public abstract class ProfilesScreenKt {
             composer.startReplaceGroup(801531179);
             if (locked) {
                 // lock badge in the corner of PIN-protected profiles
-                Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
+                Modifier badgeModifier = BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
                         AppColors.badge, backgroundShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -560,7 +561,7 @@ public abstract class ProfilesScreenKt {
             State manageMessage = SnapshotStateKt.collectAsState(viewModel.getManageMessage(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State manageWorking = SnapshotStateKt.collectAsState(viewModel.getManageWorking(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            Modifier rootModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c,
                     AppColors.bgPrimary, RectangleShapeKt.getRectangleShape());
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rootHash = composer.getCompoundKeyHash();

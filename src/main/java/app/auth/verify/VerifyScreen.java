@@ -84,6 +84,7 @@ import app.state.StateSetter;
 import app.profile.ui.HideFromContinueAction;
 import theme.AppColors;
 import search.NovaAiPanel;
+import foundation.BackgroundModifiers;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -130,7 +131,7 @@ public final class VerifyScreen implements Function2 {
             // The single value 16 sets both the card padding and the column spacing, so changing
             // it changes both.
             float cardSpacing = 16;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(widthModifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(widthModifier,
                     RoundedShapes.rounded(cardSpacing)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1086075581);
             AuthUiState state = this.state;

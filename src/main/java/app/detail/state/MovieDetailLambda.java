@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import search.NovaAiPanel;
+import foundation.BackgroundModifiers;
 
 
 
@@ -166,7 +167,7 @@ public final class MovieDetailLambda implements Function3 {
                         Float secondStop = 1.0F;
                         long endColor = AppColors.background;
                         Object secondColor = ColorLongs.boxed(endColor);
-                        BoxKt.Box(androidx.compose.foundation.a_2.a(fill,
+                        BoxKt.Box(BackgroundModifiers.background(fill,
                                 androidx.core.app.b_2.r(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
                         Modifier aligned = boxScope.a(Alignment.Companion.getBottomStart());
                         float horizontalPadding = 48;

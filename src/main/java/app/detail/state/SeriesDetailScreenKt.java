@@ -76,6 +76,7 @@ import ui.support.MessageBanners;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import foundation.BackgroundModifiers;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -157,7 +158,7 @@ public abstract class SeriesDetailScreenKt {
             // handler expects.
             BackHandlerKt.BackHandler(false, onBack, $composer, i2 >> 3 & 0x70, 1);
             State state$iv = SnapshotStateKt.collectAsState(model2.getState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
-            Modifier modifierD = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifierD = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -390,7 +391,7 @@ public abstract class SeriesDetailScreenKt {
             Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, RoundedShapes.rounded(cardSpacing));
             long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.card;
             Shape shape$iv = RectangleShapeKt.getRectangleShape();
-            Modifier modifierB = androidx.compose.foundation.a_2.b(modifierP, duration$ColorProvider, shape$iv);
+            Modifier modifierB = BackgroundModifiers.background(modifierP, duration$ColorProvider, shape$iv);
             Modifier stroke$default;
             if (isResume) {
                 stroke$default = androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, new DrawLambdas(7));
@@ -419,7 +420,7 @@ public abstract class SeriesDetailScreenKt {
             }
             Function0 clickAction = (Function0) itActionReference2;
             $composer.endReplaceGroup();
-            Modifier modifierI = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(modifierA, false, null,
+            Modifier modifierI = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.clickable(modifierA, false, null,
                     clickAction, 7), cardSpacing);
             Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             w.e_2 rowSpacing = new w.e_2(16);
@@ -449,7 +450,7 @@ public abstract class SeriesDetailScreenKt {
             // Thumbnail with an optional progress bar
             Modifier modifierC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 160), 90);
             float smallSpacing = 8;
-            Modifier modifierB3 = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierC, RoundedShapes.rounded(smallSpacing)), AppColors.thumbnailBackground, shape$iv);
+            Modifier modifierB3 = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(modifierC, RoundedShapes.rounded(smallSpacing)), AppColors.thumbnailBackground, shape$iv);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy alignment$iv = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = $composer.getCompoundKeyHash();
@@ -476,7 +477,7 @@ public abstract class SeriesDetailScreenKt {
             if (1 <= watchPercent && watchPercent < 100) {
                 Modifier modifierC2 = androidx.compose.foundation.layout.c_2.b(boxScope.a(Alignment.Companion.getBottomStart()), 1.0F);
                 float barHeight = 5;
-                Modifier modifierB5 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierC2, barHeight),
+                Modifier modifierB5 = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c(modifierC2, barHeight),
                         ColorKt.Color(2147483648L), shape$iv);
                 MeasurePolicy alignment$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash3 = $composer.getCompoundKeyHash();
@@ -496,7 +497,7 @@ public abstract class SeriesDetailScreenKt {
                 L.d_2.S($composer, modifier$iv2, setModifier);
                 // The fill width is watchPercent / 100 as a float: 40 gives 0.4 of the thumbnail
                 // width.
-                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion,
+                BoxKt.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion,
                         watchPercent / 100.0F), barHeight), AppColors.accent, shape$iv), $composer, 0);
                 $composer.endNode();
             }

@@ -149,6 +149,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import foundation.BackgroundModifiers;
 
 
 
@@ -450,7 +451,7 @@ public abstract class PersonComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d_2.S(composer, rowMaterialized, setModifier);
-            Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
+            Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
                     RoundedShapes.rounded(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
@@ -575,7 +576,7 @@ public abstract class PersonComposables {
             composer.endDefaults();
             BackHandlerKt.BackHandler(false, onBack, composer, defaultsDirty & 0x70, 1);
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

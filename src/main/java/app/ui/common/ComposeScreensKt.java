@@ -158,6 +158,7 @@ import okio.Buffer;
 import okio.ByteString;
 
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import foundation.BackgroundModifiers;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -196,7 +197,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
             float cornerRadius = 12;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, RoundedShapes.rounded(cornerRadius)),
+            Modifier background = BackgroundModifiers.background(ClipKt.clip(modifier, RoundedShapes.rounded(cornerRadius)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 0 : 1;
             long borderColor = AppColors.border;
@@ -222,7 +223,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 click = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(focusable, false, null,
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(focusable, false, null,
                     click, 7), 26, 14);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -306,9 +307,9 @@ public abstract class ComposeScreensKt {
             }
             Function0 click = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.d(focusable, false, null, click, 7);
+            Modifier clickable = BackgroundModifiers.clickable(focusable, false, null, click, 7);
             float cornerRadius = 999;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(clickable, RoundedShapes.rounded(cornerRadius)),
+            Modifier background = BackgroundModifiers.background(ClipKt.clip(clickable, RoundedShapes.rounded(cornerRadius)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             // A border width of 2 is used when focused, and 0 otherwise.
             u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, AppColors.accent);
@@ -494,7 +495,7 @@ public abstract class ComposeScreensKt {
                 long noticeColor = AppColors.textPrimary;
                 long noticeSize = TextUnitKt.getSp(16);
                 TextCalls.text(notice,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
+                        androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(modifier,
                         RoundedShapes.rounded(12)), ColorLongs.withAlpha(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 0, 131056);
@@ -517,7 +518,7 @@ public abstract class ComposeScreensKt {
             ImageBitmap qrBitmap = QrCodes.rememberQrBitmap(pairing.qrContent, composer, 48);
             Modifier qrSize = androidx.compose.foundation.layout.c_2.g(modifier, 340);
             float qrPadding = 20;
-            Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(qrSize,
+            Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(qrSize,
                     RoundedShapes.rounded(qrPadding)), ColorLongs.white, rectangle), qrPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -791,7 +792,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier modifier = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            Modifier background = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c,
                     AppColors.background, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 48;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 36, horizontalPadding,
@@ -1202,7 +1203,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
-            Modifier badge = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
+            Modifier badge = BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
                     RoundedShapes.rounded(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -1275,7 +1276,7 @@ public abstract class ComposeScreensKt {
             Function1 effect = (Function1) effectValue;
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 0);
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(
                     androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape()), 64);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -1390,7 +1391,7 @@ public abstract class ComposeScreensKt {
             long fontSize = TextUnitKt.getSp(14);
             float padding = 10;
             TextCalls.text(message,
-                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
+                    androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(modifier,
                     RoundedShapes.rounded(padding)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16, padding), textColor, fontSize, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0,
                     131024);
@@ -1458,7 +1459,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 click = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.d(focusable, false, null, click, 7);
+            Modifier clickable = BackgroundModifiers.clickable(focusable, false, null, click, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
@@ -1485,7 +1486,7 @@ public abstract class ComposeScreensKt {
             Modifier posterSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier,
                     cardWidth));
             float cornerRadius = 12;
-            Modifier posterBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, RoundedShapes.rounded(cornerRadius)),
+            Modifier posterBackground = BackgroundModifiers.background(ClipKt.clip(posterSize, RoundedShapes.rounded(cornerRadius)),
                     AppColors.surface, RectangleShapeKt.getRectangleShape());
             // Focus shows a 3-wide accent border and an accent title. The year line is added only
             // when item.year is not null.

@@ -70,6 +70,7 @@ import androidx.compose.ui.node.TailModifierNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.text.font.FontWeight
+import foundation.BackgroundModifiers
 
 abstract class UiHelpers {
     companion object {
@@ -521,7 +522,7 @@ abstract class UiHelpers {
                 composer.endReplaceGroup()
                 ComposerCalls.launchedEffect(gridState, itemCount, loadBlock, composer)
                 val root = Modifier
-                val background = androidx.compose.foundation.a_2.b(
+                val background = BackgroundModifiers.background(
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
                 )
                 val horizontalPadding = 48f
@@ -948,7 +949,7 @@ abstract class UiHelpers {
                 val textColor = if (selected) AppColors.onAccent else AppColors.chipText
                 val root = Modifier
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(root.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = BackgroundModifiers.background(root.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 // The focus border is drawn only on unselected chips; otherwise its width is 0.
                 val borderWidth = if ((focused.value as Boolean) && !selected) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !selected) AppColors.accent else ColorLongs.transparent
@@ -975,7 +976,7 @@ abstract class UiHelpers {
                 val click = clickCache as () -> Unit
                 composer.endReplaceGroup()
                 val chipModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
+                    BackgroundModifiers.clickable(focusable, false, null, click, 7), 18f, 9f
                 )
                 val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
@@ -1085,7 +1086,7 @@ abstract class UiHelpers {
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
                 val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
                 val radius = 20f
-                val filled = androidx.compose.foundation.a_2.b(padded.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
+                val filled = BackgroundModifiers.background(padded.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
                 val borderColor = if ((focused.value as Boolean) && !hasActive) AppColors.accent else ColorLongs.transparent
                 val shape = RoundedShapes.rounded(radius)
@@ -1110,7 +1111,7 @@ abstract class UiHelpers {
                 val click = clickCache as () -> Unit
                 composer.endReplaceGroup()
                 val buttonModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.a_2.d(focusable, false, null, click, 7), 18f, 9f
+                    BackgroundModifiers.clickable(focusable, false, null, click, 7), 18f, 9f
                 )
                 val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
@@ -1425,7 +1426,7 @@ abstract class UiHelpers {
                 val shifted = dirtyWithoutModel shr 3
                 A4.a_2.a(shifted and 0x70, 1, composer, onBack, false)
                 val state = ComposerCalls.collect(resolvedModel.state, composer)
-                val background = androidx.compose.foundation.a_2.b(
+                val background = BackgroundModifiers.background(
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
                 )
                 val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
