@@ -56,6 +56,7 @@ import theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 
 public abstract class NotificationBellKt {
@@ -197,7 +198,7 @@ public abstract class NotificationBellKt {
             }
             // Also used as the badge height, so the badge matches the icon.
             float iconSize = 20;
-            IconCalls.icon(icon, description, androidx.compose.foundation.layout.c_2.g(companion, iconSize), tint, composer, 384);
+            IconCalls.icon(icon, description, SizeModifiers.size(companion, iconSize), tint, composer, 384);
             // Closes the inner box node. Each p(true) must pair with one U() above.
             composer.endNode();
             composer.startReplaceGroup(-568136776);
@@ -206,7 +207,7 @@ public abstract class NotificationBellKt {
                 FontWeight badgeWeight = FontWeight.Companion.getBold();
                 long badgeFontSize = QrCodes.sp(11);
                 TextCalls.text(badge,
-                        androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
+                        androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             }

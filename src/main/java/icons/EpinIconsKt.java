@@ -22,6 +22,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeModifiers;
 
 public abstract class EpinIconsKt {
 
@@ -81,7 +82,7 @@ public abstract class EpinIconsKt {
             if (label == null) {
                 // size sets the drawn box, and iconSize only picks the cached vector. Shifting
                 // right by 6 moves tint's slot, bits 16 to 18, into the callee's fourth slot.
-                IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(contentModifier, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
+                IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, SizeModifiers.size(contentModifier, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -93,7 +94,7 @@ public abstract class EpinIconsKt {
             }
             composer.endReplaceGroup();
             // Labelled icons: the label text is drawn over the icon inside a box
-            Modifier modifierSize = androidx.compose.foundation.layout.c_2.g(contentModifier, size);
+            Modifier modifierSize = SizeModifiers.size(contentModifier, size);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -114,7 +115,7 @@ public abstract class EpinIconsKt {
                 a4.a_2.O(compoundKeyHash, composer, compoundKeyHash, setterBlock);
             }
             L.d_2.S(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, androidx.compose.foundation.layout.c_2.g(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
+            IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, SizeModifiers.size(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
             // Label text is 6.6/24 of size in sp and sits 0.054 of size below the top. At size 24
             // that gives 6.6 sp and 1.3. Shifting right by 9 moves tint's slot to the callee's
             // third slot.

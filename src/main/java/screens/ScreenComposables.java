@@ -184,6 +184,7 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -325,7 +326,7 @@ public abstract class ScreenComposables {
         } else {
             MediaItem mediaItem = flowItem.media;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -372,7 +373,7 @@ public abstract class ScreenComposables {
             BoxKt.Box(BackgroundModifiers.background(fillMaxSize,
                     androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(
+            Modifier columnModifier = SizeModifiers.width(
                     androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.getCenterStart()), 32, 20), 580);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(),
@@ -659,7 +660,7 @@ public abstract class ScreenComposables {
             // Restarts whenever the no-item flag, the error or the loading flag changes.
             EffectsKt.LaunchedEffect(noItem, error, loading, stateEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             long background = AppColors.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = BackgroundModifiers.background(fillMaxSize, background, rectangle);
@@ -765,7 +766,7 @@ public abstract class ScreenComposables {
             composer.endReplaceGroup();
             LazyDslKt.LazyRow(null, null, filterRowPadding, false, filterArrangement, null, null, false, filterRow, composer,
                     24960, 235);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -909,7 +910,7 @@ public abstract class ScreenComposables {
                 long primary = AppColors.accent;
                 // The indicator is aligned top-end with a card and centered without one; its
                 // second size argument is 28 or 44 accordingly.
-                ProgressIndicatorCalls.circular(androidx.compose.foundation.layout.c_2.g(
+                ProgressIndicatorCalls.circular(SizeModifiers.size(
                         androidx.compose.foundation.layout.a_2.i(boxScope.a(current != null
                                 ? Alignment.Companion.getTopEnd() : center), headerSpacing), current != null ? vertical : 44),
                         primary, 0.0F, 0L, 0, composer, 0, 28);
@@ -956,8 +957,8 @@ public abstract class ScreenComposables {
             composer.endReplaceGroup();
             float cornerRadius = 14;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.c_2.b(modifier2, 1.0F), 1100), shape);
+            Modifier clipped = ClipKt.clip(SizeModifiers.widthInMax(
+                    SizeModifiers.fillMaxWidth(modifier2, 1.0F), 1100), shape);
             // Focus drives the look. A focused item gets the focused surface, a 3-wide primary
             // border and body-colored text. An unfocused item gets a zero-width transparent
             // border.
@@ -1022,7 +1023,7 @@ public abstract class ScreenComposables {
             if (imageUrl != null) {
                 ContentScale fill = ContentScale.Companion.getCrop();
                 Modifier imageModifier = BackgroundModifiers.background(ClipKt.clip(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 64),
+                        SizeModifiers.height(SizeModifiers.width(companion, 64),
                                 96), RoundedCornerShapeKt.RoundedCornerShape(8)), AppColors.surfaceVariant, rectangle);
                 focused = mutableState;
                 AsyncImageCalls.asyncImage(imageUrl, null, imageModifier, null, fill, composer, 1572912, 4024);
@@ -1070,7 +1071,7 @@ public abstract class ScreenComposables {
             boolean read = appNotification.read;
             if (!read) {
                 // Unread marker dot
-                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
                         companion, dotSize), RoundedCornerShapeKt.getCircleShape()), AppColors.accent, rectangle), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1371,7 +1372,7 @@ public abstract class ScreenComposables {
             Function1 onItemClick = (Function1) rememberedValue9;
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier withBackground = BackgroundModifiers.background(fillMaxSize, AppColors.background,
                     RectangleShapeKt.getRectangleShape());
             float horizontal = 48;
@@ -1400,7 +1401,7 @@ public abstract class ScreenComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
+                    SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer,
                     48);

@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import w.B_2;
+import layout.SizeModifiers;
 
 /**
  * Item bodies chosen by kind: 0 is the notification grid header with value as its title, 1 is a
@@ -80,7 +81,7 @@ public final class NotificationItemContent implements Function3 {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier padding = androidx.compose.foundation.layout.a_2.m(
-                                androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
+                                SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int i2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

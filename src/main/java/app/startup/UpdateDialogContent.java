@@ -74,6 +74,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Reflection;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 /**
  * Renders one of three screens selected by tag, and the four Object fields mean different things
@@ -119,7 +120,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 14;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -309,7 +310,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The effect is keyed on Unit, so it runs once when this card enters
                     // composition and is not restarted by recomposition.
                     EffectsKt.LaunchedEffect(unit, function22, composer2, 0);
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.widthInMax(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new w.e_2(32), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int keyHash5 = composer2.getCompoundKeyHash();
@@ -330,7 +331,7 @@ public final class UpdateDialogContent implements Function2 {
                         a4.a_2.O(keyHash5, composer2, keyHash5, nodeSetter2);
                     }
                     L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
-                    Modifier boxSize = androidx.compose.foundation.layout.c_2.g(companion, 240);
+                    Modifier boxSize = SizeModifiers.size(companion, 240);
                     float f2 = 14;
                     Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -354,7 +355,7 @@ public final class UpdateDialogContent implements Function2 {
                     // does not change size.
                     if (qrBitmap != null) {
                         composer2.startReplaceGroup(-153970372);
-                        AppUpdateScreens.BitmapImage(qrBitmap, "Bildiriş linkinin QR kodu", androidx.compose.foundation.layout.c_2.c, composer2);
+                        AppUpdateScreens.BitmapImage(qrBitmap, "Bildiriş linkinin QR kodu", SizeModifiers.fillMaxSize, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-153824207);
@@ -362,7 +363,7 @@ public final class UpdateDialogContent implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
-                    Modifier textColumnWidth = androidx.compose.foundation.layout.c_2.k(companion, 420);
+                    Modifier textColumnWidth = SizeModifiers.widthInMax(companion, 420);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new w.e_2(f2), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash7 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
@@ -434,7 +435,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer3.startReplaceGroup(-566365035);
                     // Only the last six emojis of the list are offered as tiles.
                     for (String emoji : (List<String>) CollectionsKt.takeLast(ProfilesScreenKt.AvatarEmojis, 6)) {
-                        Modifier tile = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(companion, 44), RoundedShapes.rounded(10));
+                        Modifier tile = ClipKt.clip(SizeModifiers.size(companion, 44), RoundedShapes.rounded(10));
                         MutableState selected = (MutableState) state;
                         // The tile whose emoji equals the current selection gets the accent color,
                         // and all others get the dim color.

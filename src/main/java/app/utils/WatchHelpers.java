@@ -221,6 +221,7 @@ import util.ThrowHelper;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -957,7 +958,7 @@ public abstract class WatchHelpers {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(modifier,
+            Modifier columnModifier = SizeModifiers.widthInMax(androidx.compose.foundation.layout.a_2.i(modifier,
                     fullScreen ? (float) 48 : 24), 560);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();

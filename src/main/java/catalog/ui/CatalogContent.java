@@ -64,6 +64,7 @@ import theme.AppColors;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 
 
@@ -230,7 +231,7 @@ public final class CatalogContent implements Function3 {
                               composer.skipToGroupEnd();
                               return filterSection2;
                         }
-                        Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 440);
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 440);
                         MeasurePolicy boxPolicy = ComposerCalls.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +258,7 @@ public final class CatalogContent implements Function3 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         MovieDetail movieDetail = (MovieDetail) itemsOrMovie;
                         ContentScale cropScale = ContentScale.Companion.getCrop();
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         String str = movieDetail.backdropUrl;
                         // The backdrop is emitted first, so the gradient box and the details
                         // column drawn after it sit on top of it.
@@ -269,7 +270,7 @@ public final class CatalogContent implements Function3 {
                         BoxKt.Box(BackgroundModifiers.background(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
                         Modifier detailsModifier = boxScope.a(Alignment.Companion.getBottomStart());
                         float padding = 48;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
+                        Modifier paddedModifier = SizeModifiers.width(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
                         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                         // The column and the action row both use this value, so the vertical and
                         // horizontal gaps match.
@@ -297,7 +298,7 @@ public final class CatalogContent implements Function3 {
                               composer.startReplaceGroup(-1411755398);
                               ContentScale fitScale = ContentScale.Companion.getFit();
                               Alignment logoAlignment = Alignment.Companion.getCenterStart();
-                              Modifier logoModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0f, 130, 1), 0.6f);
+                              Modifier logoModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 0.0f, 130, 1), 0.6f);
                               String str2 = movieDetail.title;
                               AsyncImageCalls.asyncImage(movieDetail.logoUrl, str2, logoModifier, logoAlignment, fitScale, composer, 1769856, 3992);
                               composer.endReplaceGroup();

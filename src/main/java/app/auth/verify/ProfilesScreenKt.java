@@ -105,6 +105,7 @@ import java.util.List;
 import theme.AppColors;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 
 public abstract class ProfilesScreenKt {
@@ -361,7 +362,7 @@ public abstract class ProfilesScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
-            Modifier scaledModifier = ScaleKt.scale(androidx.compose.foundation.layout.c_2.g(tileModifier, 150), scale);
+            Modifier scaledModifier = ScaleKt.scale(SizeModifiers.size(tileModifier, 150), scale);
             composer.startReplaceGroup(1100520354);
             Object focusCallbackValue = composer.rememberedValue();
             // The focus callback captures only `focused`, so it is built once and kept.
@@ -437,7 +438,7 @@ public abstract class ProfilesScreenKt {
             composer.startReplaceGroup(801531179);
             if (locked) {
                 // lock badge in the corner of PIN-protected profiles
-                Modifier badgeModifier = BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
+                Modifier badgeModifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
                         androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
                         AppColors.badge, backgroundShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -561,7 +562,7 @@ public abstract class ProfilesScreenKt {
             State manageMessage = SnapshotStateKt.collectAsState(viewModel.getManageMessage(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State manageWorking = SnapshotStateKt.collectAsState(viewModel.getManageWorking(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c,
+            Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                     AppColors.bgPrimary, RectangleShapeKt.getRectangleShape());
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rootHash = composer.getCompoundKeyHash();

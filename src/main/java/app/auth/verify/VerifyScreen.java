@@ -85,6 +85,7 @@ import app.profile.ui.HideFromContinueAction;
 import theme.AppColors;
 import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -127,7 +128,7 @@ public final class VerifyScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier widthModifier = androidx.compose.foundation.layout.c_2.k(companion, 640);
+            Modifier widthModifier = SizeModifiers.widthInMax(companion, 640);
             // The single value 16 sets both the card padding and the column spacing, so changing
             // it changes both.
             float cardSpacing = 16;

@@ -53,6 +53,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 
 
@@ -123,7 +124,7 @@ public final class MovieDetailLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion,
                                 1.0F), 420);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = composer.getCompoundKeyHash();
@@ -155,7 +156,7 @@ public final class MovieDetailLambda implements Function3 {
                         SeriesDetail seriesDetail = (SeriesDetail) content;
                         String posterUrl = seriesDetail.posterUrl;
                         ContentScale contentScale = ContentScale.Companion.getCrop();
-                        Modifier fill = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fill = SizeModifiers.fillMaxSize;
                         AsyncImageCalls.asyncImage(posterUrl, seriesDetail.title, fill, null, contentScale, composer, 1573248, 4024);
                         // Gradient over the poster
                         Float firstStop = 0.3F;
@@ -171,7 +172,7 @@ public final class MovieDetailLambda implements Function3 {
                                 androidx.core.app.b_2.r(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
                         Modifier aligned = boxScope.a(Alignment.Companion.getBottomStart());
                         float horizontalPadding = 48;
-                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(aligned,
+                        Modifier columnModifier = SizeModifiers.width(androidx.compose.foundation.layout.a_2.m(aligned,
                                 horizontalPadding, 0.0F, horizontalPadding, 24, 2), 760);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(10), Alignment.Companion.getStart(), composer, 6);

@@ -77,6 +77,7 @@ import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -158,7 +159,7 @@ public abstract class SeriesDetailScreenKt {
             // handler expects.
             BackHandlerKt.BackHandler(false, onBack, $composer, i2 >> 3 & 0x70, 1);
             State state$iv = SnapshotStateKt.collectAsState(model2.getState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
-            Modifier modifierD = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifierD = BackgroundModifiers.background(SizeModifiers.fillMaxSize, AppColors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -386,7 +387,7 @@ public abstract class SeriesDetailScreenKt {
             MutableState focused$delegate = (MutableState) itFocused;
             $composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierW = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48, 6);
+            Modifier modifierW = androidx.compose.foundation.layout.a_2.j(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 6);
             float cardSpacing = 12;
             Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, RoundedShapes.rounded(cardSpacing));
             long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.card;
@@ -448,7 +449,7 @@ public abstract class SeriesDetailScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S($composer, rowModifier, setModifier);
             // Thumbnail with an optional progress bar
-            Modifier modifierC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(companion, 160), 90);
+            Modifier modifierC = SizeModifiers.height(SizeModifiers.width(companion, 160), 90);
             float smallSpacing = 8;
             Modifier modifierB3 = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(modifierC, RoundedShapes.rounded(smallSpacing)), AppColors.thumbnailBackground, shape$iv);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -470,14 +471,14 @@ public abstract class SeriesDetailScreenKt {
             L.d_2.S($composer, modifier$iv, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ContentScale crop = ContentScale.Companion.getCrop();
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             AsyncImageCalls.asyncImage(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
             $composer.startReplaceGroup(-1163254000);
             // The bar appears only for 1..99. Both 0 and 100 or more show no bar.
             if (1 <= watchPercent && watchPercent < 100) {
-                Modifier modifierC2 = androidx.compose.foundation.layout.c_2.b(boxScope.a(Alignment.Companion.getBottomStart()), 1.0F);
+                Modifier modifierC2 = SizeModifiers.fillMaxWidth(boxScope.a(Alignment.Companion.getBottomStart()), 1.0F);
                 float barHeight = 5;
-                Modifier modifierB5 = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c(modifierC2, barHeight),
+                Modifier modifierB5 = BackgroundModifiers.background(SizeModifiers.height(modifierC2, barHeight),
                         ColorKt.Color(2147483648L), shape$iv);
                 MeasurePolicy alignment$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash3 = $composer.getCompoundKeyHash();
@@ -497,14 +498,14 @@ public abstract class SeriesDetailScreenKt {
                 L.d_2.S($composer, modifier$iv2, setModifier);
                 // The fill width is watchPercent / 100 as a float: 40 gives 0.4 of the thumbnail
                 // width.
-                BoxKt.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion,
+                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion,
                         watchPercent / 100.0F), barHeight), AppColors.accent, shape$iv), $composer, 0);
                 $composer.endNode();
             }
             $composer.endReplaceGroup();
             $composer.endNode();
             // Text column
-            Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(companion, 600);
+            Modifier modifierJ = SizeModifiers.width(companion, 600);
             float tinySpacing = 4;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(tinySpacing), Alignment.Companion.getStart(), $composer, 6);
             int keyHash4 = $composer.getCompoundKeyHash();

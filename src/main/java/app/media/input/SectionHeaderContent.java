@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import layout.SizeModifiers;
 
 /**
  * Renders one section: a row of result posters, then a box of height 40 below it with text for the
@@ -107,7 +108,7 @@ public final class SectionHeaderContent implements Function3 {
             Function1 rowContent = (Function1) cachedContent;
             composer.endReplaceGroup();
             LazyDslKt.LazyRow(null, null, contentPadding, false, itemSpacing, null, null, false, rowContent, composer, 24576, 235);
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), 40);
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 40);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

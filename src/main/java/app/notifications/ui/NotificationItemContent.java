@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeModifiers;
 
 public final class NotificationItemContent implements Function3 {
 
@@ -43,7 +44,7 @@ public final class NotificationItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 12);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(SizeModifiers.fillMaxWidth(companion, 1.0f), 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -70,7 +71,7 @@ public final class NotificationItemContent implements Function3 {
             }
             L.d_2.S(composer, outerWrappedInNodeLocalProviders, ComposeUiNode.Companion.getSetModifier());
             long color = AppColors.accent;
-            ProgressIndicatorCalls.circular(androidx.compose.foundation.layout.c_2.g(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
+            ProgressIndicatorCalls.circular(SizeModifiers.size(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
             composer.endNode();
         }
         return Unit.INSTANCE;

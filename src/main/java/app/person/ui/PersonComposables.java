@@ -150,6 +150,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 
 
@@ -424,7 +425,7 @@ public abstract class PersonComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(24), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -451,7 +452,7 @@ public abstract class PersonComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d_2.S(composer, rowMaterialized, setModifier);
-            Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 120),
+            Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, 120),
                     RoundedShapes.rounded(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
@@ -470,7 +471,7 @@ public abstract class PersonComposables {
             }
             d_2.S(composer, boxMaterialized, setModifier);
             ContentScale contentScale = ContentScale.Companion.getCrop();
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             AsyncImageCalls.asyncImage(person.imageUrl, person.name, fillMaxSize, null, contentScale, composer, 1573248, 4024);
             // Each U() in this method is matched by one p(true). This one closes the image box;
             // the two at the end close the column and then the row. Reordering them misnests the
@@ -576,7 +577,7 @@ public abstract class PersonComposables {
             composer.endDefaults();
             BackHandlerKt.BackHandler(false, onBack, composer, defaultsDirty & 0x70, 1);
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            Modifier boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, AppColors.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -159,6 +159,7 @@ import okio.ByteString;
 
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import foundation.BackgroundModifiers;
+import layout.SizeModifiers;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -467,7 +468,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
-            Modifier columnWidth = androidx.compose.foundation.layout.c_2.j(modifier, 560);
+            Modifier columnWidth = SizeModifiers.width(modifier, 560);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -509,14 +510,14 @@ public abstract class ComposeScreensKt {
             StepItem(1, "Telefonunla QR kodu oxu v\u0259 ya nova.example/tv-link \u00fcnvan\u0131na ke\u00e7", composer, 54);
             StepItem(2, "nova.example hesab\u0131nla daxil ol v\u0259 kodu t\u0259sdiql\u0259", composer, 54);
             StepItem(3, "Bu ekran avtomatik a\u00e7\u0131lacaq", composer, 54);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 0);
             TextCalls.text("Kod", null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             TextCalls.text(pairing.pairingCode, null, textPrimary, TextUnitKt.getSp(44), null, boldWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             ImageBitmap qrBitmap = QrCodes.rememberQrBitmap(pairing.qrContent, composer, 48);
-            Modifier qrSize = androidx.compose.foundation.layout.c_2.g(modifier, 340);
+            Modifier qrSize = SizeModifiers.size(modifier, 340);
             float qrPadding = 20;
             Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(qrSize,
                     RoundedShapes.rounded(qrPadding)), ColorLongs.white, rectangle), qrPadding);
@@ -540,7 +541,7 @@ public abstract class ComposeScreensKt {
             // instead of the image.
             if (qrBitmap != null) {
                 composer.startReplaceGroup(-1573658904);
-                FoundationCalls.fitImage(qrBitmap, "Giri\u015f QR kodu", androidx.compose.foundation.layout.c_2.c, composer, 0);
+                FoundationCalls.fitImage(qrBitmap, "Giri\u015f QR kodu", SizeModifiers.fillMaxSize, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1573532207);
@@ -792,7 +793,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier modifier = Modifier.Companion;
-            Modifier background = BackgroundModifiers.background(androidx.compose.foundation.layout.c_2.c,
+            Modifier background = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                     AppColors.background, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 48;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 36, horizontalPadding,
@@ -961,7 +962,7 @@ public abstract class ComposeScreensKt {
                 }
                 FunctionReferenceImpl onQueryChange = (FunctionReferenceImpl) queryChangeValue;
                 composer.endReplaceGroup();
-                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         queryFocus);
                 composer.startReplaceGroup(771123330);
                 Object fieldFocusValue = composer.rememberedValue();
@@ -1024,7 +1025,7 @@ public abstract class ComposeScreensKt {
                 OutlinedTextFieldCalls.outlinedTextField(query, (Function1) onQueryChange, keyModifier, false, false, null, null, (Function2) SecondaryPromptLambdaHolder.secondaryPromptLambda, null, null,
                         null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape,
                         fieldColors, composer, 12582912, 12779520, 0, 1867640);
-                Modifier boxFill = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                Modifier boxFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1203,7 +1204,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
-            Modifier badge = BackgroundModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 28),
+            Modifier badge = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 28),
                     RoundedShapes.rounded(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -1277,7 +1278,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 0);
             Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(
-                    androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.getRectangleShape()), 64);
+                    SizeModifiers.fillMaxSize, AppColors.background, RectangleShapeKt.getRectangleShape()), 64);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1439,7 +1440,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
             float cardWidth = 150;
-            Modifier widthModifier = androidx.compose.foundation.layout.c_2.j(modifier, cardWidth);
+            Modifier widthModifier = SizeModifiers.width(modifier, cardWidth);
             composer.startReplaceGroup(-2034841253);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {
@@ -1483,7 +1484,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
-            Modifier posterSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier,
+            Modifier posterSize = androidx.compose.foundation.layout.a_2.d(SizeModifiers.width(modifier,
                     cardWidth));
             float cornerRadius = 12;
             Modifier posterBackground = BackgroundModifiers.background(ClipKt.clip(posterSize, RoundedShapes.rounded(cornerRadius)),
@@ -1514,7 +1515,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, boxModifier, setModifier);
             String imageUrl = item.posterUrl;
             ContentScale contentScale = ContentScale.Companion.getCrop();
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             AsyncImageCalls.asyncImage(imageUrl, item.title, fillMaxSize, null, contentScale, composer, 1573248, 4024);
             composer.endNode();
             long titleColor = ((Boolean) focused.getValue()).booleanValue() ? accent : AppColors.textSecondary;
