@@ -36,6 +36,7 @@ import material3.TextCalls;
 import theme.AppColors;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Content with a title, a confirm button that carries focusRequester, and a cancel button with a
@@ -82,7 +83,7 @@ public final class EmptyStateLambda implements Function2 {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.widthInMax(companion,
+            Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.widthInMax(companion,
                     520), RoundedShapes.rounded(16)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1677751123);
             Object keyHandlerValue = composer.rememberedValue();

@@ -57,6 +57,7 @@ import theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 
 public abstract class NotificationBellKt {
@@ -169,7 +170,7 @@ public abstract class NotificationBellKt {
             }
             Function0 clickHandler = (Function0) clickHandlerValue;
             composer.endReplaceGroup();
-            Modifier innerSource = androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(focusableModifier, false, null,
+            Modifier innerSource = PaddingModifiers.padding(BackgroundModifiers.clickable(focusableModifier, false, null,
                     clickHandler, 7), 15, 13);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -207,7 +208,7 @@ public abstract class NotificationBellKt {
                 FontWeight badgeWeight = FontWeight.Companion.getBold();
                 long badgeFontSize = QrCodes.sp(11);
                 TextCalls.text(badge,
-                        androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.Companion.getTopEnd()),
+                        PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(PaddingModifiers.offset(boxScope.a(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             }

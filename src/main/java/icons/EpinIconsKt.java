@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 public abstract class EpinIconsKt {
 
@@ -119,7 +120,7 @@ public abstract class EpinIconsKt {
             // Label text is 6.6/24 of size in sp and sits 0.054 of size below the top. At size 24
             // that gives 6.6 sp and 1.3. Shifting right by 9 moves tint's slot to the callee's
             // third slot.
-            TextCalls.text(label, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0, size * 0.054166663f), tint, QrCodes.textUnit(size * 6.6f / 24.0f, 4294967296L), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((iChanged2 >> 9) & 896) | 196608, 0, 131024);
+            TextCalls.text(label, PaddingModifiers.offset(modifierCompanion, 0, size * 0.054166663f), tint, QrCodes.textUnit(size * 6.6f / 24.0f, 4294967296L), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((iChanged2 >> 9) & 896) | 196608, 0, 131024);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

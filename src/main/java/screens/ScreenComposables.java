@@ -185,6 +185,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -222,7 +223,7 @@ public abstract class ScreenComposables {
             FocusRequester retryCallback = (FocusRequester) (rememberedValue == emptyValue
                     ? s0_2.o(composer) : rememberedValue);
             composer.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, 48);
+            Modifier padded = PaddingModifiers.padding(modifier, 48);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally,
@@ -374,7 +375,7 @@ public abstract class ScreenComposables {
                     androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
             Modifier columnModifier = SizeModifiers.width(
-                    androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.getCenterStart()), 32, 20), 580);
+                    PaddingModifiers.padding(boxScope.a(Alignment.Companion.getCenterStart()), 32, 20), 580);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(),
                     composer, 6);
@@ -464,7 +465,7 @@ public abstract class ScreenComposables {
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.endReplaceGroup();
-            Modifier rowPadding = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 6, 0.0F, 0.0F, 13);
+            Modifier rowPadding = PaddingModifiers.padding(companion, 0.0F, 6, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-1345978972);
             // The row focus handler is rebuilt only when action's slot reads changed, which is
             // 16384 in bits 13-15. Otherwise the cached handler is reused.
@@ -666,7 +667,7 @@ public abstract class ScreenComposables {
             Modifier withBackground = BackgroundModifiers.background(fillMaxSize, background, rectangle);
             float horizontal = 48;
             float vertical = 28;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(withBackground, horizontal, vertical, horizontal,
+            Modifier padded = PaddingModifiers.padding(withBackground, horizontal, vertical, horizontal,
                     vertical);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(),
@@ -725,7 +726,7 @@ public abstract class ScreenComposables {
             float chipSpacing = 10;
             Arrangement.HorizontalOrVertical modeArrangement = new w.e_2(chipSpacing);
             float chipPadding = 2;
-            PaddingValues modeRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
+            PaddingValues modeRowPadding = PaddingModifiers.paddingValues(0.0F, chipPadding, 1);
             composer.startReplaceGroup(1236733863);
             boolean modeChanged = composer.changed(uiState) | composer.changedInstance(controller);
             Object rememberedValue9 = composer.rememberedValue();
@@ -753,7 +754,7 @@ public abstract class ScreenComposables {
             List options = CollectionsKt.plus(allOption, filterOptions);
             Arrangement.Horizontal start2 = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical filterArrangement = new w.e_2(chipSpacing);
-            PaddingValues filterRowPadding = androidx.compose.foundation.layout.a_2.a(0.0F, chipPadding, 1);
+            PaddingValues filterRowPadding = PaddingModifiers.paddingValues(0.0F, chipPadding, 1);
             composer.startReplaceGroup(1236754918);
             boolean optionsChanged = composer.changedInstance(options) | composer.changed(uiState)
                     | composer.changedInstance(controller);
@@ -862,7 +863,7 @@ public abstract class ScreenComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-349424857);
-                    Modifier messageModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 32);
+                    Modifier messageModifier = PaddingModifiers.padding(boxScope.a(center), 32);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(14),
                             centerHorizontally, composer, 54);
@@ -911,7 +912,7 @@ public abstract class ScreenComposables {
                 // The indicator is aligned top-end with a card and centered without one; its
                 // second size argument is 28 or 44 accordingly.
                 ProgressIndicatorCalls.circular(SizeModifiers.size(
-                        androidx.compose.foundation.layout.a_2.i(boxScope.a(current != null
+                        PaddingModifiers.padding(boxScope.a(current != null
                                 ? Alignment.Companion.getTopEnd() : center), headerSpacing), current != null ? vertical : 44),
                         primary, 0.0F, 0L, 0, composer, 0, 28);
             }
@@ -990,7 +991,7 @@ public abstract class ScreenComposables {
             }
             Function0 onClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier content = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.clickable(focusable,
+            Modifier content = PaddingModifiers.padding(BackgroundModifiers.clickable(focusable,
                     false, null, onClick, 7), cornerRadius);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical rowSpacing = new w.e_2(18);
@@ -1376,7 +1377,7 @@ public abstract class ScreenComposables {
             Modifier withBackground = BackgroundModifiers.background(fillMaxSize, AppColors.background,
                     RectangleShapeKt.getRectangleShape());
             float horizontal = 48;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(withBackground, horizontal, 32, horizontal, 0.0F,
+            Modifier padded = PaddingModifiers.padding(withBackground, horizontal, 32, horizontal, 0.0F,
                     8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -1400,7 +1401,7 @@ public abstract class ScreenComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(
+            Modifier headerModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer,
@@ -1513,7 +1514,7 @@ public abstract class ScreenComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(26582800);
-                PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(6, horizontal, 5);
+                PaddingValues listPadding = PaddingModifiers.topBottomPaddingValues(6, horizontal, 5);
                 Arrangement.HorizontalOrVertical listSpacing = new w.e_2(12);
                 composer.startReplaceGroup(26589620);
                 boolean contentChanged = composer.changedInstance(items) | composer.changed(savedSelection)
@@ -1661,7 +1662,7 @@ public abstract class ScreenComposables {
             }
             Function0 onClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier content = androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(focusable,
+            Modifier content = PaddingModifiers.padding(BackgroundModifiers.clickable(focusable,
                     false, null, onClick, 7), 16, 8);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1715,7 +1716,7 @@ public abstract class ScreenComposables {
             long textSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextCalls.text(text,
-                    androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(
+                    PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(
                             Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(14)),
                             ColorLongs.withAlpha(0.18F, AppColors.accent), RectangleShapeKt.getRectangleShape()), 12, 5),
                     onSurface, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,

@@ -50,6 +50,7 @@ import kotlin.text.StringsKt;
 
 import w.B_2;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Item bodies chosen by kind: 0 is the notification grid header with value as its title, 1 is a
@@ -80,7 +81,7 @@ public final class NotificationItemContent implements Function3 {
                     if ((intValue & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier padding = androidx.compose.foundation.layout.a_2.m(
+                        Modifier padding = PaddingModifiers.padding(
                                 SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int i2 = composer2.getCompoundKeyHash();
@@ -210,7 +211,7 @@ public final class NotificationItemContent implements Function3 {
                         // The recalled line appears only for a positive count. For example, 3
                         // gives "3" followed by the fixed suffix.
                         if (i5 > 0) {
-                            TextCalls.text(i5 + " film xatırladı", androidx.compose.foundation.layout.a_2.m(companion, f1, 0.0f, 0.0f, 0.0f, 14), AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
+                            TextCalls.text(i5 + " film xatırladı", PaddingModifiers.padding(companion, f1, 0.0f, 0.0f, 0.0f, 14), AppColors.textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                         }
                         composer4.endReplaceGroup();
                         // These two p(true) calls close the row and then the column opened above,

@@ -75,6 +75,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Reflection;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Renders one of three screens selected by tag, and the four Object fields mean different things
@@ -120,7 +121,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
+                    Modifier padded = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 14;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -215,7 +216,7 @@ public final class UpdateDialogContent implements Function2 {
                     // group around them is still opened and closed, so slot positions stay stable.
                     if (!downloading) {
                         w.e_2 rowSpacing = new w.e_2(spacing);
-                        Modifier topPadded = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        Modifier topPadded = PaddingModifiers.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -310,7 +311,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The effect is keyed on Unit, so it runs once when this card enters
                     // composition and is not restarted by recomposition.
                     EffectsKt.LaunchedEffect(unit, function22, composer2, 0);
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.widthInMax(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
+                    Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.widthInMax(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new w.e_2(32), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int keyHash5 = composer2.getCompoundKeyHash();
@@ -333,7 +334,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Modifier boxSize = SizeModifiers.size(companion, 240);
                     float f2 = 14;
-                    Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
+                    Modifier qrModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash6 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();

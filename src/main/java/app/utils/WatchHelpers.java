@@ -222,6 +222,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -958,7 +959,7 @@ public abstract class WatchHelpers {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.endReplaceableGroup();
-            Modifier columnModifier = SizeModifiers.widthInMax(androidx.compose.foundation.layout.a_2.i(modifier,
+            Modifier columnModifier = SizeModifiers.widthInMax(PaddingModifiers.padding(modifier,
                     fullScreen ? (float) 48 : 24), 560);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -990,7 +991,7 @@ public abstract class WatchHelpers {
             long buttonColor = AppColors.accent;
             FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
             long buttonTextSize = fullScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(14);
-            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 8, 0.0F, 0.0F,
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(PaddingModifiers.padding(baseModifier, 0.0F, 8, 0.0F, 0.0F,
                     13), focusRequester);
             composer.startReplaceableGroup(1966677084);
             Object focusUpdaterValue = composer.rememberedValue();
@@ -1021,7 +1022,7 @@ public abstract class WatchHelpers {
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceableGroup();
             TextCalls.text("Yenid\u0259n c\u0259hd et",
-                    androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(bordered, false, null, onClick, 7),
+                    PaddingModifiers.padding(BackgroundModifiers.clickable(bordered, false, null, onClick, 7),
                     24, spacing), buttonColor, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0,
                     131024);
             // Closes the column node opened by startReusableNode. It must pair with that call

@@ -65,6 +65,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 
 
@@ -270,7 +271,7 @@ public final class CatalogContent implements Function3 {
                         BoxKt.Box(BackgroundModifiers.background(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
                         Modifier detailsModifier = boxScope.a(Alignment.Companion.getBottomStart());
                         float padding = 48;
-                        Modifier paddedModifier = SizeModifiers.width(androidx.compose.foundation.layout.a_2.m(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
+                        Modifier paddedModifier = SizeModifiers.width(PaddingModifiers.padding(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
                         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                         // The column and the action row both use this value, so the vertical and
                         // horizontal gaps match.

@@ -81,6 +81,7 @@ import app.profile.ui.ProfileRowsContent;
 import theme.AppColors;
 import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Content of the PIN dialog: title, PIN field, optional error text and the confirm / cancel buttons.
@@ -122,7 +123,7 @@ public final class PinScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = Modifier.Companion;
-        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(modifier, RoundedShapes.rounded(16f)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
+        Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(modifier, RoundedShapes.rounded(16f)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
         composer.startReplaceGroup(-1217229350);
         Object cardKeyHandler = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -106,6 +106,7 @@ import theme.AppColors;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 
 public abstract class ProfilesScreenKt {
@@ -439,7 +440,7 @@ public abstract class ProfilesScreenKt {
             if (locked) {
                 // lock badge in the corner of PIN-protected profiles
                 Modifier badgeModifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
-                        androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
+                        PaddingModifiers.padding(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
                         AppColors.badge, backgroundShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
@@ -598,7 +599,7 @@ public abstract class ProfilesScreenKt {
                 composer.startReplaceGroup(1497014510);
                 String errorText = ((ErrorMessage) state).message;
                 long errorColor = AppColors.textMuted;
-                TextCalls.text(errorText, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 48), errorColor, 0L, null,
+                TextCalls.text(errorText, PaddingModifiers.padding(modifierCompanion, 48), errorColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -760,7 +761,7 @@ public abstract class ProfilesScreenKt {
                     EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
                     long messageColor = AppColors.textTertiary;
                     long messageSize = TextUnitKt.getSp(18);
-                    TextCalls.text(message, androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getBottomCenter()), 48), messageColor,
+                    TextCalls.text(message, PaddingModifiers.padding(boxScope.a(Alignment.Companion.getBottomCenter()), 48), messageColor,
                             messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131056);
                 }

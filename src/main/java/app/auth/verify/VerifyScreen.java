@@ -86,6 +86,7 @@ import theme.AppColors;
 import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -132,7 +133,7 @@ public final class VerifyScreen implements Function2 {
             // The single value 16 sets both the card padding and the column spacing, so changing
             // it changes both.
             float cardSpacing = 16;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(widthModifier,
+            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(widthModifier,
                     RoundedShapes.rounded(cardSpacing)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 28);
             composer.startReplaceGroup(-1086075581);
             AuthUiState state = this.state;

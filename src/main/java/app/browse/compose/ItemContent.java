@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.common.PlayerScreensKt;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.MediaRows;
+import layout.PaddingModifiers;
 
 /**
  * Holds two captured values and runs one of eight bodies picked by kind. Kinds 0 and 2 to 7 are
@@ -165,7 +166,7 @@ public final class ItemContent implements Function3 {
                     // bottom, and 10 between items.
                     float horizontal = 48;
                     float vertical = 16;
-                    PaddingValues spacing = androidx.compose.foundation.layout.a_2.paddingValues(horizontal, vertical, horizontal, vertical);
+                    PaddingValues spacing = PaddingModifiers.paddingValues(horizontal, vertical, horizontal, vertical);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     w.e_2 spacedArrangement = new w.e_2(10);
                     composer5.startReplaceGroup(753819484);
@@ -230,7 +231,7 @@ public final class ItemContent implements Function3 {
                 // end(true) closes the node.
                 if ((intValue7 & 17) != 16 || !composer8.getSkipping()) {
                     Modifier.Companion modifierRoot = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.k(modifierRoot, 48, 0.0f, 2);
+                    Modifier padded = PaddingModifiers.padding(modifierRoot, 48, 0.0f, 2);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer8, 0);
                     int keyHash = composer8.getCompoundKeyHash();
                     CompositionLocalMap locals = composer8.getCurrentCompositionLocalMap();

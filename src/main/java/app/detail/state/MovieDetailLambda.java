@@ -54,6 +54,7 @@ import java.util.List;
 import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 
 
@@ -172,7 +173,7 @@ public final class MovieDetailLambda implements Function3 {
                                 androidx.core.app.b_2.r(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
                         Modifier aligned = boxScope.a(Alignment.Companion.getBottomStart());
                         float horizontalPadding = 48;
-                        Modifier columnModifier = SizeModifiers.width(androidx.compose.foundation.layout.a_2.m(aligned,
+                        Modifier columnModifier = SizeModifiers.width(PaddingModifiers.padding(aligned,
                                 horizontalPadding, 0.0F, horizontalPadding, 24, 2), 760);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(10), Alignment.Companion.getStart(), composer, 6);

@@ -78,6 +78,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -245,7 +246,7 @@ public abstract class SeriesDetailScreenKt {
                     FunctionReferenceImpl consumeMessage = (FunctionReferenceImpl) it$iv$iv;
                     $composer.endReplaceGroup();
                     MessageBanners.messageBanner(message, (Function0) consumeMessage,
-                            androidx.compose.foundation.layout.a_2.m(boxScope.a(Alignment.Companion.getTopEnd()), 0.0F, 32, 48, 0.0F, 9), $composer, 0);
+                            PaddingModifiers.padding(boxScope.a(Alignment.Companion.getTopEnd()), 0.0F, 32, 48, 0.0F, 9), $composer, 0);
                     $composer.endReplaceGroup();
                 }
             }
@@ -322,7 +323,7 @@ public abstract class SeriesDetailScreenKt {
             // An index beyond the season list yields null. For example, an empty seasons list
             // gives a null selectedSeason.
             SeasonDto2 selectedSeason = (SeasonDto2) CollectionsKt.getOrNull(seasons, listState$delegate.getIntValue());
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 48, 7);
+            PaddingValues contentPadding = PaddingModifiers.topBottomPaddingValues(0.0F, 48, 7);
             $composer.startReplaceGroup(2023814831);
             // onPlayEpisode, listContent and navigation are tested through their dirty bits
             // instead of a second changed() call. From SeriesDetailScreen, listContent arrives
@@ -387,7 +388,7 @@ public abstract class SeriesDetailScreenKt {
             MutableState focused$delegate = (MutableState) itFocused;
             $composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierW = androidx.compose.foundation.layout.a_2.j(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 6);
+            Modifier modifierW = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 6);
             float cardSpacing = 12;
             Modifier modifierP = androidx.compose.ui.draw.ClipKt.clip(modifierW, RoundedShapes.rounded(cardSpacing));
             long duration$ColorProvider = ((Boolean) focused$delegate.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.card;
@@ -421,7 +422,7 @@ public abstract class SeriesDetailScreenKt {
             }
             Function0 clickAction = (Function0) itActionReference2;
             $composer.endReplaceGroup();
-            Modifier modifierI = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.clickable(modifierA, false, null,
+            Modifier modifierI = PaddingModifiers.padding(BackgroundModifiers.clickable(modifierA, false, null,
                     clickAction, 7), cardSpacing);
             Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             w.e_2 rowSpacing = new w.e_2(16);

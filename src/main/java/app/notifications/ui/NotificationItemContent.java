@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 public final class NotificationItemContent implements Function3 {
 
@@ -44,7 +45,7 @@ public final class NotificationItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(SizeModifiers.fillMaxWidth(companion, 1.0f), 12);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -151,6 +151,7 @@ import java.util.NoSuchElementException;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 
 
@@ -374,7 +375,7 @@ public abstract class PersonComposables {
             composer.endReplaceGroup();
             GridCells columns = FoundationCalls.adaptive(180);
             float padding = 48;
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.paddingValues(padding, 36, padding, padding);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(padding, 36, padding, padding);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical horizontalSpacing = new w.e_2(20);
             Arrangement.HorizontalOrVertical verticalSpacing = new w.e_2(24);
@@ -425,7 +426,7 @@ public abstract class PersonComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(24), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -610,7 +611,7 @@ public abstract class PersonComposables {
             } else if (value instanceof PersonNotFound) {
                 composer.startReplaceGroup(-1310516974);
                 long secondaryText = AppColors.secondaryText;
-                TextCalls.text("Aktyor tap\u0131lmad\u0131", androidx.compose.foundation.layout.a_2.i(boxScope.a(center), 48), secondaryText, 0L,
+                TextCalls.text("Aktyor tap\u0131lmad\u0131", PaddingModifiers.padding(boxScope.a(center), 48), secondaryText, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 composer.endReplaceGroup();
             } else {

@@ -70,6 +70,7 @@ import material3.TextCalls;
 import app.support.Outlines;
 import theme.AppColors;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 
 
@@ -110,7 +111,7 @@ public final class ProfileEmptyContent implements Function3 {
                 }
                 Composer composer = (Composer) obj2;
                 // Column holding the empty-list title and hint text
-                Modifier modifier = androidx.compose.foundation.layout.a_2.m(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 24, 0.0f, 0.0f, 12);
+                Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 24, 0.0f, 0.0f, 12);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();

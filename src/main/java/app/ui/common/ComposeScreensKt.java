@@ -160,6 +160,7 @@ import okio.ByteString;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
+import layout.PaddingModifiers;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -224,7 +225,7 @@ public abstract class ComposeScreensKt {
             }
             Function0 click = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.clickable(focusable, false, null,
+            Modifier padded = PaddingModifiers.padding(BackgroundModifiers.clickable(focusable, false, null,
                     click, 7), 26, 14);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -316,7 +317,7 @@ public abstract class ComposeScreensKt {
             u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, AppColors.accent);
             RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
             Brush borderBrush = border.b;
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(r_2.s(background, border.a, borderBrush, shape), 18, 10);
+            Modifier padded = PaddingModifiers.padding(r_2.s(background, border.a, borderBrush, shape), 18, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -368,7 +369,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             Modifier modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
             float spacing = 12;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -394,10 +395,10 @@ public abstract class ComposeScreensKt {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             float horizontalPadding = 48;
-            TextCalls.text("M\u00f6vzular", androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+            TextCalls.text("M\u00f6vzular", PaddingModifiers.padding(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 131024);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(horizontalPadding, 0.0F, 2);
             w.e_2 itemSpacing = new w.e_2(spacing);
             composer.startReplaceGroup(-314960377);
             // The row content is rebuilt when topics reports a change or the onClick slot reads 4.
@@ -496,7 +497,7 @@ public abstract class ComposeScreensKt {
                 long noticeColor = AppColors.textPrimary;
                 long noticeSize = TextUnitKt.getSp(16);
                 TextCalls.text(notice,
-                        androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(modifier,
+                        PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(modifier,
                         RoundedShapes.rounded(12)), ColorLongs.withAlpha(0.18F, AppColors.notice), rectangle), 16, 10), noticeColor, noticeSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 0, 131056);
@@ -519,7 +520,7 @@ public abstract class ComposeScreensKt {
             ImageBitmap qrBitmap = QrCodes.rememberQrBitmap(pairing.qrContent, composer, 48);
             Modifier qrSize = SizeModifiers.size(modifier, 340);
             float qrPadding = 20;
-            Modifier qrModifier = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(ClipKt.clip(qrSize,
+            Modifier qrModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(qrSize,
                     RoundedShapes.rounded(qrPadding)), ColorLongs.white, rectangle), qrPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -796,7 +797,7 @@ public abstract class ComposeScreensKt {
             Modifier background = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                     AppColors.background, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 48;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 36, horizontalPadding,
+            Modifier padded = PaddingModifiers.padding(background, horizontalPadding, 36, horizontalPadding,
                     0.0F, 8);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
@@ -843,7 +844,7 @@ public abstract class ComposeScreensKt {
             long titleColor = AppColors.textPrimary;
             FontWeight boldWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(28);
-            TextCalls.text("Axtar\u0131\u015f", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, spacing, 0.0F, 11),
+            TextCalls.text("Axtar\u0131\u015f", PaddingModifiers.padding(modifier, 0.0F, 0.0F, spacing, 0.0F, 11),
                     titleColor, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 131024);
             boolean nameSelected = ((SearchUiState) uiState.getValue()).mode == SearchMode.NAME;
@@ -1050,13 +1051,13 @@ public abstract class ComposeScreensKt {
                 // are present.
                 if (isLoading) {
                     composer.startReplaceGroup(845205324);
-                    ProgressIndicatorCalls.circular(androidx.compose.foundation.layout.a_2.m(boxScope.a(topCenter), 0.0F, 40, 0.0F, 0.0F, 13),
+                    ProgressIndicatorCalls.circular(PaddingModifiers.padding(boxScope.a(topCenter), 0.0F, 40, 0.0F, 0.0F, 13),
                             accentColor, 0.0F, 0L, 0, composer, 0, 28);
                     composer.endReplaceGroup();
                 } else if (((SearchUiState) uiState.getValue()).hasSearched
                         && ((SearchUiState) uiState.getValue()).results.isEmpty()) {
                     composer.startReplaceGroup(845480046);
-                    Modifier emptyPadded = androidx.compose.foundation.layout.a_2.m(boxScope.a(topCenter), 0.0F, 40, 0.0F,
+                    Modifier emptyPadded = PaddingModifiers.padding(boxScope.a(topCenter), 0.0F, 40, 0.0F,
                             0.0F, 13);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally, composer, 54);
@@ -1112,7 +1113,7 @@ public abstract class ComposeScreensKt {
                 } else {
                     composer.startReplaceGroup(846785332);
                     GridCells.Fixed columns = new GridCells.Fixed(5);
-                    PaddingValues gridPadding = androidx.compose.foundation.layout.a_2.c(8, horizontalPadding, 5);
+                    PaddingValues gridPadding = PaddingModifiers.topBottomPaddingValues(8, horizontalPadding, 5);
                     float gridSpacing = 16;
                     w.e_2 horizontalSpacing = new w.e_2(gridSpacing);
                     w.e_2 verticalSpacing = new w.e_2(gridSpacing);
@@ -1277,7 +1278,7 @@ public abstract class ComposeScreensKt {
             Function1 effect = (Function1) effectValue;
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 0);
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(BackgroundModifiers.background(
+            Modifier padded = PaddingModifiers.padding(BackgroundModifiers.background(
                     SizeModifiers.fillMaxSize, AppColors.background, RectangleShapeKt.getRectangleShape()), 64);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -1392,7 +1393,7 @@ public abstract class ComposeScreensKt {
             long fontSize = TextUnitKt.getSp(14);
             float padding = 10;
             TextCalls.text(message,
-                    androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.background(ClipKt.clip(modifier,
+                    PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(modifier,
                     RoundedShapes.rounded(padding)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16, padding), textColor, fontSize, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0,
                     131024);
@@ -1484,7 +1485,7 @@ public abstract class ComposeScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
-            Modifier posterSize = androidx.compose.foundation.layout.a_2.d(SizeModifiers.width(modifier,
+            Modifier posterSize = PaddingModifiers.posterAspectRatio(SizeModifiers.width(modifier,
                     cardWidth));
             float cornerRadius = 12;
             Modifier posterBackground = BackgroundModifiers.background(ClipKt.clip(posterSize, RoundedShapes.rounded(cornerRadius)),
@@ -1567,7 +1568,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             Modifier modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
@@ -1594,10 +1595,10 @@ public abstract class ComposeScreensKt {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             float horizontalPadding = 48;
-            TextCalls.text(heading, androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+            TextCalls.text(heading, PaddingModifiers.padding(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 131024);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(horizontalPadding, 0.0F, 2);
             w.e_2 itemSpacing = new w.e_2(16);
             composer.startReplaceGroup(1197671935);
             // The row content is rebuilt when items reports a change or the onClick slot (slot

@@ -71,6 +71,7 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.text.font.FontWeight
 import foundation.BackgroundModifiers
+import layout.PaddingModifiers
 
 abstract class UiHelpers {
     companion object {
@@ -526,7 +527,7 @@ abstract class UiHelpers {
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
                 )
                 val horizontalPadding = 48f
-                val padded = androidx.compose.foundation.layout.a_2.m(
+                val padded = PaddingModifiers.padding(
                     background, horizontalPadding, 40f, horizontalPadding, 0.0f, 8
                 )
                 val column = ComposerCalls.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
@@ -553,7 +554,7 @@ abstract class UiHelpers {
                 val titleSize = QrCodes.sp(30)
                 val spacing = 16f
                 ComposerCalls.text(
-                    title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, 0.0f, 0.0f, spacing, 7),
+                    title, PaddingModifiers.padding(root, 0.0f, 0.0f, 0.0f, spacing, 7),
                     titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199728, 0, 131024
                 )
@@ -699,7 +700,7 @@ abstract class UiHelpers {
                 } else {
                     composer.startReplaceGroup(1968860429)
                     val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(6)
-                    val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, horizontalPadding, 7)
+                    val contentPadding = PaddingModifiers.topBottomPaddingValues(0.0f, horizontalPadding, 7)
                     val verticalSpacing = w.e_2(spacing)
                     val horizontalSpacing = w.e_2(spacing)
                     composer.startReplaceGroup(-1737593244)
@@ -975,7 +976,7 @@ abstract class UiHelpers {
                 }
                 val click = clickCache as () -> Unit
                 composer.endReplaceGroup()
-                val chipModifier = androidx.compose.foundation.layout.a_2.j(
+                val chipModifier = PaddingModifiers.padding(
                     BackgroundModifiers.clickable(focusable, false, null, click, 7), 18f, 9f
                 )
                 val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
@@ -1030,7 +1031,7 @@ abstract class UiHelpers {
                 // (dirtyAll and 0xe) passes the title slot through unchanged as the text's first
                 // slot.
                 ComposerCalls.text(
-                    title, androidx.compose.foundation.layout.a_2.m(root, 0.0f, gap, 0.0f, gap, 5), color, size,
+                    title, PaddingModifiers.padding(root, 0.0f, gap, 0.0f, gap, 5), color, size,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirtyAll and 0xe) or 0x30c30, 0, 131024
                 )
@@ -1038,7 +1039,7 @@ abstract class UiHelpers {
                 // (dirtyAll shl 21) and 0xe000000 moves the content slot from 0x70 to 0xe000000,
                 // the slot of the ninth argument (content) of ComposerCalls.lazyRow.
                 ComposerCalls.lazyRow(
-                    null, null, androidx.compose.foundation.layout.a_2.c(0.0f, 14f, 7), false, itemSpacing, null,
+                    null, null, PaddingModifiers.topBottomPaddingValues(0.0f, 14f, 7), false, itemSpacing, null,
                     null, false, content, composer, ((dirtyAll shl 21) and 0xe000000) or 0x6180, 235
                 )
             }
@@ -1084,7 +1085,7 @@ abstract class UiHelpers {
                 // border appears only when no filter is active.
                 val background = if (hasActive) AppColors.accent
                 else if (focused.value as Boolean) AppColors.focusedSurface else AppColors.surface
-                val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
+                val padded = PaddingModifiers.padding(Modifier, 0.0f, 0.0f, 0.0f, 14f, 7)
                 val radius = 20f
                 val filled = BackgroundModifiers.background(padded.clip(RoundedShapes.rounded(radius)), background, androidx.compose.ui.graphics.RectangleShape)
                 val borderWidth = if ((focused.value as Boolean) && !hasActive) 2f else 0f
@@ -1110,7 +1111,7 @@ abstract class UiHelpers {
                 }
                 val click = clickCache as () -> Unit
                 composer.endReplaceGroup()
-                val buttonModifier = androidx.compose.foundation.layout.a_2.j(
+                val buttonModifier = PaddingModifiers.padding(
                     BackgroundModifiers.clickable(focusable, false, null, click, 7), 18f, 9f
                 )
                 val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, false)
@@ -1329,7 +1330,7 @@ abstract class UiHelpers {
                 val empty: Any? = Composer.Empty
                 val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
                 composer.endReplaceGroup()
-                val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 48f, 7)
+                val contentPadding = PaddingModifiers.topBottomPaddingValues(0.0f, 48f, 7)
                 composer.startReplaceGroup(461547502)
                 // The list content is rebuilt when any callback slot reads changed or when
                 // composer.changedInstance(movie) returns true.
@@ -1515,7 +1516,7 @@ abstract class UiHelpers {
                         composer.endReplaceGroup()
                         ComposerCalls.messageBar(
                             message, dismiss,
-                            androidx.compose.foundation.layout.a_2.m(boxScope.a(Alignment.TopEnd), 0.0f, 32f, 48f, 0.0f, 9),
+                            PaddingModifiers.padding(boxScope.a(Alignment.TopEnd), 0.0f, 32f, 48f, 0.0f, 9),
                             composer, 0
                         )
                         composer.endReplaceGroup()
