@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function2;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 
 public abstract class NotificationBellKt {
@@ -139,7 +140,7 @@ public abstract class NotificationBellKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, outerModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
             float cornerRadius = Dimens.CornerRadius;
@@ -208,7 +209,7 @@ public abstract class NotificationBellKt {
                 FontWeight badgeWeight = FontWeight.Companion.getBold();
                 long badgeFontSize = QrCodes.sp(11);
                 TextCalls.text(badge,
-                        PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(PaddingModifiers.offset(boxScope.a(Alignment.Companion.getTopEnd()),
+                        PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(PaddingModifiers.offset(boxScope.align(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,
                         style.TextAlignment.of(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             }

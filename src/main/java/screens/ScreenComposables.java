@@ -186,6 +186,7 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -349,7 +350,7 @@ public abstract class ScreenComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             String backdropUrl = mediaItem.backdropUrl;
             // Falls back to the poster when there is no backdrop. Both may be null, and a null URL
             // is still passed on.
@@ -375,7 +376,7 @@ public abstract class ScreenComposables {
                     androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
             Modifier columnModifier = SizeModifiers.width(
-                    PaddingModifiers.padding(boxScope.a(Alignment.Companion.getCenterStart()), 32, 20), 580);
+                    PaddingModifiers.padding(boxScope.align(Alignment.Companion.getCenterStart()), 32, 20), 580);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(),
                     composer, 6);
@@ -795,7 +796,7 @@ public abstract class ScreenComposables {
             }
             Function2 setPanelModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized3, setPanelModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             Alignment center = Alignment.Companion.getCenter();
             State state;
             // The panel shows a card when an item exists, nothing while loading without one, and
@@ -863,7 +864,7 @@ public abstract class ScreenComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-349424857);
-                    Modifier messageModifier = PaddingModifiers.padding(boxScope.a(center), 32);
+                    Modifier messageModifier = PaddingModifiers.padding(boxScope.align(center), 32);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(14),
                             centerHorizontally, composer, 54);
@@ -912,7 +913,7 @@ public abstract class ScreenComposables {
                 // The indicator is aligned top-end with a card and centered without one; its
                 // second size argument is 28 or 44 accordingly.
                 ProgressIndicatorCalls.circular(SizeModifiers.size(
-                        PaddingModifiers.padding(boxScope.a(current != null
+                        PaddingModifiers.padding(boxScope.align(current != null
                                 ? Alignment.Companion.getTopEnd() : center), headerSpacing), current != null ? vertical : 44),
                         primary, 0.0F, 0L, 0, composer, 0, 28);
             }
@@ -1466,7 +1467,7 @@ public abstract class ScreenComposables {
                 a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
             }
             L.d_2.S(composer, materialized3, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             boolean loading = ((InboxState) inboxState.getValue()).loading;
             Alignment center = Alignment.Companion.getCenter();
             // Branch order matters. The spinner appears only while loading with an empty list,
@@ -1475,7 +1476,7 @@ public abstract class ScreenComposables {
             if (loading && isEmpty) {
                 composer.startReplaceGroup(823419088);
                 long primary = AppColors.accent;
-                ProgressIndicatorCalls.circular(boxScope.a(center), primary, 0.0F, 0L, 0, composer, 0, 28);
+                ProgressIndicatorCalls.circular(boxScope.align(center), primary, 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else if (((InboxState) inboxState.getValue()).errorMessage != null && isEmpty) {
                 composer.startReplaceGroup(823661260);
@@ -1493,7 +1494,7 @@ public abstract class ScreenComposables {
                 }
                 FunctionReference refresh = (FunctionReference) rememberedValue10;
                 composer.endReplaceGroup();
-                Modifier errorModifier = boxScope.a(center);
+                Modifier errorModifier = boxScope.align(center);
                 WatchHelpers.ErrorContent(errorMessage, (Function0) refresh, errorModifier, null, true, composer, 24576);
                 composer.endReplaceGroup();
             } else if (isEmpty) {
@@ -1510,7 +1511,7 @@ public abstract class ScreenComposables {
                 composer.endReplaceGroup();
                 // Flags of 0 leave both slots uncertain, so showEmptyState compares its arguments
                 // itself.
-                showEmptyState((Function0) refresh, boxScope.a(center), composer, 0);
+                showEmptyState((Function0) refresh, boxScope.align(center), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(26582800);

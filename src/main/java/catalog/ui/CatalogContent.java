@@ -66,6 +66,7 @@ import androidx.compose.ui.Modifier;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 
 
@@ -256,7 +257,7 @@ public final class CatalogContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer, boxMaterialized, setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxAlign boxScope = BoxAlign.INSTANCE;
                         MovieDetail movieDetail = (MovieDetail) itemsOrMovie;
                         ContentScale cropScale = ContentScale.Companion.getCrop();
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -269,7 +270,7 @@ public final class CatalogContent implements Function3 {
                         // untouched.
                         Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), androidx.core.app.b_2.color(0L)), new Pair(Float.valueOf(1.0f), androidx.core.app.b_2.color(AppColors.background))};
                         BoxKt.Box(BackgroundModifiers.background(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
-                        Modifier detailsModifier = boxScope.a(Alignment.Companion.getBottomStart());
+                        Modifier detailsModifier = boxScope.align(Alignment.Companion.getBottomStart());
                         float padding = 48;
                         Modifier paddedModifier = SizeModifiers.width(PaddingModifiers.padding(detailsModifier, padding, 0.0f, padding, 28, 2), 760);
                         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();

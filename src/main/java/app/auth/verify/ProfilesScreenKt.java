@@ -107,6 +107,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 
 public abstract class ProfilesScreenKt {
@@ -415,7 +416,7 @@ public abstract class ProfilesScreenKt {
                 a4.a_2.O(boxHash, composer, boxHash, setHash);
             }
             L.d_2.S(composer, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             State focusedState;
             // The add tile ignores `emoji` and shows a plus icon whose colour follows focus.
             if (addTile) {
@@ -440,7 +441,7 @@ public abstract class ProfilesScreenKt {
             if (locked) {
                 // lock badge in the corner of PIN-protected profiles
                 Modifier badgeModifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
-                        PaddingModifiers.padding(boxScope.a(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
+                        PaddingModifiers.padding(boxScope.align(Alignment.Companion.getBottomEnd()), 10), 32), RoundedShapes.rounded(999)),
                         AppColors.badge, backgroundShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
@@ -587,7 +588,7 @@ public abstract class ProfilesScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rootMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             ProfilesState state = (ProfilesState) uiState.getValue();
             // Exactly three states are handled here. Any other ProfilesState reaches the throw
             // below.
@@ -761,7 +762,7 @@ public abstract class ProfilesScreenKt {
                     EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
                     long messageColor = AppColors.textTertiary;
                     long messageSize = TextUnitKt.getSp(18);
-                    TextCalls.text(message, PaddingModifiers.padding(boxScope.a(Alignment.Companion.getBottomCenter()), 48), messageColor,
+                    TextCalls.text(message, PaddingModifiers.padding(boxScope.align(Alignment.Companion.getBottomCenter()), 48), messageColor,
                             messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131056);
                 }

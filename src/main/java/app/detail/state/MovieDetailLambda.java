@@ -55,6 +55,7 @@ import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 
 
@@ -153,7 +154,7 @@ public final class MovieDetailLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer, materialized, setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxAlign boxScope = BoxAlign.INSTANCE;
                         SeriesDetail seriesDetail = (SeriesDetail) content;
                         String posterUrl = seriesDetail.posterUrl;
                         ContentScale contentScale = ContentScale.Companion.getCrop();
@@ -171,7 +172,7 @@ public final class MovieDetailLambda implements Function3 {
                         Object secondColor = ColorLongs.boxed(endColor);
                         BoxKt.Box(BackgroundModifiers.background(fill,
                                 androidx.core.app.b_2.r(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
-                        Modifier aligned = boxScope.a(Alignment.Companion.getBottomStart());
+                        Modifier aligned = boxScope.align(Alignment.Companion.getBottomStart());
                         float horizontalPadding = 48;
                         Modifier columnModifier = SizeModifiers.width(PaddingModifiers.padding(aligned,
                                 horizontalPadding, 0.0F, horizontalPadding, 24, 2), 760);

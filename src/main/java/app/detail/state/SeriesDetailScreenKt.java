@@ -79,6 +79,7 @@ import java.util.Set;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -182,14 +183,14 @@ public abstract class SeriesDetailScreenKt {
                 a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
             }
             L.d_2.S($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             SeriesDetailState value = (SeriesDetailState) state$iv.getValue();
             boolean isLoading = Intrinsics.areEqual(value, Loading.INSTANCE);
             Alignment center = Alignment.Companion.getCenter();
             if (isLoading) {
                 $composer.startReplaceGroup(-1546951577);
                 long accent = AppColors.accent;
-                ProgressIndicatorCalls.circular(boxScope.a(center), accent, 0.0F, 0L, 0, $composer, 0, 28);
+                ProgressIndicatorCalls.circular(boxScope.align(center), accent, 0.0F, 0L, 0, $composer, 0, 28);
                 $composer.endReplaceGroup();
             } else {
                 boolean isError = value instanceof ErrorState2;
@@ -208,7 +209,7 @@ public abstract class SeriesDetailScreenKt {
                     }
                     FunctionReferenceImpl reload = (FunctionReferenceImpl) it$iv$iv;
                     $composer.endReplaceGroup();
-                    Modifier errorModifier = boxScope.a(center);
+                    Modifier errorModifier = boxScope.align(center);
                     components.CommonComposables.errorState(message, (Function0) reload, errorModifier, null, true, $composer, 24576);
                     $composer.endReplaceGroup();
                 } else {
@@ -246,7 +247,7 @@ public abstract class SeriesDetailScreenKt {
                     FunctionReferenceImpl consumeMessage = (FunctionReferenceImpl) it$iv$iv;
                     $composer.endReplaceGroup();
                     MessageBanners.messageBanner(message, (Function0) consumeMessage,
-                            PaddingModifiers.padding(boxScope.a(Alignment.Companion.getTopEnd()), 0.0F, 32, 48, 0.0F, 9), $composer, 0);
+                            PaddingModifiers.padding(boxScope.align(Alignment.Companion.getTopEnd()), 0.0F, 32, 48, 0.0F, 9), $composer, 0);
                     $composer.endReplaceGroup();
                 }
             }
@@ -470,14 +471,14 @@ public abstract class SeriesDetailScreenKt {
                 a4.a_2.O(keyHash2, $composer, keyHash2, setKeyHash);
             }
             L.d_2.S($composer, modifier$iv, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             ContentScale crop = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             AsyncImageCalls.asyncImage(episode.thumbnailUrl, episode.title, fillMaxSize, null, crop, $composer, 1573248, 4024);
             $composer.startReplaceGroup(-1163254000);
             // The bar appears only for 1..99. Both 0 and 100 or more show no bar.
             if (1 <= watchPercent && watchPercent < 100) {
-                Modifier modifierC2 = SizeModifiers.fillMaxWidth(boxScope.a(Alignment.Companion.getBottomStart()), 1.0F);
+                Modifier modifierC2 = SizeModifiers.fillMaxWidth(boxScope.align(Alignment.Companion.getBottomStart()), 1.0F);
                 float barHeight = 5;
                 Modifier modifierB5 = BackgroundModifiers.background(SizeModifiers.height(modifierC2, barHeight),
                         ColorKt.Color(2147483648L), shape$iv);

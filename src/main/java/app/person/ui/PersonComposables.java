@@ -152,6 +152,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 
 
@@ -598,7 +599,7 @@ public abstract class PersonComposables {
                 a4.a_2.O(boxHash, composer, boxHash, setHash);
             }
             d_2.S(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxAlign boxScope = BoxAlign.INSTANCE;
             PersonUiState value = (PersonUiState) uiState.getValue();
             // Loading is matched by equality with the singleton, not by type.
             boolean loading = Intrinsics.areEqual(value, PersonLoading.INSTANCE);
@@ -606,12 +607,12 @@ public abstract class PersonComposables {
             if (loading) {
                 composer.startReplaceGroup(-1310671106);
                 long accent = AppColors.accent;
-                ProgressIndicatorCalls.circular(boxScope.a(center), accent, 0.0F, 0L, 0, composer, 0, 28);
+                ProgressIndicatorCalls.circular(boxScope.align(center), accent, 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else if (value instanceof PersonNotFound) {
                 composer.startReplaceGroup(-1310516974);
                 long secondaryText = AppColors.secondaryText;
-                TextCalls.text("Aktyor tap\u0131lmad\u0131", PaddingModifiers.padding(boxScope.a(center), 48), secondaryText, 0L,
+                TextCalls.text("Aktyor tap\u0131lmad\u0131", PaddingModifiers.padding(boxScope.align(center), 48), secondaryText, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 composer.endReplaceGroup();
             } else {

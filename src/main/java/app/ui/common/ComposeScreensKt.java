@@ -161,6 +161,7 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import layout.BoxAlign;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -1043,7 +1044,7 @@ public abstract class ComposeScreensKt {
                     a4.a_2.O(boxKey, composer, boxKey, setCompositeKey);
                 }
                 L.d_2.S(composer, boxModifier, setModifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                BoxAlign boxScope = BoxAlign.INSTANCE;
                 boolean isLoading = ((SearchUiState) uiState.getValue()).isLoading;
                 Alignment topCenter = Alignment.Companion.getTopCenter();
                 // Checked in order: loading, then searched with no results, then the grid. A
@@ -1051,13 +1052,13 @@ public abstract class ComposeScreensKt {
                 // are present.
                 if (isLoading) {
                     composer.startReplaceGroup(845205324);
-                    ProgressIndicatorCalls.circular(PaddingModifiers.padding(boxScope.a(topCenter), 0.0F, 40, 0.0F, 0.0F, 13),
+                    ProgressIndicatorCalls.circular(PaddingModifiers.padding(boxScope.align(topCenter), 0.0F, 40, 0.0F, 0.0F, 13),
                             accentColor, 0.0F, 0L, 0, composer, 0, 28);
                     composer.endReplaceGroup();
                 } else if (((SearchUiState) uiState.getValue()).hasSearched
                         && ((SearchUiState) uiState.getValue()).results.isEmpty()) {
                     composer.startReplaceGroup(845480046);
-                    Modifier emptyPadded = PaddingModifiers.padding(boxScope.a(topCenter), 0.0F, 40, 0.0F,
+                    Modifier emptyPadded = PaddingModifiers.padding(boxScope.align(topCenter), 0.0F, 40, 0.0F,
                             0.0F, 13);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally, composer, 54);

@@ -72,6 +72,7 @@ import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.text.font.FontWeight
 import foundation.BackgroundModifiers
 import layout.PaddingModifiers
+import layout.BoxAlign
 
 abstract class UiHelpers {
     companion object {
@@ -660,7 +661,7 @@ abstract class UiHelpers {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxScope = BoxAlign.INSTANCE
                 val loading = (state.value as CatalogUiState).loading
                 val center = Alignment.Center
                 // Loading wins over an error, an error wins over an empty list, and only a
@@ -668,7 +669,7 @@ abstract class UiHelpers {
                 if (loading) {
                     composer.startReplaceGroup(1968137230)
                     val accent = AppColors.accent
-                    ComposerCalls.progress(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
+                    ComposerCalls.progress(boxScope.align(center), accent, 0.0f, 0L, 0, composer, 0, 28)
                     composer.endReplaceGroup()
                 } else if ((state.value as CatalogUiState).error != null) {
                     composer.startReplaceGroup(1968366413)
@@ -686,14 +687,14 @@ abstract class UiHelpers {
                     }
                     val retry = retryCache as () -> Unit
                     composer.endReplaceGroup()
-                    val errorModifier = boxScope.a(center)
+                    val errorModifier = boxScope.align(center)
                     ComposerCalls.errorState(message, retry, errorModifier, null, true, composer, 24576)
                     composer.endReplaceGroup()
                 } else if ((state.value as CatalogUiState).items.isEmpty()) {
                     composer.startReplaceGroup(1968627154)
                     val secondary = AppColors.textSecondary
                     ComposerCalls.text(
-                        "Uy\u011fun m\u0259zmun tap\u0131lmad\u0131", boxScope.a(center), secondary, 0L, null, null,
+                        "Uy\u011fun m\u0259zmun tap\u0131lmad\u0131", boxScope.align(center), secondary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064
                     )
                     composer.endReplaceGroup()
@@ -1448,7 +1449,7 @@ abstract class UiHelpers {
                     a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxScope = BoxAlign.INSTANCE
                 val value = state.value as DetailUiState
                 // Loading is matched by identity with DetailLoading; error and success are matched
                 // by type.
@@ -1457,7 +1458,7 @@ abstract class UiHelpers {
                 if (loading) {
                     composer.startReplaceGroup(-1872310020)
                     val accent = AppColors.accent
-                    ComposerCalls.progress(boxScope.a(center), accent, 0.0f, 0L, 0, composer, 0, 28)
+                    ComposerCalls.progress(boxScope.align(center), accent, 0.0f, 0L, 0, composer, 0, 28)
                     composer.endReplaceGroup()
                     // viewModel is assigned on every branch so the restart lambda receives the
                     // resolved model, not the possibly null argument.
@@ -1477,7 +1478,7 @@ abstract class UiHelpers {
                         }
                         val retry = retryCache as () -> Unit
                         composer.endReplaceGroup()
-                        val errorModifier = boxScope.a(center)
+                        val errorModifier = boxScope.align(center)
                         ComposerCalls.errorState(message, retry, errorModifier, null, true, composer, 24576)
                         composer.endReplaceGroup()
                         viewModel = resolvedModel
@@ -1516,7 +1517,7 @@ abstract class UiHelpers {
                         composer.endReplaceGroup()
                         ComposerCalls.messageBar(
                             message, dismiss,
-                            PaddingModifiers.padding(boxScope.a(Alignment.TopEnd), 0.0f, 32f, 48f, 0.0f, 9),
+                            PaddingModifiers.padding(boxScope.align(Alignment.TopEnd), 0.0f, 32f, 48f, 0.0f, 9),
                             composer, 0
                         )
                         composer.endReplaceGroup()
