@@ -187,6 +187,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import graphics.GradientBrushes;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -373,7 +374,7 @@ public abstract class ScreenComposables {
             long transparent = ColorLongs.transparent;
             Object endValue = ColorLongs.boxed(transparent);
             BoxKt.Box(BackgroundModifiers.background(fillMaxSize,
-                    androidx.core.app.b_2.o(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
+                    GradientBrushes.horizontalGradient(new Pair[]{startStop, middleStop, new Pair(stopEnd, endValue)})),
                     composer, 0);
             Modifier columnModifier = SizeModifiers.width(
                     PaddingModifiers.padding(boxScope.align(Alignment.Companion.getCenterStart()), 32, 20), 580);

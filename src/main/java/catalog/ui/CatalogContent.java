@@ -67,6 +67,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import graphics.GradientBrushes;
 
 
 
@@ -268,8 +269,8 @@ public final class CatalogContent implements Function3 {
                         // Fully transparent up to 0.3 of the gradient's length, then blending into
                         // the background colour at 1.0. The first 30% leaves the backdrop
                         // untouched.
-                        Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), androidx.core.app.b_2.color(0L)), new Pair(Float.valueOf(1.0f), androidx.core.app.b_2.color(AppColors.background))};
-                        BoxKt.Box(BackgroundModifiers.background(fillMaxSize, androidx.core.app.b_2.r(gradientStops)), composer, 0);
+                        Pair[] gradientStops = {new Pair(Float.valueOf(0.3f), GradientBrushes.color(0L)), new Pair(Float.valueOf(1.0f), GradientBrushes.color(AppColors.background))};
+                        BoxKt.Box(BackgroundModifiers.background(fillMaxSize, GradientBrushes.verticalGradient(gradientStops)), composer, 0);
                         Modifier detailsModifier = boxScope.align(Alignment.Companion.getBottomStart());
                         float padding = 48;
                         Modifier paddedModifier = SizeModifiers.width(PaddingModifiers.padding(detailsModifier, padding, 0.0f, padding, 28, 2), 760);

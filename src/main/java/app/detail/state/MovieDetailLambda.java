@@ -56,6 +56,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import graphics.GradientBrushes;
 
 
 
@@ -171,7 +172,7 @@ public final class MovieDetailLambda implements Function3 {
                         long endColor = AppColors.background;
                         Object secondColor = ColorLongs.boxed(endColor);
                         BoxKt.Box(BackgroundModifiers.background(fill,
-                                androidx.core.app.b_2.r(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
+                                GradientBrushes.verticalGradient(new Pair[]{firstEntry, new Pair(secondStop, secondColor)})), composer, 0);
                         Modifier aligned = boxScope.align(Alignment.Companion.getBottomStart());
                         float horizontalPadding = 48;
                         Modifier columnModifier = SizeModifiers.width(PaddingModifiers.padding(aligned,

@@ -1,17 +1,17 @@
-package androidx.core.app
+package graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-/** R8-merged statics (shapes/brushes); only what the app calls from Java is here. */
-object b_2 {
+/** Gradient brushes from color stops, and boxed colors for the stops, for Java. */
+object GradientBrushes {
     /** Brush.horizontalGradient(*colorStops). */
     @JvmStatic
-    fun o(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+    fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
 
     /** Brush.verticalGradient(*colorStops). */
     @JvmStatic
-    fun r(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+    fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
 
     /** A boxed Color from a packed value (theme.AppColors), for Java building gradient stops. */
     @JvmStatic
