@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.z_2;
 
 import app.bridge.AdapterBridge;
 import app.inject.Providers;
@@ -123,6 +122,6 @@ public final class SingletonCImpl extends SingletonComponentBase {
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         // Each call returns a new builder.
-        return new z_2(9, false);
+        return new ComponentSupplierAndServiceBuilder(9, false);
     }
 }

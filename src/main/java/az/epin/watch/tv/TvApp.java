@@ -2,7 +2,6 @@ package az.epin.watch.tv;
 
 import android.app.Application;
 
-import androidx.lifecycle.z_2;
 
 import app.di.SingletonCImpl;
 import app.SingletonComponent;
@@ -18,12 +17,13 @@ import kotlinx.coroutines.CoroutineStart;
 import app.keystore.KeystoreUnavailableReporter;
 import app.keystore.SecurityDiagnostics;
 import startup.SecurityDiagnosticsJob;
+import app.di.ComponentSupplierAndServiceBuilder;
 
 public final class TvApp extends Application implements GeneratedComponentManager<Object> {
    public KeystoreUnavailableReporter appStartup;
    public boolean injected = false;
    // supplies the singleton component
-   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new z_2(10, this));
+   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplierAndServiceBuilder(10, this));
 
    public final void injectAndCreate() {
       if (!this.injected) {

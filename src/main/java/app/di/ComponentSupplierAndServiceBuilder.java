@@ -1,10 +1,7 @@
-package androidx.lifecycle;
+package app.di;
 
 import android.app.Service;
 import android.content.Context;
-
-import app.di.EntryPoints;
-import app.di.SingletonCImpl;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -16,12 +13,12 @@ import dagger.internal.Preconditions;
  * Two small Hilt pieces share this class, told apart by kind: 10 is TvApp's component supplier
  * (arg is the application), 9 the service component builder (arg unused).
  */
-public final class z_2 implements ComponentSupplier, ServiceComponentBuilder {
+public final class ComponentSupplierAndServiceBuilder implements ComponentSupplier, ServiceComponentBuilder {
     public final int kind;
     public final Object arg;
     public Service service;
 
-    public z_2(int kind, Object arg) {
+    public ComponentSupplierAndServiceBuilder(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
@@ -34,7 +31,7 @@ public final class z_2 implements ComponentSupplier, ServiceComponentBuilder {
 
     // Kind 9: no service is injected, so the component has no bindings.
     @Override
-    public z_2 service(Service service) {
+    public ComponentSupplierAndServiceBuilder service(Service service) {
         this.service = Preconditions.checkNotNull(service);
         return this;
     }
