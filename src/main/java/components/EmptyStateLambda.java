@@ -37,6 +37,7 @@ import theme.AppColors;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Content with a title, a confirm button that carries focusRequester, and a cancel button with a
@@ -117,7 +118,7 @@ public final class EmptyStateLambda implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                a4.a_2.O(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
@@ -138,7 +139,7 @@ public final class EmptyStateLambda implements Function2 {
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
             L.d_2.S(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                a4.a_2.O(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.S(composer, rowModifier, setModifier);
             // Binds the requester to the confirm button, the one the remembered effect acts on.

@@ -37,7 +37,7 @@ import n3.s_2;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import a4.a_2;
+import util.OutlinedHelpers;
 
 import initializers.BellStyleInit;
 
@@ -136,7 +136,7 @@ public abstract class NotificationBellKt {
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                a_2.O(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, outerModifier, setModifier);
@@ -186,7 +186,7 @@ public abstract class NotificationBellKt {
             L.d_2.S(composer, innerPolicy, setMeasurePolicy);
             L.d_2.S(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                a_2.O(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             L.d_2.S(composer, innerModifier, setModifier);
             ImageVector icon = (ImageVector) NotificationBellKt.bellIcon.getValue();

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 public abstract class EpinIconsKt {
 
@@ -113,7 +114,7 @@ public abstract class EpinIconsKt {
             Function2 setterBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                a4.a_2.O(compoundKeyHash, composer, compoundKeyHash, setterBlock);
+                OutlinedHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setterBlock);
             }
             L.d_2.S(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, SizeModifiers.size(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));

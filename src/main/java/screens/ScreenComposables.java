@@ -188,6 +188,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import graphics.GradientBrushes;
+import util.OutlinedHelpers;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -248,7 +249,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long onSurface = AppColors.textPrimary;
@@ -347,7 +348,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, boxModifier, setModifier);
@@ -393,12 +394,12 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
             L.d_2.S(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             L.d_2.S(composer, materialized2, setModifier);
             // The match value follows the percent sign, so match 87 gives "%87" and then the
             // suffix.
-            String matchText = a4.a_2.L(new StringBuilder("%"), flowItem.match, " uy\u011fun");
+            String matchText = OutlinedHelpers.appendEnd(new StringBuilder("%"), flowItem.match, " uy\u011fun");
             long primary = AppColors.accent;
             FontWeight bold = FontWeight.Companion.getBold();
             TextCalls.text(matchText, null, primary, TextUnitKt.getSp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -494,7 +495,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
             L.d_2.S(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             L.d_2.S(composer, materialized3, setModifier);
             EpinIconType playIcon = EpinIconType.Play;
@@ -690,7 +691,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
@@ -710,7 +711,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, headerPolicy, setMeasurePolicy);
             L.d_2.S(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             L.d_2.S(composer, materialized2, setModifier);
             long onSurface = AppColors.textPrimary;
@@ -793,7 +794,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals3, setPanelLocals);
             Function2 setPanelKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                a4.a_2.O(keyHash3, composer, keyHash3, setPanelKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setPanelKeyHash);
             }
             Function2 setPanelModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized3, setPanelModifier);
@@ -881,7 +882,7 @@ public abstract class ScreenComposables {
                     L.d_2.S(composer, messagePolicy, setPanelPolicy);
                     L.d_2.S(composer, locals4, setPanelLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                        a4.a_2.O(keyHash4, composer, keyHash4, setPanelKeyHash);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash4, composer, keyHash4, setPanelKeyHash);
                     }
                     L.d_2.S(composer, materialized4, setPanelModifier);
                     String errorText = ((ItemsUiState) state.getValue()).error;
@@ -1015,7 +1016,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
@@ -1049,7 +1050,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
             L.d_2.S(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             L.d_2.S(composer, materialized2, setModifier);
             float dotSize = 10;
@@ -1067,7 +1068,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, titlePolicy, setMeasurePolicy);
             L.d_2.S(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             L.d_2.S(composer, materialized3, setModifier);
             composer.startReplaceGroup(1274902865);
@@ -1399,7 +1400,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, materialized, setModifier);
@@ -1420,7 +1421,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, headerPolicy, setMeasurePolicy);
             L.d_2.S(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                a4.a_2.O(keyHash2, composer, keyHash2, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             L.d_2.S(composer, materialized2, setModifier);
             long onSurface = AppColors.textPrimary;
@@ -1465,7 +1466,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, listBoxPolicy, setMeasurePolicy);
             L.d_2.S(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                a4.a_2.O(keyHash3, composer, keyHash3, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             L.d_2.S(composer, materialized3, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
@@ -1681,7 +1682,7 @@ public abstract class ScreenComposables {
             L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focusedState.getValue()).booleanValue()

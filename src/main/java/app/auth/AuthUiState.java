@@ -2,6 +2,7 @@ package app.auth;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 /**
  * An immutable snapshot of the auth screen. Updates build a new instance through copy$default, and
@@ -116,7 +117,7 @@ public final class AuthUiState {
         sb.append(", emailHint=");
         sb.append(this.emailHint);
         sb.append(", resendInSec=");
-        return a4.a_2.I(this.resendInSec, ")", sb);
+        return OutlinedHelpers.appendLongEnd(this.resendInSec, ")", sb);
     }
 
     public AuthUiState(List methods, boolean emailMode, boolean busy, String error, boolean codeSent, String emailHint, long resendInSec) {

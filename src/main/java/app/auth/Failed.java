@@ -1,6 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 /**
  * Failure result; equality, hash and text depend only on message.
@@ -35,6 +36,6 @@ public final class Failed implements Result {
 
     @Override // java.lang.Object
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("Failed(message="), this.message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Failed(message="), this.message, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 public final class FailedDetails implements OtpResponse {
 
@@ -24,7 +25,7 @@ public final class FailedDetails implements OtpResponse {
 
     public final String toString() {
         // The prefix "Failed(" is shared with FailedState.
-        return a4.a_2.L(new StringBuilder("Failed(message="), this.message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Failed(message="), this.message, ")");
     }
 
     public FailedDetails(String message) {

@@ -1,6 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 public final class FailedState implements SendResult {
 
@@ -23,7 +24,7 @@ public final class FailedState implements SendResult {
     }
 
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("Failed(message="), this.message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Failed(message="), this.message, ")");
     }
 
     public FailedState(String message) {

@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 /**
  * Shown when a query gave no results. Equality and hash depend only on query.
@@ -25,6 +26,6 @@ public final class EmptyState implements SearchState {
     }
 
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("Empty(query="), this.query, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Empty(query="), this.query, ")");
     }
 }

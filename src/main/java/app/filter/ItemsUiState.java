@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import util.OutlinedHelpers;
 
 /**
  * items and moods are checked non-null; runtime and error may be null.
@@ -67,7 +68,7 @@ public final class ItemsUiState {
 
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int hashCode = (this.moods.hashCode() + ((a4.a_2.D((this.loading ? 1231 : 1237) * 31, 31, this.items) + this.index) * 31)) * 31;
+        int hashCode = (this.moods.hashCode() + ((OutlinedHelpers.addListHash((this.loading ? 1231 : 1237) * 31, 31, this.items) + this.index) * 31)) * 31;
         RuntimeInfo runtimeInfo = this.runtime;
         int result = (((hashCode + (runtimeInfo == null ? 0 : runtimeInfo.hashCode())) * 31) + (this.tasteReady ? 1231 : 1237)) * 31;
         String err = this.error;
@@ -75,6 +76,6 @@ public final class ItemsUiState {
     }
 
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("FlowUiState(loading=").append(this.loading).append(", items=").append(this.items).append(", index=").append(this.index).append(", moods=").append(this.moods).append(", runtime=").append(this.runtime).append(", tasteReady=").append(this.tasteReady).append(", error="), this.error, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("FlowUiState(loading=").append(this.loading).append(", items=").append(this.items).append(", index=").append(this.index).append(", moods=").append(this.moods).append(", runtime=").append(this.runtime).append(", tasteReady=").append(this.tasteReady).append(", error="), this.error, ")");
     }
 }

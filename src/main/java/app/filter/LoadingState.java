@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 /**
  * Published by submitQuery while a search for query runs. Equality depends only on query.
@@ -25,6 +26,6 @@ public final class LoadingState implements SearchState {
     }
 
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("Loading(query="), this.query, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Loading(query="), this.query, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.filter;
 
 import A1.s0_2;
+import util.OutlinedHelpers;
 
 /**
  * Equality and hash cover all four fields.
@@ -38,6 +39,6 @@ public final class MoodPrompt {
         sb.append(", hint=");
         sb.append(this.hint);
         sb.append(", query=");
-        return a4.a_2.L(sb, this.query, ")");
+        return OutlinedHelpers.appendEnd(sb, this.query, ")");
     }
 }

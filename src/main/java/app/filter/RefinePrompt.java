@@ -3,6 +3,7 @@ package app.filter;
 import kotlin.jvm.internal.Intrinsics;
 
 import A1.s0_2;
+import util.OutlinedHelpers;
 
 /**
  * Equality and hash cover key, label and text.
@@ -36,6 +37,6 @@ public final class RefinePrompt {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", text=");
-        return a4.a_2.L(sb, this.text, ")");
+        return OutlinedHelpers.appendEnd(sb, this.text, ")");
     }
 }

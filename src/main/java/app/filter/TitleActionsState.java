@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 /**
  * message is the only nullable field. The busy flags mark a pending update for each action.
@@ -63,7 +64,7 @@ public final class TitleActionsState {
         sb.append(", likeBusy=");
         sb.append(this.likeBusy);
         sb.append(", message=");
-        return a4.a_2.L(sb, this.message, ")");
+        return OutlinedHelpers.appendEnd(sb, this.message, ")");
     }
 
     public TitleActionsState(boolean inWatchlist, boolean liked, boolean watchlistBusy, boolean likeBusy, String message) {

@@ -1,6 +1,6 @@
 package app.keyword;
 
-import a4.a_2;
+import util.OutlinedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +35,6 @@ public final class ErrorState implements ResultState {
 
     @Override
     public final String toString() {
-        return a_2.L(new StringBuilder("Error(message="), this.message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Error(message="), this.message, ")");
     }
 }

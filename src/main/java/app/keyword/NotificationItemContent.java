@@ -51,6 +51,7 @@ import kotlin.text.StringsKt;
 import w.B_2;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Item bodies chosen by kind: 0 is the notification grid header with value as its title, 1 is a
@@ -99,7 +100,7 @@ public final class NotificationItemContent implements Function3 {
                         L.d_2.S(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                            a4.a_2.O(i2, composer2, i2, setBlock);
+                            OutlinedHelpers.setCompositeKeyHash(i2, composer2, i2, setBlock);
                         }
                         L.d_2.S(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                         // The fixed label sits above the title, and the title is drawn in larger
@@ -156,7 +157,7 @@ public final class NotificationItemContent implements Function3 {
                         L.d_2.S(composer4, currentCompositionLocalMap2, setLocals);
                         Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
-                            a4.a_2.O(i3, composer4, i3, setBlock2);
+                            OutlinedHelpers.setCompositeKeyHash(i3, composer4, i3, setBlock2);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer4, materialize2, setModifier);
@@ -188,7 +189,7 @@ public final class NotificationItemContent implements Function3 {
                         L.d_2.S(composer4, rowPolicy, setMeasurePolicy);
                         L.d_2.S(composer4, currentCompositionLocalMap3, setLocals);
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i4)) {
-                            a4.a_2.O(i4, composer4, i4, setBlock2);
+                            OutlinedHelpers.setCompositeKeyHash(i4, composer4, i4, setBlock2);
                         }
                         L.d_2.S(composer4, materialize3, setModifier);
                         // Each Q call here is closed by a p(false) after its conditional content.
@@ -247,7 +248,7 @@ public final class NotificationItemContent implements Function3 {
                         L.d_2.S(composer5, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i6)) {
-                            a4.a_2.O(i6, composer5, i6, setBlock3);
+                            OutlinedHelpers.setCompositeKeyHash(i6, composer5, i6, setBlock3);
                         }
                         L.d_2.S(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
                         TextCalls.text("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);

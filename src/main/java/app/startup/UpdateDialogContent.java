@@ -76,6 +76,7 @@ import kotlin.jvm.internal.Reflection;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Renders one of three screens selected by tag, and the four Object fields mean different things
@@ -143,7 +144,7 @@ public final class UpdateDialogContent implements Function2 {
                     // differs from the current compound key hash, so an unchanged node is not
                     // rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        a4.a_2.O(keyHash, composer, keyHash, nodeSetter);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     TextCalls.text("Yeni versiya var", null, AppColors.titleColor, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -230,7 +231,7 @@ public final class UpdateDialogContent implements Function2 {
                         L.d_2.S(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         L.d_2.S(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                            a4.a_2.O(keyHash2, composer, keyHash2, nodeSetter);
+                            OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                         }
                         L.d_2.S(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                         // The label follows the state. PermissionNeeded opens settings and Failed
@@ -329,7 +330,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash5)) {
-                        a4.a_2.O(keyHash5, composer2, keyHash5, nodeSetter2);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash5, composer2, keyHash5, nodeSetter2);
                     }
                     L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Modifier boxSize = SizeModifiers.size(companion, 240);
@@ -348,7 +349,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.S(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
-                        a4.a_2.O(keyHash6, composer2, keyHash6, nodeSetter2);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash6, composer2, keyHash6, nodeSetter2);
                     }
                     L.d_2.S(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ImageBitmap qrBitmap = (ImageBitmap) payload;
@@ -378,7 +379,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.S(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash7)) {
-                        a4.a_2.O(keyHash7, composer2, keyHash7, nodeSetter2);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash7, composer2, keyHash7, nodeSetter2);
                     }
                     L.d_2.S(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
                     TextCalls.text("Bu bildirişi telefonda açın", null, AppColors.titleColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
@@ -414,7 +415,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer3, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash8)) {
-                        a4.a_2.O(keyHash8, composer3, keyHash8, nodeSetter3);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash8, composer3, keyHash8, nodeSetter3);
                     }
                     L.d_2.S(composer3, materialized8, ComposeUiNode.Companion.getSetModifier());
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new w.e_2(8), Alignment.Companion.getTop(), composer3, 6);
@@ -430,7 +431,7 @@ public final class UpdateDialogContent implements Function2 {
                     L.d_2.S(composer3, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.S(composer3, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash9)) {
-                        a4.a_2.O(keyHash9, composer3, keyHash9, nodeSetter3);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash9, composer3, keyHash9, nodeSetter3);
                     }
                     L.d_2.S(composer3, materialized9, ComposeUiNode.Companion.getSetModifier());
                     composer3.startReplaceGroup(-566365035);
@@ -469,7 +470,7 @@ public final class UpdateDialogContent implements Function2 {
                         L.d_2.S(composer3, localMap10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash10)) {
-                            a4.a_2.O(keyHash10, composer3, keyHash10, nodeSetter4);
+                            OutlinedHelpers.setCompositeKeyHash(keyHash10, composer3, keyHash10, nodeSetter4);
                         }
                         L.d_2.S(composer3, materialized10, ComposeUiNode.Companion.getSetModifier());
                         TextCalls.text(emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.List;
+import util.OutlinedHelpers;
 
 /** Outlined data-class helpers R8 shared between classes (hashCode and toString steps). */
 public final class Outlines {
@@ -20,6 +21,6 @@ public final class Outlines {
     /** Layout() outline: stores the compound key hash and hands it to the node's setter. */
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash,
             kotlin.jvm.functions.Function2 setter) {
-        a4.a_2.O(hash, composer, sameHash, setter);
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, sameHash, setter);
     }
 }

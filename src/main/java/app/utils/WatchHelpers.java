@@ -223,6 +223,7 @@ import kotlin.jvm.internal.Reflection;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -979,7 +980,7 @@ public abstract class WatchHelpers {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
@@ -1155,7 +1156,7 @@ public abstract class WatchHelpers {
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, contentChanged >> 6 & 0xe);

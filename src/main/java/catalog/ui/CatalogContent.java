@@ -68,6 +68,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import graphics.GradientBrushes;
+import util.OutlinedHelpers;
 
 
 
@@ -153,7 +154,7 @@ public final class CatalogContent implements Function3 {
                         // The key hash is written on insert, or when the stored value no longer
                         // matches the current compound key hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                              a4.a_2.O(keyHash, composer, keyHash, keyHashSetter);
+                              OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Each remembered action sits in its own fixed-key group, so its slot
@@ -254,7 +255,7 @@ public final class CatalogContent implements Function3 {
                         L.d_2.S(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                              a4.a_2.O(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                              OutlinedHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer, boxMaterialized, setModifier);
@@ -291,7 +292,7 @@ public final class CatalogContent implements Function3 {
                         L.d_2.S(composer, columnPolicy2, setPolicy);
                         L.d_2.S(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                              a4.a_2.O(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                              OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         L.d_2.S(composer, columnMaterialized, setModifier);
                         // The logo and the title text each get their own group key. Switching
@@ -334,7 +335,7 @@ public final class CatalogContent implements Function3 {
                         L.d_2.S(composer, rowPolicy, setPolicy);
                         L.d_2.S(composer, rowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                              a4.a_2.O(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                              OutlinedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         L.d_2.S(composer, rowMaterialized, setModifier);
                         EpinIconType icon = EpinIconType.Play;

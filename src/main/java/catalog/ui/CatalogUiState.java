@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import a4.a_2;
+import util.OutlinedHelpers;
 
 /**
  * Holds the whole catalog screen state. equals and hashCode cover all ten fields, so two states
@@ -153,6 +153,6 @@ public final class CatalogUiState {
       public final String toString() {
             // The error is appended last, followed by the closing parenthesis; a null error prints
             // as null.
-            return a_2.L(new StringBuilder("CatalogUiState(loading=").append(this.loading).append(", items=").append(this.items).append(", genres=").append(this.genres).append(", selectedGenre=").append(this.selectedGenre).append(", selectedSort=").append(this.selectedSort).append(", selectedYear=").append(this.selectedYear).append(", selectedImdb=").append(this.selectedImdb).append(", loadingMore=").append(this.loadingMore).append(", endReached=").append(this.endReached).append(", error="), this.error, ")");
+            return OutlinedHelpers.appendEnd(new StringBuilder("CatalogUiState(loading=").append(this.loading).append(", items=").append(this.items).append(", genres=").append(this.genres).append(", selectedGenre=").append(this.selectedGenre).append(", selectedSort=").append(this.selectedSort).append(", selectedYear=").append(this.selectedYear).append(", selectedImdb=").append(this.selectedImdb).append(", loadingMore=").append(this.loadingMore).append(", endReached=").append(this.endReached).append(", error="), this.error, ")");
       }
 }

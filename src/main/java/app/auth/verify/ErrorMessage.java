@@ -1,6 +1,7 @@
 package app.auth.verify;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 /**
  * UI state carrying an error text. The message is its only field.
@@ -32,6 +33,6 @@ public final class ErrorMessage implements ProfilesState {
 
     @Override
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("Error(message="), this.message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Error(message="), this.message, ")");
     }
 }

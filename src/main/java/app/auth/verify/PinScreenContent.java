@@ -82,6 +82,7 @@ import theme.AppColors;
 import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Content of the PIN dialog: title, PIN field, optional error text and the confirm / cancel buttons.
@@ -155,7 +156,7 @@ public final class PinScreenContent implements Function2 {
         // The hash is written only when the node is new or the stored value no longer equals
         // columnHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-            a4.a_2.O(columnHash, composer, columnHash, setHash);
+            OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
         }
         L.d_2.S(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The title is the profile name followed by ": PIN", e.g. "Kids: PIN".
@@ -216,7 +217,7 @@ public final class PinScreenContent implements Function2 {
         L.d_2.S(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         L.d_2.S(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-            a4.a_2.O(rowHash, composer, rowHash, setHash);
+            OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
         L.d_2.S(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         boolean checking = ((Boolean) this.$isChecking.getValue()).booleanValue();

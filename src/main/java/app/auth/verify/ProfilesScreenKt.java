@@ -108,6 +108,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import util.OutlinedHelpers;
 
 
 public abstract class ProfilesScreenKt {
@@ -360,7 +361,7 @@ public abstract class ProfilesScreenKt {
             L.d_2.S(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                a4.a_2.O(columnHash, composer, columnHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
@@ -413,7 +414,7 @@ public abstract class ProfilesScreenKt {
             L.d_2.S(composer, boxPolicy, setMeasurePolicy);
             L.d_2.S(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                a4.a_2.O(boxHash, composer, boxHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             L.d_2.S(composer, boxMaterialized, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
@@ -456,7 +457,7 @@ public abstract class ProfilesScreenKt {
                 L.d_2.S(composer, badgePolicy, setMeasurePolicy);
                 L.d_2.S(composer, badgeLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                    a4.a_2.O(badgeHash, composer, badgeHash, setHash);
+                    OutlinedHelpers.setCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
                 }
                 L.d_2.S(composer, badgeMaterialized, setModifier);
                 // The lock icon carries a content description, while the plus icon passes null.
@@ -584,7 +585,7 @@ public abstract class ProfilesScreenKt {
             L.d_2.S(composer, rootLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                a4.a_2.O(rootHash, composer, rootHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rootMaterialized, setModifier);
@@ -629,7 +630,7 @@ public abstract class ProfilesScreenKt {
                 L.d_2.S(composer, columnPolicy, setMeasurePolicy);
                 L.d_2.S(composer, columnLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    a4.a_2.O(columnHash, composer, columnHash, setHash);
+                    OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
                 L.d_2.S(composer, columnModifier, setModifier);
                 long titleColor = AppColors.textPrimary;
@@ -649,7 +650,7 @@ public abstract class ProfilesScreenKt {
                 L.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 L.d_2.S(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    a4.a_2.O(rowHash, composer, rowHash, setHash);
+                    OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 L.d_2.S(composer, rowModifier, setModifier);
                 composer.startReplaceGroup(-480723750);

@@ -87,6 +87,7 @@ import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -172,7 +173,7 @@ public final class VerifyScreen implements Function2 {
             // The compound key is written only when composer.getInserting() is set or the stored value differs
             // from columnKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                a4.a_2.O(columnKey, composer, columnKey, setCompoundKey);
+                OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
@@ -302,7 +303,7 @@ public final class VerifyScreen implements Function2 {
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
             L.d_2.S(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                a4.a_2.O(rowKey, composer, rowKey, setCompoundKey);
+                OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
             }
             L.d_2.S(composer, rowModifier, setModifier);
             // The label switches while state.verifying is true. The button stays the same instance
@@ -343,7 +344,7 @@ public final class VerifyScreen implements Function2 {
                 L.d_2.S(composer, extraRowPolicy, setMeasurePolicy);
                 L.d_2.S(composer, extraRowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraRowKey)) {
-                    a4.a_2.O(extraRowKey, composer, extraRowKey, setCompoundKey);
+                    OutlinedHelpers.setCompositeKeyHash(extraRowKey, composer, extraRowKey, setCompoundKey);
                 }
                 L.d_2.S(composer, extraRowModifier, setModifier);
                 if (otpMode) {

@@ -38,6 +38,7 @@ import app.ui.common.PlayerScreensKt;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.MediaRows;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Holds two captured values and runs one of eight bodies picked by kind. Kinds 0 and 2 to 7 are
@@ -251,7 +252,7 @@ public final class ItemContent implements Function3 {
                     // The key hash is written only on insert or when the stored value differs from
                     // the current hash.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
-                        a4.a_2.O(keyHash, composer8, keyHash, keyHashSetter);
+                        OutlinedHelpers.setCompositeKeyHash(keyHash, composer8, keyHash, keyHashSetter);
                     }
                     L.d_2.S(composer8, materialized, ComposeUiNode.Companion.getSetModifier());
                     AppUpdateScreens.iconButton("Profil dəyiş", FocusRequesterModifierKt.focusRequester(modifierRoot, (FocusRequester) secondValue), false, EpinIconType.Swap, (Function0) firstValue, composer8, 3078, 4);

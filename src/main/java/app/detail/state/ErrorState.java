@@ -1,5 +1,7 @@
 package app.detail.state;
 
+import util.OutlinedHelpers;
+
 /**
  * Error state carrying a message.
  */
@@ -36,6 +38,6 @@ public final class ErrorState implements ContentState {
 
     @Override
     public final String toString() {
-        return a4.a_2.L(new StringBuilder("Error(message="), message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Error(message="), message, ")");
     }
 }

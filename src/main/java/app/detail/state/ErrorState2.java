@@ -1,6 +1,6 @@
 package app.detail.state;
 
-import a4.a_2;
+import util.OutlinedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +38,6 @@ public final class ErrorState2 implements SeriesDetailState {
 
     @Override
     public final String toString() {
-        return a_2.L(new StringBuilder("Error(message="), this.message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Error(message="), this.message, ")");
     }
 }

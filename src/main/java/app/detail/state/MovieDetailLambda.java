@@ -57,6 +57,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import graphics.GradientBrushes;
+import util.OutlinedHelpers;
 
 
 
@@ -151,7 +152,7 @@ public final class MovieDetailLambda implements Function3 {
                         // The hash is written when the node is new or the stored value differs
                         // from it, so an unchanged hash causes no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            a4.a_2.O(hash, composer, hash, setHash);
+                            OutlinedHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.S(composer, materialized, setModifier);
@@ -191,7 +192,7 @@ public final class MovieDetailLambda implements Function3 {
                         L.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         L.d_2.S(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            a4.a_2.O(columnHash, composer, columnHash, setHash);
+                            OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         L.d_2.S(composer, columnMaterialized, setModifier);
                         long titleColor = AppColors.textPrimary;
@@ -255,7 +256,7 @@ public final class MovieDetailLambda implements Function3 {
                         L.d_2.S(composer, rowPolicy, setMeasurePolicy);
                         L.d_2.S(composer, rowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            a4.a_2.O(rowHash, composer, rowHash, setHash);
+                            OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         L.d_2.S(composer, rowMaterialized, setModifier);
                         composer.startReplaceGroup(404084088);

@@ -80,6 +80,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import util.OutlinedHelpers;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -180,7 +181,7 @@ public abstract class SeriesDetailScreenKt {
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             L.d_2.S($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxAlign boxScope = BoxAlign.INSTANCE;
@@ -446,7 +447,7 @@ public abstract class SeriesDetailScreenKt {
             L.d_2.S($composer, rememberedCoroutineScope, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                a4.a_2.O(keyHash, $composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S($composer, rowModifier, setModifier);
@@ -468,7 +469,7 @@ public abstract class SeriesDetailScreenKt {
             L.d_2.S($composer, alignment$iv, setMeasurePolicy);
             L.d_2.S($composer, rememberedCoroutineScope2, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
-                a4.a_2.O(keyHash2, $composer, keyHash2, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
             L.d_2.S($composer, modifier$iv, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
@@ -495,7 +496,7 @@ public abstract class SeriesDetailScreenKt {
                 L.d_2.S($composer, alignment$iv2, setMeasurePolicy);
                 L.d_2.S($composer, rememberedCoroutineScope3, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
-                    a4.a_2.O(keyHash3, $composer, keyHash3, setKeyHash);
+                    OutlinedHelpers.setCompositeKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
                 }
                 L.d_2.S($composer, modifier$iv2, setModifier);
                 // The fill width is watchPercent / 100 as a float: 40 gives 0.4 of the thumbnail
@@ -522,7 +523,7 @@ public abstract class SeriesDetailScreenKt {
             L.d_2.S($composer, columnPolicy, setMeasurePolicy);
             L.d_2.S($composer, rememberedCoroutineScope4, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash4)) {
-                a4.a_2.O(keyHash4, $composer, keyHash4, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash4, $composer, keyHash4, setKeyHash);
             }
             L.d_2.S($composer, modifier$iv3, setModifier);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new w.e_2(smallSpacing), centerVertically, $composer, 54);
@@ -538,7 +539,7 @@ public abstract class SeriesDetailScreenKt {
             L.d_2.S($composer, titleRowPolicy, setMeasurePolicy);
             L.d_2.S($composer, rememberedCoroutineScope5, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash5)) {
-                a4.a_2.O(keyHash5, $composer, keyHash5, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash5, $composer, keyHash5, setKeyHash);
             }
             L.d_2.S($composer, modifier$iv4, setModifier);
             String titleText = episode.episodeNumber + ". " + episode.title;

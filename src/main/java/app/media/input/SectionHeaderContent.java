@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
+import util.OutlinedHelpers;
 
 /**
  * Renders one section: a row of result posters, then a box of height 40 below it with text for the
@@ -87,7 +88,7 @@ public final class SectionHeaderContent implements Function3 {
             L.d_2.S(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                a4.a_2.O(keyHash, composer, keyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
@@ -122,7 +123,7 @@ public final class SectionHeaderContent implements Function3 {
             L.d_2.S(composer, boxMeasurePolicy, setMeasurePolicy);
             L.d_2.S(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                a4.a_2.O(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                OutlinedHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.S(composer, boxMaterialized, setModifier);
             // The focused index is -1 when no poster has focus. A null focusedItem draws nothing,

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import util.OutlinedHelpers;
 
 public final class NotificationItemContent implements Function3 {
 
@@ -68,7 +69,7 @@ public final class NotificationItemContent implements Function3 {
             // The key hash is written only on first insert or when the stored value differs from
             // it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                a4.a_2.O(compositeKeyHash, composer, compositeKeyHash, compositeKeyConsumer);
+                OutlinedHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyConsumer);
             }
             L.d_2.S(composer, outerWrappedInNodeLocalProviders, ComposeUiNode.Companion.getSetModifier());
             long color = AppColors.accent;

@@ -153,6 +153,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import util.OutlinedHelpers;
 
 
 
@@ -450,7 +451,7 @@ public abstract class PersonComposables {
             // The compound hash is written only when composer.getInserting() is set or the stored value
             // differs, so a stable hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                a4.a_2.O(rowHash, composer, rowHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d_2.S(composer, rowMaterialized, setModifier);
@@ -469,7 +470,7 @@ public abstract class PersonComposables {
             d_2.S(composer, boxPolicy, setMeasurePolicy);
             d_2.S(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                a4.a_2.O(boxHash, composer, boxHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             d_2.S(composer, boxMaterialized, setModifier);
             ContentScale contentScale = ContentScale.Companion.getCrop();
@@ -492,7 +493,7 @@ public abstract class PersonComposables {
             d_2.S(composer, columnPolicy, setMeasurePolicy);
             d_2.S(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                a4.a_2.O(columnHash, composer, columnHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             d_2.S(composer, columnMaterialized, setModifier);
             String role = person.role;
@@ -596,7 +597,7 @@ public abstract class PersonComposables {
             d_2.S(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                a4.a_2.O(boxHash, composer, boxHash, setHash);
+                OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             d_2.S(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             BoxAlign boxScope = BoxAlign.INSTANCE;

@@ -162,6 +162,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import util.OutlinedHelpers;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -244,7 +245,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
@@ -335,7 +336,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextCalls.text(keyword.name, null, ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textMuted,
@@ -389,7 +390,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
@@ -466,7 +467,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, rowLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                a4.a_2.O(rowKey, composer, rowKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
@@ -484,7 +485,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
             L.d_2.S(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                a4.a_2.O(columnKey, composer, columnKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             L.d_2.S(composer, columnModifier, setModifier);
             long accent = AppColors.accent;
@@ -536,7 +537,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, boxPolicy, setMeasurePolicy);
             L.d_2.S(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                a4.a_2.O(boxKey, composer, boxKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.S(composer, boxModifier, setModifier);
             // When QrCodes.rememberQrBitmap yields null, a fixed fallback text is shown in the same 340-sized box
@@ -595,7 +596,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
@@ -819,7 +820,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, columnLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                a4.a_2.O(columnKey, composer, columnKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
@@ -839,7 +840,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
             L.d_2.S(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                a4.a_2.O(rowKey, composer, rowKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             L.d_2.S(composer, rowModifier, setModifier);
             long titleColor = AppColors.textPrimary;
@@ -1041,7 +1042,7 @@ public abstract class ComposeScreensKt {
                 L.d_2.S(composer, boxPolicy, setMeasurePolicy);
                 L.d_2.S(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    a4.a_2.O(boxKey, composer, boxKey, setCompositeKey);
+                    OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                 }
                 L.d_2.S(composer, boxModifier, setModifier);
                 BoxAlign boxScope = BoxAlign.INSTANCE;
@@ -1074,7 +1075,7 @@ public abstract class ComposeScreensKt {
                     L.d_2.S(composer, emptyPolicy, setMeasurePolicy);
                     L.d_2.S(composer, emptyLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
-                        a4.a_2.O(emptyKey, composer, emptyKey, setCompositeKey);
+                        OutlinedHelpers.setCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     L.d_2.S(composer, emptyModifier, setModifier);
                     TextCalls.text(s0_2.s("\"", ((SearchUiState) uiState.getValue()).query,
@@ -1202,7 +1203,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, rowLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                a4.a_2.O(rowKey, composer, rowKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, rowModifier, setModifier);
@@ -1221,7 +1222,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, boxPolicy, setMeasurePolicy);
             L.d_2.S(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                a4.a_2.O(boxKey, composer, boxKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.S(composer, boxModifier, setModifier);
             String numberText = String.valueOf(number);
@@ -1297,7 +1298,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AuthProvider value = (AuthProvider) pairingState.getValue();
@@ -1482,7 +1483,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, columnLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                a4.a_2.O(columnKey, composer, columnKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             L.d_2.S(composer, columnModifier, setModifier);
@@ -1512,7 +1513,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, boxPolicy, setMeasurePolicy);
             L.d_2.S(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                a4.a_2.O(boxKey, composer, boxKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.S(composer, boxModifier, setModifier);
             String imageUrl = item.posterUrl;
@@ -1587,7 +1588,7 @@ public abstract class ComposeScreensKt {
             L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                a4.a_2.O(compoundKey, composer, compoundKey, setCompositeKey);
+                OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A null title falls back to the fixed heading.

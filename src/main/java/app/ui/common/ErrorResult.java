@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.OutlinedHelpers;
 
 public final class ErrorResult implements AuthProvider {
     public final String message;
@@ -36,6 +37,6 @@ public final class ErrorResult implements AuthProvider {
     @Override
     public final String toString() {
         // Produces text such as Error(message=Timeout).
-        return a4.a_2.L(new StringBuilder("Error(message="), message, ")");
+        return OutlinedHelpers.appendEnd(new StringBuilder("Error(message="), message, ")");
     }
 }

@@ -3,6 +3,7 @@ package app.ui.common;
 import kotlin.jvm.internal.Intrinsics;
 
 import A1.s0_2;
+import util.OutlinedHelpers;
 
 public final class ShowCodeResult implements AuthProvider {
     public final String pairingCode;
@@ -54,7 +55,7 @@ public final class ShowCodeResult implements AuthProvider {
     @Override
     public final String toString() {
         // Produces text such as ShowCode(pairingCode=123, qrContent=abc, notice=null).
-        return a4.a_2.L(new StringBuilder("ShowCode(pairingCode=").append(pairingCode).append(", qrContent=").append(qrContent)
+        return OutlinedHelpers.appendEnd(new StringBuilder("ShowCode(pairingCode=").append(pairingCode).append(", qrContent=").append(qrContent)
                 .append(", notice="), notice, ")");
     }
 }

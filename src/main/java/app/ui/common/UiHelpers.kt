@@ -73,6 +73,7 @@ import androidx.compose.ui.text.font.FontWeight
 import foundation.BackgroundModifiers
 import layout.PaddingModifiers
 import layout.BoxAlign
+import util.OutlinedHelpers
 
 abstract class UiHelpers {
     companion object {
@@ -546,7 +547,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val columnSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    a4.a_2.O(columnHash, composer, columnHash, columnSetHash)
+                    OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, columnSetHash)
                 }
                 L.d_2.S(composer, columnModifier, ComposeUiNode.SetModifier)
                 val title = resolvedModel.title
@@ -658,7 +659,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                    OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = BoxAlign.INSTANCE
@@ -840,7 +841,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                    OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 // (dirtyAll shr 15) and 0xe moves the content slot from 0x70000 down to the first
@@ -995,7 +996,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                    OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val weight = FontWeight.Medium
@@ -1130,7 +1131,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                    OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 // The chevron follows [expanded] alone, independent of the active count.
@@ -1446,7 +1447,7 @@ abstract class UiHelpers {
                 L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    a4.a_2.O(boxHash, composer, boxHash, boxSetHash)
+                    OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
                 L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = BoxAlign.INSTANCE
