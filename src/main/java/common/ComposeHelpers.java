@@ -2,18 +2,19 @@ package common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
+import util.SharedOutlines;
 
-/** R8 outlines shared by WatchHelpers: the remember steps (as A1.s0_2) and two string builders. */
+/** R8 outlines shared by WatchHelpers: the remember steps (as util.SharedOutlines) and two string builders. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
     public static FocusRequester rememberFocusRequester(Composer composer) {
-        return A1.s0_2.o(composer);
+        return SharedOutlines.rememberFocusRequester(composer);
     }
 
     public static Object restartGroupValue(Composer composer, boolean isNode, int key) {
-        return A1.s0_2.p(composer, isNode, key);
+        return SharedOutlines.nextReplaceGroup(composer, isNode, key);
     }
 
     public static String concat(String first, String second) {

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r.u;
 
-import A1.s0_2;
+import util.SharedOutlines;
 
 import theme.Dimens;
 import theme.AppColors;
@@ -194,7 +194,7 @@ public abstract class NotificationBellKt {
             // The description includes the badge text only when a badge is shown. Counts of zero
             // or below give none.
             if (badge != null) {
-                description = s0_2.s("Bildiri\u015fl\u0259r, ", badge, " oxunmam\u0131\u015f");
+                description = SharedOutlines.concat("Bildiri\u015fl\u0259r, ", badge, " oxunmam\u0131\u015f");
             } else {
                 description = "Bildiri\u015fl\u0259r";
             }

@@ -2,7 +2,7 @@ package icons;
 
 import vector.IconPathParser;
 import vector.ImageVectorBuilder;
-import A1.s0_2;
+import util.SharedOutlines;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,7 +33,7 @@ public abstract class EpinIconFactory {
      */
     public static ImageVector createIcon(EpinIconType epinIconType, float size) {
         float defaultSize = 24;
-        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(s0_2.r("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(SharedOutlines.concat("EpinIcon.", epinIconType.name()), defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 224);
         for (IconPath iconPath : (List<IconPath>) getSpec(epinIconType).parts) {
             IconPathParser pathNodeBuilder = new IconPathParser(5);
             String pathData = iconPath.pathData;

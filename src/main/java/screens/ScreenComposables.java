@@ -3,9 +3,9 @@ package screens;
 import qrcode.QrCodes;
 import graphics.ColorLongs;
 import images.AsyncImageCalls;
-import A1.s0_2;
 import material3.ProgressIndicatorCalls;
 import material3.TextCalls;
+import util.SharedOutlines;
 
 import android.view.View;
 
@@ -224,7 +224,7 @@ public abstract class ScreenComposables {
             // The focus requester is created once and then read back from the slot, so the button
             // and the focus effect always refer to the same instance.
             FocusRequester retryCallback = (FocusRequester) (rememberedValue == emptyValue
-                    ? s0_2.o(composer) : rememberedValue);
+                    ? SharedOutlines.rememberFocusRequester(composer) : rememberedValue);
             composer.endReplaceGroup();
             Modifier padded = PaddingModifiers.padding(modifier, 48);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -613,21 +613,21 @@ public abstract class ScreenComposables {
             Object rememberedValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             FocusRequester playFocus = (FocusRequester) (rememberedValue == emptyValue
-                    ? s0_2.o(composer) : rememberedValue);
-            Object rememberedValue1 = s0_2.p(composer, false, -836581407);
+                    ? SharedOutlines.rememberFocusRequester(composer) : rememberedValue);
+            Object rememberedValue1 = SharedOutlines.nextReplaceGroup(composer, false, -836581407);
             FocusRequester retryFocus = (FocusRequester) (rememberedValue1 == emptyValue
-                    ? s0_2.o(composer) : rememberedValue1);
-            Object rememberedValue2 = s0_2.p(composer, false, -836579807);
+                    ? SharedOutlines.rememberFocusRequester(composer) : rememberedValue1);
+            Object rememberedValue2 = SharedOutlines.nextReplaceGroup(composer, false, -836579807);
             FocusRequester chipFocus = (FocusRequester) (rememberedValue2 == emptyValue
-                    ? s0_2.o(composer) : rememberedValue2);
-            Object rememberedValue5 = s0_2.p(composer, false, -836577946);
+                    ? SharedOutlines.rememberFocusRequester(composer) : rememberedValue2);
+            Object rememberedValue5 = SharedOutlines.nextReplaceGroup(composer, false, -836577946);
             SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue5 == emptyValue) {
                 rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState pendingFocus = (MutableState) rememberedValue5;
-            Object rememberedValue6 = s0_2.p(composer, false, -836576058);
+            Object rememberedValue6 = SharedOutlines.nextReplaceGroup(composer, false, -836576058);
             if (rememberedValue6 == emptyValue) {
                 rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedValue6);
@@ -1278,7 +1278,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState pendingDelete = (MutableState) rememberedValue;
-            Object rememberedValue1 = s0_2.p(composer, false, 1020207042);
+            Object rememberedValue1 = SharedOutlines.nextReplaceGroup(composer, false, 1020207042);
             if (rememberedValue1 == emptyValue) {
                 // Holds a message to display; while it is non-null the message bar is shown.
                 rememberedValue1 = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
@@ -1307,9 +1307,9 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableIntState focusIndex = (MutableIntState) rememberedValue5;
-            Object rememberedValue6 = s0_2.p(composer, false, 1020215861);
+            Object rememberedValue6 = SharedOutlines.nextReplaceGroup(composer, false, 1020215861);
             FocusRequester listFocus = (FocusRequester) (rememberedValue6 == emptyValue
-                    ? s0_2.o(composer) : rememberedValue6);
+                    ? SharedOutlines.rememberFocusRequester(composer) : rememberedValue6);
             composer.endReplaceGroup();
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // isEmpty is computed once per composition from the collected list and drives the
@@ -1551,7 +1551,7 @@ public abstract class ScreenComposables {
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 Function0 onConfirm = (Function0) rememberedValue10;
-                Object rememberedValue11 = s0_2.p(composer, false, -963624436);
+                Object rememberedValue11 = SharedOutlines.nextReplaceGroup(composer, false, -963624436);
                 if (rememberedValue11 == emptyValue) {
                     rememberedValue11 = new StateReset(pendingDelete, 2);
                     composer.updateRememberedValue(rememberedValue11);
@@ -1748,7 +1748,7 @@ public abstract class ScreenComposables {
             composer.startReplaceGroup(1283814487);
             Object rememberedValue = composer.rememberedValue();
             FocusRequester focusCallback = (FocusRequester) (rememberedValue == Composer.Companion.getEmpty()
-                    ? s0_2.o(composer) : rememberedValue);
+                    ? SharedOutlines.rememberFocusRequester(composer) : rememberedValue);
             composer.endReplaceGroup();
             // message's slot is passed through, and 0x30 marks the second argument static.
             ImageBitmap textState = QrCodes.rememberQrBitmap(message, composer, i5 & 0xe | 0x30);

@@ -1,6 +1,6 @@
 package app.filter;
 
-import A1.s0_2;
+import util.SharedOutlines;
 import util.OutlinedHelpers;
 
 /**
@@ -28,7 +28,7 @@ public final class MoodPrompt {
 
     public final int hashCode() {
         // Every field is dereferenced, so none may be null, though the constructor checks none.
-        return this.query.hashCode() + s0_2.n(s0_2.n(this.key.hashCode() * 31, 31, this.label), 31, this.hint);
+        return this.query.hashCode() + SharedOutlines.addStringHash(SharedOutlines.addStringHash(this.key.hashCode() * 31, 31, this.label), 31, this.hint);
     }
 
     public final String toString() {

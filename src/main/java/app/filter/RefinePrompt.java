@@ -2,7 +2,7 @@ package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A1.s0_2;
+import util.SharedOutlines;
 import util.OutlinedHelpers;
 
 /**
@@ -28,7 +28,7 @@ public final class RefinePrompt {
 
     public final int hashCode() {
         // Throws if any of the three fields is null; none is checked on construction.
-        return this.text.hashCode() + s0_2.n(this.key.hashCode() * 31, 31, this.label);
+        return this.text.hashCode() + SharedOutlines.addStringHash(this.key.hashCode() * 31, 31, this.label);
     }
 
     public final String toString() {

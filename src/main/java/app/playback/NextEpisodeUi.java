@@ -1,6 +1,6 @@
 package app.playback;
 
-import A1.s0_2;
+import util.SharedOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NextEpisodeUi {
@@ -33,7 +33,7 @@ public final class NextEpisodeUi {
     }
 
     public int hashCode() {
-        int hash = s0_2.n(((this.season * 31) + this.episode) * 31, 31, this.title);
+        int hash = SharedOutlines.addStringHash(((this.season * 31) + this.episode) * 31, 31, this.title);
         long j = this.id;
         // Folds the 64-bit id into an int the same way Long.hashCode does.
         return hash + ((int) (j ^ (j >>> 32)));

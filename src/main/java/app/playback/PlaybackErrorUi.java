@@ -1,6 +1,6 @@
 package app.playback;
 
-import A1.s0_2;
+import util.SharedOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackErrorUi {
@@ -36,7 +36,7 @@ public final class PlaybackErrorUi {
     }
 
     public int hashCode() {
-        int hash = s0_2.n(this.kind.hashCode() * 31, 31, this.message);
+        int hash = SharedOutlines.addStringHash(this.kind.hashCode() * 31, 31, this.message);
         long j = this.id;
         return hash + ((int) (j ^ (j >>> 32)));
     }

@@ -68,7 +68,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import A1.s0_2;
+import util.SharedOutlines;
 
 import app.ui.common.ViewModelOneArgReference;
 
@@ -158,13 +158,13 @@ public abstract class ProfilesScreenKt {
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
-            Object pinValue = s0_2.p(composer, false, 2089342641);
+            Object pinValue = SharedOutlines.nextReplaceGroup(composer, false, 2089342641);
             if (pinValue == empty) {
                 pinValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pinState = (MutableState) pinValue;
-            Object emojiValue = s0_2.p(composer, false, 2089344254);
+            Object emojiValue = SharedOutlines.nextReplaceGroup(composer, false, 2089344254);
             if (emojiValue == empty) {
                 // a new profile starts with a random avatar
                 emojiValue = SnapshotStateKt.mutableStateOf(CollectionsKt.first(AvatarEmojis), policy);
@@ -224,13 +224,13 @@ public abstract class ProfilesScreenKt {
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pinInput = (MutableState) pinValue;
-            Object errorValue = s0_2.p(composer, false, -1051454375);
+            Object errorValue = SharedOutlines.nextReplaceGroup(composer, false, -1051454375);
             if (errorValue == empty) {
                 errorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState pinError = (MutableState) errorValue;
-            Object busyValue = s0_2.p(composer, false, -1051452495);
+            Object busyValue = SharedOutlines.nextReplaceGroup(composer, false, -1051452495);
             if (busyValue == empty) {
                 busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(busyValue);
@@ -249,9 +249,9 @@ public abstract class ProfilesScreenKt {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             composer.startReplaceGroup(-1051449396);
             Object pinFocusValue = composer.rememberedValue();
-            FocusRequester pinFocus = (FocusRequester) (pinFocusValue == empty ? s0_2.o(composer) : pinFocusValue);
-            Object confirmFocusValue = s0_2.p(composer, false, -1051447732);
-            FocusRequester confirmFocus = (FocusRequester) (confirmFocusValue == empty ? s0_2.o(composer) : confirmFocusValue);
+            FocusRequester pinFocus = (FocusRequester) (pinFocusValue == empty ? SharedOutlines.rememberFocusRequester(composer) : pinFocusValue);
+            Object confirmFocusValue = SharedOutlines.nextReplaceGroup(composer, false, -1051447732);
+            FocusRequester confirmFocus = (FocusRequester) (confirmFocusValue == empty ? SharedOutlines.rememberFocusRequester(composer) : confirmFocusValue);
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves onDismiss's group (0x30) into the first group (0x6), which is
             // onDismiss's position in this call.
@@ -613,7 +613,7 @@ public abstract class ProfilesScreenKt {
                 composer.startReplaceGroup(1497189164);
                 composer.startReplaceGroup(1572316448);
                 Object firstFocusValue = composer.rememberedValue();
-                FocusRequester firstProfileFocus = (FocusRequester) (firstFocusValue == empty ? s0_2.o(composer) : firstFocusValue);
+                FocusRequester firstProfileFocus = (FocusRequester) (firstFocusValue == empty ? SharedOutlines.rememberFocusRequester(composer) : firstFocusValue);
                 composer.endReplaceGroup();
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Arrangement top = Arrangement.INSTANCE;

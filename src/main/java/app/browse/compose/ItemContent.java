@@ -19,7 +19,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import A1.s0_2;
+import util.SharedOutlines;
 import icons.EpinIconType;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -109,7 +109,7 @@ public final class ItemContent implements Function3 {
                     composer2.updateRememberedValue(pressedValue);
                 }
                 MutableState mutableState = (MutableState) pressedValue;
-                Object longPressValue = s0_2.p(composer2, false, -173836972);
+                Object longPressValue = SharedOutlines.nextReplaceGroup(composer2, false, -173836972);
                 if (longPressValue == empty) {
                     longPressValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue(longPressValue);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import A1.s0_2;
+import util.SharedOutlines;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -277,8 +277,8 @@ public final class MovieDetailLambda implements Function3 {
                             int episodeNumber = episode.episodeNumber;
                             int seasonNumber = episode.seasonNumber;
                             // Partly watched episodes get the "continue" label
-                            String label = 1 <= watched && watched < 100 ? s0_2.q(seasonNumber, episodeNumber, "Davam et: S", "E")
-                                    : s0_2.q(seasonNumber, episodeNumber, "\u0130zl\u0259: S", "E");
+                            String label = 1 <= watched && watched < 100 ? SharedOutlines.episodeLabel(seasonNumber, episodeNumber, "Davam et: S", "E")
+                                    : SharedOutlines.episodeLabel(seasonNumber, episodeNumber, "\u0130zl\u0259: S", "E");
                             EpinIconType play = EpinIconType.Play;
                             Modifier focusProperties = FocusRequesterModifierKt.focusRequester(modifierCompanion, modifier);
                             composer.startReplaceGroup(404105669);

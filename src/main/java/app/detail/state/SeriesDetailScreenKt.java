@@ -81,6 +81,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
+import util.SharedOutlines;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -306,8 +307,8 @@ public abstract class SeriesDetailScreenKt {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             MutableIntState listState$delegate = (MutableIntState) it$iv$iv;
-            Object itCallback = A1.s0_2.p($composer, false, 2023795544);
-            androidx.compose.ui.focus.FocusRequester callback = (androidx.compose.ui.focus.FocusRequester) (itCallback == empty ? A1.s0_2.o($composer) : itCallback);
+            Object itCallback = SharedOutlines.nextReplaceGroup($composer, false, 2023795544);
+            androidx.compose.ui.focus.FocusRequester callback = (androidx.compose.ui.focus.FocusRequester) (itCallback == empty ? SharedOutlines.rememberFocusRequester($composer) : itCallback);
             $composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(2023800007);

@@ -71,7 +71,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import A1.s0_2;
+import util.SharedOutlines;
 
 
 
@@ -304,16 +304,16 @@ public abstract class PersonComposables {
                 composer.updateRememberedValue(cachedPassword);
             }
             MutableState password = (MutableState) cachedPassword;
-            Object cachedCode = s0_2.p(composer, false, 1403813634);
+            Object cachedCode = SharedOutlines.nextReplaceGroup(composer, false, 1403813634);
             if (cachedCode == empty) {
                 cachedCode = SnapshotStateKt.mutableStateOf("", structuralPolicy);
                 composer.updateRememberedValue(cachedCode);
             }
             MutableState code = (MutableState) cachedCode;
-            Object cachedPasswordFocus = s0_2.p(composer, false, 1403815328);
-            FocusRequester passwordFocus = (FocusRequester) (cachedPasswordFocus == empty ? s0_2.o(composer) : cachedPasswordFocus);
-            Object cachedCodeFocus = s0_2.p(composer, false, 1403816992);
-            FocusRequester codeFocus = (FocusRequester) (cachedCodeFocus == empty ? s0_2.o(composer) : cachedCodeFocus);
+            Object cachedPasswordFocus = SharedOutlines.nextReplaceGroup(composer, false, 1403815328);
+            FocusRequester passwordFocus = (FocusRequester) (cachedPasswordFocus == empty ? SharedOutlines.rememberFocusRequester(composer) : cachedPasswordFocus);
+            Object cachedCodeFocus = SharedOutlines.nextReplaceGroup(composer, false, 1403816992);
+            FocusRequester codeFocus = (FocusRequester) (cachedCodeFocus == empty ? SharedOutlines.rememberFocusRequester(composer) : cachedCodeFocus);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1403819034);
             boolean stateChanged = composer.changedInstance(state);
@@ -373,7 +373,7 @@ public abstract class PersonComposables {
             composer.startReplaceGroup(-180812642);
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? SharedOutlines.rememberFocusRequester(composer) : cachedFocus);
             composer.endReplaceGroup();
             GridCells columns = FoundationCalls.adaptive(180);
             float padding = 48;
@@ -671,8 +671,8 @@ public abstract class PersonComposables {
             composer.startReplaceGroup(-1054120383);
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? s0_2.o(composer) : cachedFocus);
-            Object cachedPressed = s0_2.p(composer, false, -1054118810);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? SharedOutlines.rememberFocusRequester(composer) : cachedFocus);
+            Object cachedPressed = SharedOutlines.nextReplaceGroup(composer, false, -1054118810);
             if (cachedPressed == empty) {
                 cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPressed);

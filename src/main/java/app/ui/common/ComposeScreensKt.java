@@ -5,7 +5,7 @@ import foundation.FoundationCalls;
 import graphics.ColorLongs;
 import shapes.RoundedShapes;
 import images.AsyncImageCalls;
-import A1.s0_2;
+import util.SharedOutlines;
 
 import input.KeyboardActionsHolder;
 import input.KeyboardOptionsHolder;
@@ -682,9 +682,9 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-1406472191);
             Object nameTabValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusRequester nameTabFocus = (FocusRequester) (nameTabValue == empty ? s0_2.o(composer) : nameTabValue);
-            Object aiTabValue = s0_2.p(composer, false, -1406470559);
-            FocusRequester aiTabFocus = (FocusRequester) (aiTabValue == empty ? s0_2.o(composer) : aiTabValue);
+            FocusRequester nameTabFocus = (FocusRequester) (nameTabValue == empty ? SharedOutlines.rememberFocusRequester(composer) : nameTabValue);
+            Object aiTabValue = SharedOutlines.nextReplaceGroup(composer, false, -1406470559);
+            FocusRequester aiTabFocus = (FocusRequester) (aiTabValue == empty ? SharedOutlines.rememberFocusRequester(composer) : aiTabValue);
             composer.endReplaceGroup();
             Object[] panelInputs = new Object[0];
             AiPanelState.Companion.getClass();
@@ -710,10 +710,10 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(panelExpandedValue);
             }
             MutableState aiPanelExpanded = (MutableState) panelExpandedValue;
-            Object bridgeFocusValue = s0_2.p(composer, false, -1406460735);
-            FocusRequester bridgeFocus = (FocusRequester) (bridgeFocusValue == empty ? s0_2.o(composer) : bridgeFocusValue);
-            Object queryFocusValue = s0_2.p(composer, false, -1406459103);
-            FocusRequester queryFocus = (FocusRequester) (queryFocusValue == empty ? s0_2.o(composer) : queryFocusValue);
+            Object bridgeFocusValue = SharedOutlines.nextReplaceGroup(composer, false, -1406460735);
+            FocusRequester bridgeFocus = (FocusRequester) (bridgeFocusValue == empty ? SharedOutlines.rememberFocusRequester(composer) : bridgeFocusValue);
+            Object queryFocusValue = SharedOutlines.nextReplaceGroup(composer, false, -1406459103);
+            FocusRequester queryFocus = (FocusRequester) (queryFocusValue == empty ? SharedOutlines.rememberFocusRequester(composer) : queryFocusValue);
             composer.endReplaceGroup();
             LazyGridState gridState = LazyGridStateCalls.rememberLazyGridState(composer);
             Object[] keyInputs = new Object[0];
@@ -728,7 +728,7 @@ public abstract class ComposeScreensKt {
             MutableState selectedKey = (MutableState) RememberSaveableCalls.rememberSaveable(keyInputs, null, keyFactory, composer, 3072, 6);
             composer.startReplaceGroup(-1406445599);
             Object resultsFocusValue = composer.rememberedValue();
-            FocusRequester resultsFocus = (FocusRequester) (resultsFocusValue == empty ? s0_2.o(composer) : resultsFocusValue);
+            FocusRequester resultsFocus = (FocusRequester) (resultsFocusValue == empty ? SharedOutlines.rememberFocusRequester(composer) : resultsFocusValue);
             composer.endReplaceGroup();
             List results = ((SearchUiState) uiState.getValue()).results;
             String selectedKeyValue = (String) selectedKey.getValue();
@@ -769,13 +769,13 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(fieldFocusedValue);
             }
             MutableState fieldFocused = (MutableState) fieldFocusedValue;
-            Object pendingFocusValue = s0_2.p(composer, false, -1406426226);
+            Object pendingFocusValue = SharedOutlines.nextReplaceGroup(composer, false, -1406426226);
             if (pendingFocusValue == empty) {
                 pendingFocusValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pendingFocusValue);
             }
             MutableState pendingFocus = (MutableState) pendingFocusValue;
-            Object scrollJobValue = s0_2.p(composer, false, -1406424226);
+            Object scrollJobValue = SharedOutlines.nextReplaceGroup(composer, false, -1406424226);
             if (scrollJobValue == empty) {
                 scrollJobValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(scrollJobValue);
@@ -1078,7 +1078,7 @@ public abstract class ComposeScreensKt {
                         OutlinedHelpers.setCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     L.d_2.S(composer, emptyModifier, setModifier);
-                    TextCalls.text(s0_2.s("\"", ((SearchUiState) uiState.getValue()).query,
+                    TextCalls.text(SharedOutlines.concat("\"", ((SearchUiState) uiState.getValue()).query,
                             "\" \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131"), null, AppColors.textMuted, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.startReplaceGroup(740810470);

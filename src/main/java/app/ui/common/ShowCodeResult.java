@@ -2,7 +2,7 @@ package app.ui.common;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A1.s0_2;
+import util.SharedOutlines;
 import util.OutlinedHelpers;
 
 public final class ShowCodeResult implements AuthProvider {
@@ -46,7 +46,7 @@ public final class ShowCodeResult implements AuthProvider {
 
     @Override
     public final int hashCode() {
-        int result = s0_2.n(pairingCode.hashCode() * 31, 31, qrContent);
+        int result = SharedOutlines.addStringHash(pairingCode.hashCode() * 31, 31, qrContent);
         String notice = this.notice;
         // A null notice adds 0, so it hashes the same regardless of pairingCode and qrContent.
         return result + (notice == null ? 0 : notice.hashCode());

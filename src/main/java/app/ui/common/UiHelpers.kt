@@ -6,7 +6,7 @@ package app.ui.common
 import qrcode.QrCodes
 import graphics.SolidColorCalls
 import shapes.RoundedShapes
-import A1.s0_2
+import util.SharedOutlines
 import app.ui.common.ComposerCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -478,8 +478,8 @@ abstract class UiHelpers {
                 val selectedSlug = RememberSaveableCalls.rememberSaveable(noKeys, null, selectedInitializer, composer, 3072, 6) as MutableState<Any?>
                 composer.startReplaceGroup(1631208663)
                 val cachedFocus = composer.rememberedValue()
-                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
-                var restoreFocusCache = s0_2.p(composer, false, 1631210283)
+                val focusRequester = (if (cachedFocus === empty) SharedOutlines.rememberFocusRequester(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
+                var restoreFocusCache = SharedOutlines.nextReplaceGroup(composer, false, 1631210283)
                 // restoreFocus starts true only when no slug is stored at first composition.
                 // Because it is remembered, later slug changes do not reset it.
                 if (restoreFocusCache === empty) {
@@ -1330,7 +1330,7 @@ abstract class UiHelpers {
                 composer.startReplaceGroup(461541677)
                 val cachedFocus = composer.rememberedValue()
                 val empty: Any? = Composer.Empty
-                val focusRequester = (if (cachedFocus === empty) s0_2.o(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
+                val focusRequester = (if (cachedFocus === empty) SharedOutlines.rememberFocusRequester(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
                 composer.endReplaceGroup()
                 val contentPadding = PaddingModifiers.topBottomPaddingValues(0.0f, 48f, 7)
                 composer.startReplaceGroup(461547502)
