@@ -38,6 +38,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Content with a title, a confirm button that carries focusRequester, and a cancel button with a
@@ -112,16 +113,16 @@ public final class EmptyStateLambda implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, columnModifier, setModifier);
+            ComposerUpdates.set(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(22);
@@ -136,12 +137,12 @@ public final class EmptyStateLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            L.d_2.S(composer, rowLocals, setLocals);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            L.d_2.S(composer, rowModifier, setModifier);
+            ComposerUpdates.set(composer, rowModifier, setModifier);
             // Binds the requester to the confirm button, the one the remembered effect acts on.
             Modifier confirmModifier = FocusRequesterModifierKt.focusRequester(companion, requester);
             AppUpdateScreens.ActionButton(confirmLabel, confirmModifier, true, null, onConfirm, composer, 384, 8);

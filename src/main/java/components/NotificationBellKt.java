@@ -59,6 +59,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
+import compose.ComposerUpdates;
 
 
 public abstract class NotificationBellKt {
@@ -129,9 +130,9 @@ public abstract class NotificationBellKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, outerPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, outerLocals, setLocals);
+            ComposerUpdates.set(composer, outerLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
@@ -139,7 +140,7 @@ public abstract class NotificationBellKt {
                 OutlinedHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, outerModifier, setModifier);
+            ComposerUpdates.set(composer, outerModifier, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
@@ -183,12 +184,12 @@ public abstract class NotificationBellKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, innerPolicy, setMeasurePolicy);
-            L.d_2.S(composer, innerLocals, setLocals);
+            ComposerUpdates.set(composer, innerPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            L.d_2.S(composer, innerModifier, setModifier);
+            ComposerUpdates.set(composer, innerModifier, setModifier);
             ImageVector icon = (ImageVector) NotificationBellKt.bellIcon.getValue();
             String description;
             // The description includes the badge text only when a badge is shown. Counts of zero

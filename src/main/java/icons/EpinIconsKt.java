@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 public abstract class EpinIconsKt {
 
@@ -109,14 +110,14 @@ public abstract class EpinIconsKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setterBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setterBlock);
             }
-            L.d_2.S(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             IconCalls.icon(EpinIconFactory.getCachedIcon(epinIconType, iconSize), contentDescription, SizeModifiers.size(modifierCompanion, size), tint, composer, (iChanged2 & 112) | ((iChanged2 >> 6) & 7168));
             // Label text is 6.6/24 of size in sp and sits 0.054 of size below the top. At size 24
             // that gives 6.6 sp and 1.3. Shifting right by 9 moves tint's slot to the callee's

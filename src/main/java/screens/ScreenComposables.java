@@ -189,6 +189,7 @@ import layout.PaddingModifiers;
 import layout.BoxAlign;
 import graphics.GradientBrushes;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -245,13 +246,13 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long onSurface = AppColors.textPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextCalls.text("H\u0259l\u0259 bildiri\u015f yoxdur", null, onSurface, TextUnitKt.getSp(22), null, semiBold, null, 0L,
@@ -343,15 +344,15 @@ public abstract class ScreenComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, boxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, locals, setLocals);
+            ComposerUpdates.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, boxModifier, setModifier);
+            ComposerUpdates.set(composer, boxModifier, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             String backdropUrl = mediaItem.backdropUrl;
             // Falls back to the poster when there is no backdrop. Both may be null, and a null URL
@@ -391,12 +392,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals2, setLocals);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            L.d_2.S(composer, materialized2, setModifier);
+            ComposerUpdates.set(composer, materialized2, setModifier);
             // The match value follows the percent sign, so match 87 gives "%87" and then the
             // suffix.
             String matchText = OutlinedHelpers.appendEnd(new StringBuilder("%"), flowItem.match, " uy\u011fun");
@@ -492,12 +493,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals3, setLocals);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            L.d_2.S(composer, materialized3, setModifier);
+            ComposerUpdates.set(composer, materialized3, setModifier);
             EpinIconType playIcon = EpinIconType.Play;
             Modifier playFocus = FocusRequesterModifierKt.focusRequester(companion, callback);
             composer.startReplaceGroup(738521421);
@@ -686,15 +687,15 @@ public abstract class ScreenComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, locals, setLocals);
+            ComposerUpdates.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, materialized, setModifier);
+            ComposerUpdates.set(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float headerSpacing = 20;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new w.e_2(headerSpacing), centerVertically,
@@ -708,12 +709,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, headerPolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals2, setLocals);
+            ComposerUpdates.set(composer, headerPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            L.d_2.S(composer, materialized2, setModifier);
+            ComposerUpdates.set(composer, materialized2, setModifier);
             long onSurface = AppColors.textPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
             TextCalls.text("Nova Ax\u0131n", null, onSurface, TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0,
@@ -789,15 +790,15 @@ public abstract class ScreenComposables {
                 composer.useNode();
             }
             Function2 setPanelPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, panelPolicy, setPanelPolicy);
+            ComposerUpdates.set(composer, panelPolicy, setPanelPolicy);
             Function2 setPanelLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, locals3, setPanelLocals);
+            ComposerUpdates.set(composer, locals3, setPanelLocals);
             Function2 setPanelKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setPanelKeyHash);
             }
             Function2 setPanelModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, materialized3, setPanelModifier);
+            ComposerUpdates.set(composer, materialized3, setPanelModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             Alignment center = Alignment.Companion.getCenter();
             State state;
@@ -879,12 +880,12 @@ public abstract class ScreenComposables {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.S(composer, messagePolicy, setPanelPolicy);
-                    L.d_2.S(composer, locals4, setPanelLocals);
+                    ComposerUpdates.set(composer, messagePolicy, setPanelPolicy);
+                    ComposerUpdates.set(composer, locals4, setPanelLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash4, composer, keyHash4, setPanelKeyHash);
                     }
-                    L.d_2.S(composer, materialized4, setPanelModifier);
+                    ComposerUpdates.set(composer, materialized4, setPanelModifier);
                     String errorText = ((ItemsUiState) state.getValue()).error;
                     // Shows the error text when there is one, otherwise the fixed no-result
                     // message.
@@ -1011,15 +1012,15 @@ public abstract class ScreenComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, locals, setLocals);
+            ComposerUpdates.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, materialized, setModifier);
+            ComposerUpdates.set(composer, materialized, setModifier);
             composer.startReplaceGroup(1764286773);
             Modifier.Companion companion = Modifier.Companion;
             String imageUrl = appNotification.imageUrl;
@@ -1047,12 +1048,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals2, setLocals);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            L.d_2.S(composer, materialized2, setModifier);
+            ComposerUpdates.set(composer, materialized2, setModifier);
             float dotSize = 10;
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new w.e_2(dotSize), centerVertically,
                     composer, 54);
@@ -1065,12 +1066,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, titlePolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals3, setLocals);
+            ComposerUpdates.set(composer, titlePolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            L.d_2.S(composer, materialized3, setModifier);
+            ComposerUpdates.set(composer, materialized3, setModifier);
             composer.startReplaceGroup(1274902865);
             boolean read = appNotification.read;
             if (!read) {
@@ -1395,15 +1396,15 @@ public abstract class ScreenComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, locals, setLocals);
+            ComposerUpdates.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, materialized, setModifier);
+            ComposerUpdates.set(composer, materialized, setModifier);
             Modifier headerModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1418,12 +1419,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, headerPolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals2, setLocals);
+            ComposerUpdates.set(composer, headerPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            L.d_2.S(composer, materialized2, setModifier);
+            ComposerUpdates.set(composer, materialized2, setModifier);
             long onSurface = AppColors.textPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
             TextCalls.text("Bildiri\u015fl\u0259r", null, onSurface, TextUnitKt.getSp(34), null, bold, null, 0L, null, null, 0L,
@@ -1463,12 +1464,12 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, listBoxPolicy, setMeasurePolicy);
-            L.d_2.S(composer, locals3, setLocals);
+            ComposerUpdates.set(composer, listBoxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            L.d_2.S(composer, materialized3, setModifier);
+            ComposerUpdates.set(composer, materialized3, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             boolean loading = ((InboxState) inboxState.getValue()).loading;
             Alignment center = Alignment.Companion.getCenter();
@@ -1678,13 +1679,13 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focusedState.getValue()).booleanValue()
                     ? AppColors.onAccent : selected ? AppColors.textPrimary : AppColors.textBody;
             // Normal weight applies only when the chip is neither selected nor focused.

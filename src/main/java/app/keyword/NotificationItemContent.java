@@ -52,6 +52,7 @@ import w.B_2;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Item bodies chosen by kind: 0 is the notification grid header with value as its title, 1 is a
@@ -96,13 +97,13 @@ public final class NotificationItemContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        L.d_2.S(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.S(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerUpdates.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerUpdates.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             OutlinedHelpers.setCompositeKeyHash(i2, composer2, i2, setBlock);
                         }
-                        L.d_2.S(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
+                        ComposerUpdates.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                         // The fixed label sits above the title, and the title is drawn in larger
                         // text.
                         TextCalls.text("MÖVZU", null, AppColors.accent, TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
@@ -152,15 +153,15 @@ public final class NotificationItemContent implements Function3 {
                             composer4.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.S(composer4, columnPolicy, setMeasurePolicy);
+                        ComposerUpdates.set(composer4, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.S(composer4, currentCompositionLocalMap2, setLocals);
+                        ComposerUpdates.set(composer4, currentCompositionLocalMap2, setLocals);
                         Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
                             OutlinedHelpers.setCompositeKeyHash(i3, composer4, i3, setBlock2);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.S(composer4, materialize2, setModifier);
+                        ComposerUpdates.set(composer4, materialize2, setModifier);
                         AiSearchResult aiSearchResult = (AiSearchResult) this.value;
                         String str = aiSearchResult.quip;
                         String str2 = "Sorğunuzu oxudum, budur nəticə.";
@@ -186,12 +187,12 @@ public final class NotificationItemContent implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        L.d_2.S(composer4, rowPolicy, setMeasurePolicy);
-                        L.d_2.S(composer4, currentCompositionLocalMap3, setLocals);
+                        ComposerUpdates.set(composer4, rowPolicy, setMeasurePolicy);
+                        ComposerUpdates.set(composer4, currentCompositionLocalMap3, setLocals);
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i4)) {
                             OutlinedHelpers.setCompositeKeyHash(i4, composer4, i4, setBlock2);
                         }
-                        L.d_2.S(composer4, materialize3, setModifier);
+                        ComposerUpdates.set(composer4, materialize3, setModifier);
                         // Each Q call here is closed by a p(false) after its conditional content.
                         // This keeps the calls paired whether or not that content is shown.
                         composer4.startReplaceGroup(-10117041);
@@ -244,13 +245,13 @@ public final class NotificationItemContent implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        L.d_2.S(composer5, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.S(composer5, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerUpdates.set(composer5, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerUpdates.set(composer5, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i6)) {
                             OutlinedHelpers.setCompositeKeyHash(i6, composer5, i6, setBlock3);
                         }
-                        L.d_2.S(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
+                        ComposerUpdates.set(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
                         TextCalls.text("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
                         w.e_2 spacedBy = new w.e_2(10);
                         float f2 = 2;

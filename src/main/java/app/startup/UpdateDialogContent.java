@@ -77,6 +77,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Renders one of three screens selected by tag, and the four Object fields mean different things
@@ -137,8 +138,8 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The node index is written only on insert or when the remembered value
                     // differs from the current compound key hash, so an unchanged node is not
@@ -146,7 +147,7 @@ public final class UpdateDialogContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
-                    L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     TextCalls.text("Yeni versiya var", null, AppColors.titleColor, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     UpdateInfo info = (UpdateInfo) payload;
                     String str = info.versionName;
@@ -228,12 +229,12 @@ public final class UpdateDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.S(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.S(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerUpdates.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             OutlinedHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                         }
-                        L.d_2.S(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                        ComposerUpdates.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                         // The label follows the state. PermissionNeeded opens settings and Failed
                         // retries. Every other non-downloading state, including states not matched
                         // above, gets the plain update label.
@@ -326,13 +327,13 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    L.d_2.S(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash5)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash5, composer2, keyHash5, nodeSetter2);
                     }
-                    L.d_2.S(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Modifier boxSize = SizeModifiers.size(companion, 240);
                     float f2 = 14;
                     Modifier qrModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(boxSize, RoundedShapes.rounded(f2)), ColorLongs.white, rectangleShape), f2);
@@ -346,12 +347,12 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    L.d_2.S(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash6, composer2, keyHash6, nodeSetter2);
                     }
-                    L.d_2.S(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ImageBitmap qrBitmap = (ImageBitmap) payload;
                     // A null bitmap shows the fallback text in the same box, so the card layout
                     // does not change size.
@@ -376,12 +377,12 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    L.d_2.S(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash7)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash7, composer2, keyHash7, nodeSetter2);
                     }
-                    L.d_2.S(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
                     TextCalls.text("Bu bildirişi telefonda açın", null, AppColors.titleColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     TextCalls.text("Telefonun kamerası ilə QR kodu oxudun.", null, AppColors.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     String removePrefix = StringsKt.removePrefix((String) state, "https://");
@@ -411,13 +412,13 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    L.d_2.S(composer3, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer3, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer3, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer3, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash8)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash8, composer3, keyHash8, nodeSetter3);
                     }
-                    L.d_2.S(composer3, materialized8, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer3, materialized8, ComposeUiNode.Companion.getSetModifier());
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new w.e_2(8), Alignment.Companion.getTop(), composer3, 6);
                     int keyHash9 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap9 = composer3.getCurrentCompositionLocalMap();
@@ -428,12 +429,12 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    L.d_2.S(composer3, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer3, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer3, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer3, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash9)) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash9, composer3, keyHash9, nodeSetter3);
                     }
-                    L.d_2.S(composer3, materialized9, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer3, materialized9, ComposeUiNode.Companion.getSetModifier());
                     composer3.startReplaceGroup(-566365035);
                     // Only the last six emojis of the list are offered as tiles.
                     for (String emoji : (List<String>) CollectionsKt.takeLast(ProfilesScreenKt.AvatarEmojis, 6)) {
@@ -466,13 +467,13 @@ public final class UpdateDialogContent implements Function2 {
                         } else {
                             composer3.useNode();
                         }
-                        L.d_2.S(composer3, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.S(composer3, localMap10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerUpdates.set(composer3, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerUpdates.set(composer3, localMap10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash10)) {
                             OutlinedHelpers.setCompositeKeyHash(keyHash10, composer3, keyHash10, nodeSetter4);
                         }
-                        L.d_2.S(composer3, materialized10, ComposeUiNode.Companion.getSetModifier());
+                        ComposerUpdates.set(composer3, materialized10, ComposeUiNode.Companion.getSetModifier());
                         TextCalls.text(emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // Closes the tile box node opened for this emoji. One box is opened and
                         // closed per iteration.

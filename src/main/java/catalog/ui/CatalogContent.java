@@ -69,6 +69,7 @@ import layout.PaddingModifiers;
 import layout.BoxAlign;
 import graphics.GradientBrushes;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 
 
@@ -148,15 +149,15 @@ public final class CatalogContent implements Function3 {
                         } else {
                               composer.useNode();
                         }
-                        L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.S(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert, or when the stored value no longer
                         // matches the current compound key hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                               OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Each remembered action sits in its own fixed-key group, so its slot
                         // stays in the same place from one composition to the next.
                         composer.startReplaceGroup(1213895363);
@@ -250,15 +251,15 @@ public final class CatalogContent implements Function3 {
                         // The setters are kept in locals so the column and row nodes below reuse
                         // the same ones as the box.
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.S(composer, boxPolicy, setPolicy);
+                        ComposerUpdates.set(composer, boxPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.S(composer, boxLocals, setLocals);
+                        ComposerUpdates.set(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                               OutlinedHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.S(composer, boxMaterialized, setModifier);
+                        ComposerUpdates.set(composer, boxMaterialized, setModifier);
                         BoxAlign boxScope = BoxAlign.INSTANCE;
                         MovieDetail movieDetail = (MovieDetail) itemsOrMovie;
                         ContentScale cropScale = ContentScale.Companion.getCrop();
@@ -289,12 +290,12 @@ public final class CatalogContent implements Function3 {
                         } else {
                               composer.useNode();
                         }
-                        L.d_2.S(composer, columnPolicy2, setPolicy);
-                        L.d_2.S(composer, columnLocals, setLocals);
+                        ComposerUpdates.set(composer, columnPolicy2, setPolicy);
+                        ComposerUpdates.set(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                               OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        L.d_2.S(composer, columnMaterialized, setModifier);
+                        ComposerUpdates.set(composer, columnMaterialized, setModifier);
                         // The logo and the title text each get their own group key. Switching
                         // between them replaces the content rather than reusing the other branch's
                         // slots.
@@ -332,12 +333,12 @@ public final class CatalogContent implements Function3 {
                         } else {
                               composer.useNode();
                         }
-                        L.d_2.S(composer, rowPolicy, setPolicy);
-                        L.d_2.S(composer, rowLocals, setLocals);
+                        ComposerUpdates.set(composer, rowPolicy, setPolicy);
+                        ComposerUpdates.set(composer, rowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                               OutlinedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        L.d_2.S(composer, rowMaterialized, setModifier);
+                        ComposerUpdates.set(composer, rowMaterialized, setModifier);
                         EpinIconType icon = EpinIconType.Play;
                         // Of everything in this header, only the play button carries the focus
                         // callback.

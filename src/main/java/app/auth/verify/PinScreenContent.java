@@ -83,6 +83,7 @@ import search.NovaAiPanel;
 import foundation.BackgroundModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Content of the PIN dialog: title, PIN field, optional error text and the confirm / cancel buttons.
@@ -150,15 +151,15 @@ public final class PinScreenContent implements Function2 {
         } else {
             composer.useNode();
         }
-        L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        L.d_2.S(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerUpdates.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when the node is new or the stored value no longer equals
         // columnHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
         }
-        L.d_2.S(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+        ComposerUpdates.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The title is the profile name followed by ": PIN", e.g. "Kids: PIN".
         TextCalls.text(this.$profile.name + ": PIN", null, AppColors.textPrimary, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String pin = (String) pinInput.getValue();
@@ -214,12 +215,12 @@ public final class PinScreenContent implements Function2 {
         } else {
             composer.useNode();
         }
-        L.d_2.S(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        L.d_2.S(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerUpdates.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
             OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        L.d_2.S(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+        ComposerUpdates.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         boolean checking = ((Boolean) this.$isChecking.getValue()).booleanValue();
         MutableState isChecking = this.$isChecking;
         MutableState pinState = this.$pinInput;

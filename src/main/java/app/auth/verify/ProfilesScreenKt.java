@@ -109,6 +109,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 
 public abstract class ProfilesScreenKt {
@@ -241,7 +242,7 @@ public abstract class ProfilesScreenKt {
             // launched from the content runs in the same scope.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                CoroutineScope createdScope = L.d_2.z(composer);
+                CoroutineScope createdScope = ComposerUpdates.compositionCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
@@ -356,15 +357,15 @@ public abstract class ProfilesScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, columnModifier, setModifier);
+            ComposerUpdates.set(composer, columnModifier, setModifier);
             Modifier scaledModifier = ScaleKt.scale(SizeModifiers.size(tileModifier, 150), scale);
             composer.startReplaceGroup(1100520354);
             Object focusCallbackValue = composer.rememberedValue();
@@ -411,12 +412,12 @@ public abstract class ProfilesScreenKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-            L.d_2.S(composer, boxLocals, setLocals);
+            ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            L.d_2.S(composer, boxMaterialized, setModifier);
+            ComposerUpdates.set(composer, boxMaterialized, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             State focusedState;
             // The add tile ignores `emoji` and shows a plus icon whose colour follows focus.
@@ -454,12 +455,12 @@ public abstract class ProfilesScreenKt {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, badgePolicy, setMeasurePolicy);
-                L.d_2.S(composer, badgeLocals, setLocals);
+                ComposerUpdates.set(composer, badgePolicy, setMeasurePolicy);
+                ComposerUpdates.set(composer, badgeLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                     OutlinedHelpers.setCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
                 }
-                L.d_2.S(composer, badgeMaterialized, setModifier);
+                ComposerUpdates.set(composer, badgeMaterialized, setModifier);
                 // The lock icon carries a content description, while the plus icon passes null.
                 EpinIconsKt.EpinIcon(EpinIconType.Lock, "PIN ilə qorunur", null, 18, 0.0F, AppColors.textPrimary, composer, 3126,
                         20);
@@ -580,15 +581,15 @@ public abstract class ProfilesScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, rootPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rootPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, rootLocals, setLocals);
+            ComposerUpdates.set(composer, rootLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 OutlinedHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, rootMaterialized, setModifier);
+            ComposerUpdates.set(composer, rootMaterialized, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             ProfilesState state = (ProfilesState) uiState.getValue();
             // Exactly three states are handled here. Any other ProfilesState reaches the throw
@@ -627,12 +628,12 @@ public abstract class ProfilesScreenKt {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-                L.d_2.S(composer, columnLocals, setLocals);
+                ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
+                ComposerUpdates.set(composer, columnLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                L.d_2.S(composer, columnModifier, setModifier);
+                ComposerUpdates.set(composer, columnModifier, setModifier);
                 long titleColor = AppColors.textPrimary;
                 FontWeight titleWeight = FontWeight.Companion.getBold();
                 TextCalls.text("Kim baxır?", null, titleColor, TextUnitKt.getSp(40), null, titleWeight, null, 0L, null, null, 0L, 0,
@@ -647,12 +648,12 @@ public abstract class ProfilesScreenKt {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                L.d_2.S(composer, rowLocals, setLocals);
+                ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
+                ComposerUpdates.set(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                L.d_2.S(composer, rowModifier, setModifier);
+                ComposerUpdates.set(composer, rowModifier, setModifier);
                 composer.startReplaceGroup(-480723750);
                 ProfilesLoaded loaded = (ProfilesLoaded) state;
                 int index = 0;

@@ -88,6 +88,7 @@ import foundation.BackgroundModifiers;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -166,9 +167,9 @@ public final class VerifyScreen implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when composer.getInserting() is set or the stored value differs
             // from columnKey.
@@ -176,7 +177,7 @@ public final class VerifyScreen implements Function2 {
                 OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, columnModifier, setModifier);
+            ComposerUpdates.set(composer, columnModifier, setModifier);
             long titleColor = AppColors.textPrimary;
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextCalls.text("Profilləri idarə etmək üçün təsdiq", null, titleColor, TextUnitKt.getSp(22), null,
@@ -300,12 +301,12 @@ public final class VerifyScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            L.d_2.S(composer, rowLocals, setLocals);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
             }
-            L.d_2.S(composer, rowModifier, setModifier);
+            ComposerUpdates.set(composer, rowModifier, setModifier);
             // The label switches while state.verifying is true. The button stays the same instance
             // and keeps the same focus requester.
             String confirmText = state.busy ? "Yoxlanılır" : "Təsdiqlə";
@@ -341,12 +342,12 @@ public final class VerifyScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, extraRowPolicy, setMeasurePolicy);
-                L.d_2.S(composer, extraRowLocals, setLocals);
+                ComposerUpdates.set(composer, extraRowPolicy, setMeasurePolicy);
+                ComposerUpdates.set(composer, extraRowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraRowKey)) {
                     OutlinedHelpers.setCompositeKeyHash(extraRowKey, composer, extraRowKey, setCompoundKey);
                 }
-                L.d_2.S(composer, extraRowModifier, setModifier);
+                ComposerUpdates.set(composer, extraRowModifier, setModifier);
                 if (otpMode) {
                     composer.startReplaceGroup(793620236);
                     long resendCooldown = state.resendInSec;

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import widgets.MediaRows;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Holds two captured values and runs one of eight bodies picked by kind. Kinds 0 and 2 to 7 are
@@ -246,15 +247,15 @@ public final class ItemContent implements Function3 {
                     } else {
                         composer8.useNode();
                     }
-                    L.d_2.S(composer8, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.S(composer8, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUpdates.set(composer8, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdates.set(composer8, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs from
                     // the current hash.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
                         OutlinedHelpers.setCompositeKeyHash(keyHash, composer8, keyHash, keyHashSetter);
                     }
-                    L.d_2.S(composer8, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdates.set(composer8, materialized, ComposeUiNode.Companion.getSetModifier());
                     AppUpdateScreens.iconButton("Profil dəyiş", FocusRequesterModifierKt.focusRequester(modifierRoot, (FocusRequester) secondValue), false, EpinIconType.Swap, (Function0) firstValue, composer8, 3078, 4);
                     composer8.endNode();
                 } else {

@@ -58,6 +58,7 @@ import layout.PaddingModifiers;
 import layout.BoxAlign;
 import graphics.GradientBrushes;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 
 
@@ -145,9 +146,9 @@ public final class MovieDetailLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.S(composer, boxPolicy, setMeasurePolicy);
+                        ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.S(composer, locals, setLocals);
+                        ComposerUpdates.set(composer, locals, setLocals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written when the node is new or the stored value differs
                         // from it, so an unchanged hash causes no write.
@@ -155,7 +156,7 @@ public final class MovieDetailLambda implements Function3 {
                             OutlinedHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.S(composer, materialized, setModifier);
+                        ComposerUpdates.set(composer, materialized, setModifier);
                         BoxAlign boxScope = BoxAlign.INSTANCE;
                         SeriesDetail seriesDetail = (SeriesDetail) content;
                         String posterUrl = seriesDetail.posterUrl;
@@ -189,12 +190,12 @@ public final class MovieDetailLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-                        L.d_2.S(composer, columnLocals, setLocals);
+                        ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposerUpdates.set(composer, columnLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        L.d_2.S(composer, columnMaterialized, setModifier);
+                        ComposerUpdates.set(composer, columnMaterialized, setModifier);
                         long titleColor = AppColors.textPrimary;
                         FontWeight titleWeight = FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(42);
@@ -253,12 +254,12 @@ public final class MovieDetailLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                        L.d_2.S(composer, rowLocals, setLocals);
+                        ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposerUpdates.set(composer, rowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        L.d_2.S(composer, rowMaterialized, setModifier);
+                        ComposerUpdates.set(composer, rowMaterialized, setModifier);
                         composer.startReplaceGroup(404084088);
                         Episode episode = (Episode) selection;
                         // With no selected episode the play button is left out, but the row and

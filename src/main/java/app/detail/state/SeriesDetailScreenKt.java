@@ -82,6 +82,7 @@ import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
 import util.SharedOutlines;
+import compose.ComposerUpdates;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -176,15 +177,15 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            L.d_2.S($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            L.d_2.S($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxAlign boxScope = BoxAlign.INSTANCE;
             SeriesDetailState value = (SeriesDetailState) state$iv.getValue();
             boolean isLoading = Intrinsics.areEqual(value, Loading.INSTANCE);
@@ -443,15 +444,15 @@ public abstract class SeriesDetailScreenKt {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S($composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set($composer, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S($composer, rememberedCoroutineScope, setLocalMap);
+            ComposerUpdates.set($composer, rememberedCoroutineScope, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S($composer, rowModifier, setModifier);
+            ComposerUpdates.set($composer, rowModifier, setModifier);
             // Thumbnail with an optional progress bar
             Modifier modifierC = SizeModifiers.height(SizeModifiers.width(companion, 160), 90);
             float smallSpacing = 8;
@@ -467,12 +468,12 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            L.d_2.S($composer, alignment$iv, setMeasurePolicy);
-            L.d_2.S($composer, rememberedCoroutineScope2, setLocalMap);
+            ComposerUpdates.set($composer, alignment$iv, setMeasurePolicy);
+            ComposerUpdates.set($composer, rememberedCoroutineScope2, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
-            L.d_2.S($composer, modifier$iv, setModifier);
+            ComposerUpdates.set($composer, modifier$iv, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
             ContentScale crop = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -494,12 +495,12 @@ public abstract class SeriesDetailScreenKt {
                 } else {
                     $composer.useNode();
                 }
-                L.d_2.S($composer, alignment$iv2, setMeasurePolicy);
-                L.d_2.S($composer, rememberedCoroutineScope3, setLocalMap);
+                ComposerUpdates.set($composer, alignment$iv2, setMeasurePolicy);
+                ComposerUpdates.set($composer, rememberedCoroutineScope3, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
                     OutlinedHelpers.setCompositeKeyHash(keyHash3, $composer, keyHash3, setKeyHash);
                 }
-                L.d_2.S($composer, modifier$iv2, setModifier);
+                ComposerUpdates.set($composer, modifier$iv2, setModifier);
                 // The fill width is watchPercent / 100 as a float: 40 gives 0.4 of the thumbnail
                 // width.
                 BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion,
@@ -521,12 +522,12 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            L.d_2.S($composer, columnPolicy, setMeasurePolicy);
-            L.d_2.S($composer, rememberedCoroutineScope4, setLocalMap);
+            ComposerUpdates.set($composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set($composer, rememberedCoroutineScope4, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash4)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash4, $composer, keyHash4, setKeyHash);
             }
-            L.d_2.S($composer, modifier$iv3, setModifier);
+            ComposerUpdates.set($composer, modifier$iv3, setModifier);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new w.e_2(smallSpacing), centerVertically, $composer, 54);
             int keyHash5 = $composer.getCompoundKeyHash();
             CompositionLocalMap rememberedCoroutineScope5 = $composer.getCurrentCompositionLocalMap();
@@ -537,12 +538,12 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            L.d_2.S($composer, titleRowPolicy, setMeasurePolicy);
-            L.d_2.S($composer, rememberedCoroutineScope5, setLocalMap);
+            ComposerUpdates.set($composer, titleRowPolicy, setMeasurePolicy);
+            ComposerUpdates.set($composer, rememberedCoroutineScope5, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash5)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash5, $composer, keyHash5, setKeyHash);
             }
-            L.d_2.S($composer, modifier$iv4, setModifier);
+            ComposerUpdates.set($composer, modifier$iv4, setModifier);
             String titleText = episode.episodeNumber + ". " + episode.title;
             long titleColor = AppColors.textPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();

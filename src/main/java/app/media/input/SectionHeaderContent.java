@@ -31,6 +31,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 /**
  * Renders one section: a row of result posters, then a box of height 40 below it with text for the
@@ -83,15 +84,15 @@ public final class SectionHeaderContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, localMap, setLocalMap);
+            ComposerUpdates.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, rowModifier, setModifier);
+            ComposerUpdates.set(composer, rowModifier, setModifier);
             w.e_2 itemSpacing = new w.e_2(14);
             float verticalPadding = 4;
             w.B_2 contentPadding = new w.B_2(verticalPadding, rowSpacing, verticalPadding, rowSpacing);
@@ -120,12 +121,12 @@ public final class SectionHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxMeasurePolicy, setMeasurePolicy);
-            L.d_2.S(composer, boxLocalMap, setLocalMap);
+            ComposerUpdates.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 OutlinedHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            L.d_2.S(composer, boxMaterialized, setModifier);
+            ComposerUpdates.set(composer, boxMaterialized, setModifier);
             // The focused index is -1 when no poster has focus. A null focusedItem draws nothing,
             // but the box keeps its height of 40.
             MediaItem focusedItem = (MediaItem) CollectionsKt.getOrNull(items, focusedIndex.getIntValue());

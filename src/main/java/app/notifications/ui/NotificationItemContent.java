@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 public final class NotificationItemContent implements Function3 {
 
@@ -63,15 +64,15 @@ public final class NotificationItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 compositeKeyConsumer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the stored value differs from
             // it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyConsumer);
             }
-            L.d_2.S(composer, outerWrappedInNodeLocalProviders, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, outerWrappedInNodeLocalProviders, ComposeUiNode.Companion.getSetModifier());
             long color = AppColors.accent;
             ProgressIndicatorCalls.circular(SizeModifiers.size(companion, 28), color, 0.0f, 0L, 0, composer, 6, 28);
             composer.endNode();

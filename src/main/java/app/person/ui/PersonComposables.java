@@ -78,7 +78,7 @@ import util.SharedOutlines;
 import material3.ProgressIndicatorCalls;
 import material3.TextCalls;
 
-import L.d_2;
+import compose.ComposerUpdates;
 
 
 
@@ -444,9 +444,9 @@ public abstract class PersonComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d_2.S(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d_2.S(composer, rowLocals, setLocals);
+            ComposerUpdates.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only when composer.getInserting() is set or the stored value
             // differs, so a stable hash costs no write.
@@ -454,7 +454,7 @@ public abstract class PersonComposables {
                 OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d_2.S(composer, rowMaterialized, setModifier);
+            ComposerUpdates.set(composer, rowMaterialized, setModifier);
             Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, 120),
                     RoundedShapes.rounded(60)), AppColors.imageBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -467,12 +467,12 @@ public abstract class PersonComposables {
             } else {
                 composer.useNode();
             }
-            d_2.S(composer, boxPolicy, setMeasurePolicy);
-            d_2.S(composer, boxLocals, setLocals);
+            ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            d_2.S(composer, boxMaterialized, setModifier);
+            ComposerUpdates.set(composer, boxMaterialized, setModifier);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             AsyncImageCalls.asyncImage(person.imageUrl, person.name, fillMaxSize, null, contentScale, composer, 1573248, 4024);
@@ -490,12 +490,12 @@ public abstract class PersonComposables {
             } else {
                 composer.useNode();
             }
-            d_2.S(composer, columnPolicy, setMeasurePolicy);
-            d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            d_2.S(composer, columnMaterialized, setModifier);
+            ComposerUpdates.set(composer, columnMaterialized, setModifier);
             String role = person.role;
             // A null role falls back to a fixed label. Locale.ROOT keeps the upper-casing
             // independent of the device locale.
@@ -593,13 +593,13 @@ public abstract class PersonComposables {
             } else {
                 composer.useNode();
             }
-            d_2.S(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            d_2.S(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            d_2.S(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             BoxAlign boxScope = BoxAlign.INSTANCE;
             PersonUiState value = (PersonUiState) uiState.getValue();
             // Loading is matched by equality with the singleton, not by type.

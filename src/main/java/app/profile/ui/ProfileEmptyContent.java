@@ -71,6 +71,7 @@ import app.support.Outlines;
 import theme.AppColors;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import compose.ComposerUpdates;
 
 
 
@@ -126,15 +127,15 @@ public final class ProfileEmptyContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when O is true or the value from G() differs from
                 // compositeKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 long titleColor = AppColors.titleText;
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 TextCalls.text("Siyahın boşdur", null, titleColor, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);

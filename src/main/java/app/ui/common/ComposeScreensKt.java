@@ -163,6 +163,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
+import compose.ComposerUpdates;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -241,13 +242,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textSecondary;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextCalls.text("Yenid\u0259n c\u0259hd et", null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -332,13 +333,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextCalls.text(keyword.name, null, ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.textMuted,
                     TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
@@ -386,13 +387,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
@@ -462,15 +463,15 @@ public abstract class ComposeScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, rowLocals, setLocals);
+            ComposerUpdates.set(composer, rowLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, rowModifier, setModifier);
+            ComposerUpdates.set(composer, rowModifier, setModifier);
             Modifier columnWidth = SizeModifiers.width(modifier, 560);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
@@ -482,12 +483,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            L.d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            L.d_2.S(composer, columnModifier, setModifier);
+            ComposerUpdates.set(composer, columnModifier, setModifier);
             long accent = AppColors.accent;
             FontWeight boldWeight = FontWeight.Companion.getBold();
             TextCalls.text("NOVATV", null, accent, TextUnitKt.getSp(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -534,12 +535,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-            L.d_2.S(composer, boxLocals, setLocals);
+            ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
-            L.d_2.S(composer, boxModifier, setModifier);
+            ComposerUpdates.set(composer, boxModifier, setModifier);
             // When QrCodes.rememberQrBitmap yields null, a fixed fallback text is shown in the same 340-sized box
             // instead of the image.
             if (qrBitmap != null) {
@@ -592,13 +593,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textPrimary;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The title slot is passed through as dirty & 0xe. The message slot is moved from slot
@@ -756,7 +757,7 @@ public abstract class ComposeScreensKt {
             FocusManager focusManager = (FocusManager) composer.consume(i0_2.g);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                CoroutineScope newScope = L.d_2.z(composer);
+                CoroutineScope newScope = ComposerUpdates.compositionCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
@@ -815,15 +816,15 @@ public abstract class ComposeScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, columnModifier, setModifier);
+            ComposerUpdates.set(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1866783379);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 12;
@@ -837,12 +838,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            L.d_2.S(composer, rowLocals, setLocals);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            L.d_2.S(composer, rowModifier, setModifier);
+            ComposerUpdates.set(composer, rowModifier, setModifier);
             long titleColor = AppColors.textPrimary;
             FontWeight boldWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(28);
@@ -1039,12 +1040,12 @@ public abstract class ComposeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-                L.d_2.S(composer, boxLocals, setLocals);
+                ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
+                ComposerUpdates.set(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                 }
-                L.d_2.S(composer, boxModifier, setModifier);
+                ComposerUpdates.set(composer, boxModifier, setModifier);
                 BoxAlign boxScope = BoxAlign.INSTANCE;
                 boolean isLoading = ((SearchUiState) uiState.getValue()).isLoading;
                 Alignment topCenter = Alignment.Companion.getTopCenter();
@@ -1072,12 +1073,12 @@ public abstract class ComposeScreensKt {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.S(composer, emptyPolicy, setMeasurePolicy);
-                    L.d_2.S(composer, emptyLocals, setLocals);
+                    ComposerUpdates.set(composer, emptyPolicy, setMeasurePolicy);
+                    ComposerUpdates.set(composer, emptyLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
                         OutlinedHelpers.setCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKey);
                     }
-                    L.d_2.S(composer, emptyModifier, setModifier);
+                    ComposerUpdates.set(composer, emptyModifier, setModifier);
                     TextCalls.text(SharedOutlines.concat("\"", ((SearchUiState) uiState.getValue()).query,
                             "\" \u00fczr\u0259 n\u0259tic\u0259 tap\u0131lmad\u0131"), null, AppColors.textMuted, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -1198,15 +1199,15 @@ public abstract class ComposeScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, rowPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, rowLocals, setLocals);
+            ComposerUpdates.set(composer, rowLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 OutlinedHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, rowModifier, setModifier);
+            ComposerUpdates.set(composer, rowModifier, setModifier);
             Modifier badge = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 28),
                     RoundedShapes.rounded(8)), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1219,12 +1220,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-            L.d_2.S(composer, boxLocals, setLocals);
+            ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
-            L.d_2.S(composer, boxModifier, setModifier);
+            ComposerUpdates.set(composer, boxModifier, setModifier);
             String numberText = String.valueOf(number);
             long accent = AppColors.accent;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -1294,13 +1295,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AuthProvider value = (AuthProvider) pairingState.getValue();
             // Idle and Loading both show ProgressIndicatorCalls.circular. Code, expired and error states each get their own
             // content. Any other PairingState throws NoWhenBranchMatchedException.
@@ -1478,15 +1479,15 @@ public abstract class ComposeScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            L.d_2.S(composer, columnPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            L.d_2.S(composer, columnLocals, setLocals);
+            ComposerUpdates.set(composer, columnLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 OutlinedHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            L.d_2.S(composer, columnModifier, setModifier);
+            ComposerUpdates.set(composer, columnModifier, setModifier);
             Modifier posterSize = PaddingModifiers.posterAspectRatio(SizeModifiers.width(modifier,
                     cardWidth));
             float cornerRadius = 12;
@@ -1510,12 +1511,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, boxPolicy, setMeasurePolicy);
-            L.d_2.S(composer, boxLocals, setLocals);
+            ComposerUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerUpdates.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 OutlinedHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
-            L.d_2.S(composer, boxModifier, setModifier);
+            ComposerUpdates.set(composer, boxModifier, setModifier);
             String imageUrl = item.posterUrl;
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -1584,13 +1585,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            L.d_2.S(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            L.d_2.S(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 OutlinedHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            L.d_2.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A null title falls back to the fixed heading.
             String heading = title == null ? "Dig\u0259r hiss\u0259l\u0259r" : titleText;
             long titleColor = AppColors.textPrimary;

@@ -74,6 +74,7 @@ import foundation.BackgroundModifiers
 import layout.PaddingModifiers
 import layout.BoxAlign
 import util.OutlinedHelpers
+import compose.ComposerUpdates
 
 abstract class UiHelpers {
     companion object {
@@ -543,13 +544,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, column, ComposeUiNode.SetMeasurePolicy)
-                L.d_2.S(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposerUpdates.set(composer, column, ComposeUiNode.SetMeasurePolicy)
+                ComposerUpdates.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val columnSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     OutlinedHelpers.setCompositeKeyHash(columnHash, composer, columnHash, columnSetHash)
                 }
-                L.d_2.S(composer, columnModifier, ComposeUiNode.SetModifier)
+                ComposerUpdates.set(composer, columnModifier, ComposeUiNode.SetModifier)
                 val title = resolvedModel.title
                 val titleColor = AppColors.textPrimary
                 val titleWeight = FontWeight.Bold
@@ -655,13 +656,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposerUpdates.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
+                ComposerUpdates.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = BoxAlign.INSTANCE
                 val loading = (state.value as CatalogUiState).loading
                 val center = Alignment.Center
@@ -837,13 +838,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposerUpdates.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
+                ComposerUpdates.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 // (dirtyAll shr 15) and 0xe moves the content slot from 0x70000 down to the first
                 // slot for this call.
                 content.invoke(composer, (dirtyAll shr 15) and 0xe)
@@ -992,13 +993,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposerUpdates.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
+                ComposerUpdates.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 val weight = FontWeight.Medium
                 ComposerCalls.text(
                     label, null, textColor, QrCodes.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1127,13 +1128,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposerUpdates.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
+                ComposerUpdates.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 // The chevron follows [expanded] alone, independent of the active count.
                 RememberSaveableCalls.iconLabelRow(
                     AppIcon.Settings, label, if (hasActive) AppColors.onAccent else AppColors.chipText, null,
@@ -1443,13 +1444,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                L.d_2.S(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                L.d_2.S(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposerUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposerUpdates.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     OutlinedHelpers.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash)
                 }
-                L.d_2.S(composer, boxModifier, ComposeUiNode.SetModifier)
+                ComposerUpdates.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = BoxAlign.INSTANCE
                 val value = state.value as DetailUiState
                 // Loading is matched by identity with DetailLoading; error and success are matched

@@ -1,4 +1,4 @@
-package L;
+package compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Runtime helpers that R8 merged into one holder (Updater.set and the rememberCoroutineScope() scope),
  * delegating to androidx.compose.runtime.
  */
-public final class d_2 {
-    private d_2() {
+public final class ComposerUpdates {
+    private ComposerUpdates() {
     }
 
     /** Updater.set: stores value in the node through block when it is new or changed. */
-    public static <T, V> void S(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
@@ -26,7 +26,7 @@ public final class d_2 {
     }
 
     /** The scope behind rememberCoroutineScope(). */
-    public static CoroutineScope z(Composer composer) {
+    public static CoroutineScope compositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }
