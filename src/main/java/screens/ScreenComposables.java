@@ -190,6 +190,7 @@ import layout.BoxAlign;
 import graphics.GradientBrushes;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -230,7 +231,7 @@ public abstract class ScreenComposables {
             Modifier padded = PaddingModifiers.padding(modifier, 48);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(16), centerHorizontally,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -381,7 +382,7 @@ public abstract class ScreenComposables {
             Modifier columnModifier = SizeModifiers.width(
                     PaddingModifiers.padding(boxScope.align(Alignment.Companion.getCenterStart()), 32, 20), 580);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(8), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -483,7 +484,7 @@ public abstract class ScreenComposables {
             Function1 onRowFocus = (Function1) rememberedValue;
             composer.endReplaceGroup();
             Modifier rowModifier = FocusChangedModifierKt.onFocusChanged(rowPadding, onRowFocus);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(12), Alignment.Companion.getTop(), composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -674,7 +675,7 @@ public abstract class ScreenComposables {
             Modifier padded = PaddingModifiers.padding(withBackground, horizontal, vertical, horizontal,
                     vertical);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(12), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -698,7 +699,7 @@ public abstract class ScreenComposables {
             ComposerUpdates.set(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float headerSpacing = 20;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new w.e_2(headerSpacing), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(headerSpacing), centerVertically,
                     composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -728,7 +729,7 @@ public abstract class ScreenComposables {
             composer.endReplaceGroup();
             composer.endNode();
             float chipSpacing = 10;
-            Arrangement.HorizontalOrVertical modeArrangement = new w.e_2(chipSpacing);
+            Arrangement.HorizontalOrVertical modeArrangement = new SpacedByArrangement(chipSpacing);
             float chipPadding = 2;
             PaddingValues modeRowPadding = PaddingModifiers.paddingValues(0.0F, chipPadding, 1);
             composer.startReplaceGroup(1236733863);
@@ -757,7 +758,7 @@ public abstract class ScreenComposables {
             // declaration order.
             List options = CollectionsKt.plus(allOption, filterOptions);
             Arrangement.Horizontal start2 = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical filterArrangement = new w.e_2(chipSpacing);
+            Arrangement.HorizontalOrVertical filterArrangement = new SpacedByArrangement(chipSpacing);
             PaddingValues filterRowPadding = PaddingModifiers.paddingValues(0.0F, chipPadding, 1);
             composer.startReplaceGroup(1236754918);
             boolean optionsChanged = composer.changedInstance(options) | composer.changed(uiState)
@@ -869,7 +870,7 @@ public abstract class ScreenComposables {
                     composer.startReplaceGroup(-349424857);
                     Modifier messageModifier = PaddingModifiers.padding(boxScope.align(center), 32);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(14),
+                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(14),
                             centerHorizontally, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -998,7 +999,7 @@ public abstract class ScreenComposables {
             Modifier content = PaddingModifiers.padding(BackgroundModifiers.clickable(focusable,
                     false, null, onClick, 7), cornerRadius);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical rowSpacing = new w.e_2(18);
+            Arrangement.HorizontalOrVertical rowSpacing = new SpacedByArrangement(18);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -1037,7 +1038,7 @@ public abstract class ScreenComposables {
             }
             composer.endReplaceGroup();
             Modifier textColumn = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(6), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(6), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1055,7 +1056,7 @@ public abstract class ScreenComposables {
             }
             ComposerUpdates.set(composer, materialized2, setModifier);
             float dotSize = 10;
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new w.e_2(dotSize), centerVertically,
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(dotSize), centerVertically,
                     composer, 54);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -1519,7 +1520,7 @@ public abstract class ScreenComposables {
             } else {
                 composer.startReplaceGroup(26582800);
                 PaddingValues listPadding = PaddingModifiers.topBottomPaddingValues(6, horizontal, 5);
-                Arrangement.HorizontalOrVertical listSpacing = new w.e_2(12);
+                Arrangement.HorizontalOrVertical listSpacing = new SpacedByArrangement(12);
                 composer.startReplaceGroup(26589620);
                 boolean contentChanged = composer.changedInstance(items) | composer.changed(savedSelection)
                         | composer.changedInstance(viewModel) | composer.changed(onItemClick)

@@ -48,11 +48,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import w.B_2;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
+import foundation.DpPaddingValues;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Item bodies chosen by kind: 0 is the notification grid header with value as its title, 1 is a
@@ -139,7 +140,7 @@ public final class NotificationItemContent implements Function3 {
                     } else {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         float f1 = 8;
-                        w.e_2 spacedBy = new w.e_2(f1);
+                        SpacedByArrangement spacedBy = new SpacedByArrangement(f1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer4, 6);
                         int i3 = composer4.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
@@ -177,7 +178,7 @@ public final class NotificationItemContent implements Function3 {
                         }
                         TextCalls.text(str2, null, AppColors.textPrimary, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer4, 199680, 3072, 122834);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(f1), centerVertically, composer4, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(f1), centerVertically, composer4, 54);
                         int i4 = composer4.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifierKt.materializeModifier(composer4, companion);
@@ -233,7 +234,7 @@ public final class NotificationItemContent implements Function3 {
                         composer5.skipToGroupEnd();
                     } else {
                         Arrangement arrangement2 = Arrangement.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer5, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(8), Alignment.Companion.getStart(), composer5, 6);
                         int i6 = composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ComposedModifierKt.materializeModifier(composer5, companion);
@@ -253,10 +254,10 @@ public final class NotificationItemContent implements Function3 {
                         }
                         ComposerUpdates.set(composer5, materialize4, ComposeUiNode.Companion.getSetModifier());
                         TextCalls.text("Dəqiqləşdir", null, AppColors.textSecondary, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
-                        w.e_2 spacedBy = new w.e_2(10);
+                        SpacedByArrangement spacedBy = new SpacedByArrangement(10);
                         float f2 = 2;
                         float f3 = 4;
-                        B_2 spacing = new B_2(f3, f2, f3, f2);
+                        DpPaddingValues spacing = new DpPaddingValues(f3, f2, f3, f2);
                         composer5.startReplaceGroup(-1855832563);
                         Function1 content = (Function1) this.value;
                         // The row builder is kept in the composer and recreated only when content

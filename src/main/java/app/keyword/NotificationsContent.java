@@ -42,8 +42,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.E_2;
-
+import foundation.LazyItems;
 /** Notification grid content; a tap marks the notification read and opens its link. */
 public final class NotificationsContent implements Function1 {
     /**
@@ -75,7 +74,7 @@ public final class NotificationsContent implements Function1 {
                     GridSpanLambda itemSpan = new GridSpanLambda(8);
                     // The header item shows the payload string as the title of the grid.
                     NotificationItemContent notificationItemContent = new NotificationItemContent(0, (String) this.payload);
-                    E_2.f(LazyVerticalGrid, itemSpan, ComposableLambdaKt.composableLambdaInstance(1663516997, true, notificationItemContent));
+                    LazyItems.gridItem(LazyVerticalGrid, itemSpan, ComposableLambdaKt.composableLambdaInstance(1663516997, true, notificationItemContent));
                     List list = (List) this.subject;
                     int size = list.size();
                     ListItemAccessor listItemAccessor = new ListItemAccessor(list, 9);

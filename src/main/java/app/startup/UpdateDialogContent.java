@@ -78,6 +78,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Renders one of three screens selected by tag, and the four Object fields mean different things
@@ -126,7 +127,7 @@ public final class UpdateDialogContent implements Function2 {
                     Modifier padded = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(modifierCompanion, 640), RoundedShapes.rounded(18)), AppColors.primary, rectangleShape), 36);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 14;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(spacing), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -217,7 +218,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The action buttons and the focus effect are left out while downloading. The
                     // group around them is still opened and closed, so slot positions stay stable.
                     if (!downloading) {
-                        w.e_2 rowSpacing = new w.e_2(spacing);
+                        SpacedByArrangement rowSpacing = new SpacedByArrangement(spacing);
                         Modifier topPadded = PaddingModifiers.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
@@ -315,7 +316,7 @@ public final class UpdateDialogContent implements Function2 {
                     EffectsKt.LaunchedEffect(unit, function22, composer2, 0);
                     Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.widthInMax(companion, 780), RoundedShapes.rounded(16)), AppColors.background, rectangleShape), 28);
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new w.e_2(32), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedByArrangement(32), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int keyHash5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -367,7 +368,7 @@ public final class UpdateDialogContent implements Function2 {
                     }
                     composer2.endNode();
                     Modifier textColumnWidth = SizeModifiers.widthInMax(companion, 420);
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new w.e_2(f2), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(f2), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash7 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer2, textColumnWidth);
@@ -400,7 +401,7 @@ public final class UpdateDialogContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal verticalArrangement3 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(), composer3, 6);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(12), Alignment.Companion.getStart(), composer3, 6);
                     int keyHash8 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifierKt.materializeModifier(composer3, companion);
@@ -419,7 +420,7 @@ public final class UpdateDialogContent implements Function2 {
                         OutlinedHelpers.setCompositeKeyHash(keyHash8, composer3, keyHash8, nodeSetter3);
                     }
                     ComposerUpdates.set(composer3, materialized8, ComposeUiNode.Companion.getSetModifier());
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new w.e_2(8), Alignment.Companion.getTop(), composer3, 6);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new SpacedByArrangement(8), Alignment.Companion.getTop(), composer3, 6);
                     int keyHash9 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap9 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer3, companion);

@@ -225,6 +225,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -966,7 +967,7 @@ public abstract class WatchHelpers {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             float spacing = 12;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(spacing), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

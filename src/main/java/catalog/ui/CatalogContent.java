@@ -70,6 +70,7 @@ import layout.BoxAlign;
 import graphics.GradientBrushes;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 
 
@@ -280,7 +281,7 @@ public final class CatalogContent implements Function3 {
                         // The column and the action row both use this value, so the vertical and
                         // horizontal gaps match.
                         float spacing = 12;
-                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(spacing), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposerCalls.materializeModifier(composer, paddedModifier);
@@ -323,7 +324,7 @@ public final class CatalogContent implements Function3 {
                               ComposerCalls.text(str3, null, AppColors.textMuted, QrCodes.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(spacing), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerCalls.materializeModifier(composer, modifierCompanion);

@@ -84,6 +84,7 @@ import foundation.BackgroundModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Content of the PIN dialog: title, PIN field, optional error text and the confirm / cancel buttons.
@@ -140,7 +141,7 @@ public final class PinScreenContent implements Function2 {
         composer.endReplaceGroup();
         Modifier columnModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, (Function1) cardKeyHandler);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16f), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(16f), Alignment.Companion.getStart(), composer, 6);
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -205,7 +206,7 @@ public final class PinScreenContent implements Function2 {
             TextCalls.text(error, null, AppColors.error, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.endReplaceGroup();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(12), Alignment.Companion.getTop(), composer, 6);
         int rowHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

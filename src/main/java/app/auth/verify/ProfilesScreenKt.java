@@ -110,6 +110,8 @@ import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
+import foundation.LazyItems;
 
 
 public abstract class ProfilesScreenKt {
@@ -344,7 +346,7 @@ public abstract class ProfilesScreenKt {
             float scale = ((Boolean) focused.getValue()).booleanValue() ? 1.08F : 1.0F;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement top = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(12), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -618,7 +620,7 @@ public abstract class ProfilesScreenKt {
                 composer.endReplaceGroup();
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Arrangement top = Arrangement.INSTANCE;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(40), centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(40), centerHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -638,7 +640,7 @@ public abstract class ProfilesScreenKt {
                 FontWeight titleWeight = FontWeight.Companion.getBold();
                 TextCalls.text("Kim baxır?", null, titleColor, TextUnitKt.getSp(40), null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(28), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(28), Alignment.Companion.getTop(), composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -724,7 +726,7 @@ public abstract class ProfilesScreenKt {
                 // With maxProfiles 0 it shows even for an empty list, and the limit number is
                 // built into the text.
                 if (profiles.size() >= maxProfiles) {
-                    String limitText = w.E_2.g(maxProfiles, "Paketiniz maksimum ", " profilə icazə verir.");
+                    String limitText = LazyItems.numberBetween(maxProfiles, "Paketiniz maksimum ", " profilə icazə verir.");
                     long limitColor = AppColors.textSecondary;
                     long limitSize = TextUnitKt.getSp(16);
                     TextCalls.text(limitText, null, limitColor, limitSize, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -89,6 +89,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Compose content for the verification card. It renders a title, a hint, one input field chosen by
@@ -152,7 +153,7 @@ public final class VerifyScreen implements Function2 {
             composer.endReplaceGroup();
             Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, onKeyEvent);
             Arrangement defaultArrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(cardSpacing), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(cardSpacing), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, keyModifier);
@@ -289,7 +290,7 @@ public final class VerifyScreen implements Function2 {
             }
             composer.endReplaceGroup();
             float buttonSpacing = 12;
-            Arrangement.HorizontalOrVertical rowArrangement = new w.e_2(buttonSpacing);
+            Arrangement.HorizontalOrVertical rowArrangement = new SpacedByArrangement(buttonSpacing);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
@@ -332,7 +333,7 @@ public final class VerifyScreen implements Function2 {
             // In OTP mode the extra row always shows. In password mode it shows only when
             // availableMethods is non-null and lists EMAIL_OTP; a null list hides it.
             if (otpMode || methods != null && methods.contains(VerificationMethod.EMAIL_OTP)) {
-                MeasurePolicy extraRowPolicy = RowKt.rowMeasurePolicy(new w.e_2(buttonSpacing), rowAlignment, composer, 6);
+                MeasurePolicy extraRowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(buttonSpacing), rowAlignment, composer, 6);
                 int extraRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap extraRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier extraRowModifier = ComposedModifierKt.materializeModifier(composer, companion);

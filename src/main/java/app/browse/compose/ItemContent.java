@@ -40,6 +40,7 @@ import widgets.MediaRows;
 import layout.PaddingModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Holds two captured values and runs one of eight bodies picked by kind. Kinds 0 and 2 to 7 are
@@ -170,7 +171,7 @@ public final class ItemContent implements Function3 {
                     float vertical = 16;
                     PaddingValues spacing = PaddingModifiers.paddingValues(horizontal, vertical, horizontal, vertical);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    w.e_2 spacedArrangement = new w.e_2(10);
+                    SpacedByArrangement spacedArrangement = new SpacedByArrangement(10);
                     composer5.startReplaceGroup(753819484);
                     SeriesDetail seriesDetail = (SeriesDetail) secondValue;
                     boolean changedDetail = composer5.changedInstance(seriesDetail);

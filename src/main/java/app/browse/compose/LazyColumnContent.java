@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w.E_2;
+import foundation.LazyItems;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.navigation.ItemKeyFactory;
 import app.navigation.RouteNavigationLambda;
@@ -62,11 +62,11 @@ public final class LazyColumnContent implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The header item is always added first, whatever the loading or list state.
-        E_2.e(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1450275573, true, new ItemComposable(this.loading, this.error, this.headerContent, this.emptyContent, this.itemContent, this.footerContent, this.sectionHeader, this.sectionFooter, this.extras, this.selectedTab)), 3);
+        LazyItems.listItem(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1450275573, true, new ItemComposable(this.loading, this.error, this.headerContent, this.emptyContent, this.itemContent, this.footerContent, this.sectionHeader, this.sectionFooter, this.extras, this.selectedTab)), 3);
         // The featured section appears only when the featured list is non-empty. The row items
         // that follow are added either way.
         if (!((SessionManager) this.tabState.getValue()).featured.isEmpty()) {
-            E_2.e(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-307727962, true, new ItemContent(this.repository, this.tabState, 0)), 3);
+            LazyItems.listItem(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-307727962, true, new ItemContent(this.repository, this.tabState, 0)), 3);
         }
         // tabState is read again here. The same rows list is captured by the key, accessor and
         // content lambdas, so all three index one list.

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import foundation.LazyItems;
 
 /**
  * Lazy list and grid content for the movie detail, notifications and search screens, selected by {@code variant}.
@@ -92,26 +93,26 @@ public final class LazyListContent implements Function1 {
                 final ComposableLambda modifier = (ComposableLambda) viewModel;
                 final FocusRequester onAction = callback;
                 final Function2 onSelect = (Function2) extra;
-                w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1140786008, true, new CatalogContent(movie, onAction, onSelect, modifier)), 3);
+                LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1140786008, true, new CatalogContent(movie, onAction, onSelect, modifier)), 3);
                 if (!movie.versions.isEmpty()) {
                     // handler serves both the versions row (ItemContent kind 0) and the similar
                     // row (kind 1). The kind alone decides which list is shown.
                     final RouteNavigationLambda onNavigate = (RouteNavigationLambda) handler;
-                    w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-629325651, true, new ItemContent(movie, onNavigate, 0)), 3);
+                    LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-629325651, true, new ItemContent(movie, onNavigate, 0)), 3);
                 }
 
                 if (!movie.cast.isEmpty()) {
                     final MediaNavigationAction catalogState = (MediaNavigationAction) payload;
-                    w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-701016810, true, new app.browse.compose.ItemContent(movie, catalogState, 2)), 3);
+                    LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-701016810, true, new app.browse.compose.ItemContent(movie, catalogState, 2)), 3);
                 }
                 if (!movie.similar.isEmpty()) {
                     final RouteNavigationLambda onSimilar = (RouteNavigationLambda) handler;
-                    w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1738027211, true, new ItemContent(movie, onSimilar, 1)), 3);
+                    LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1738027211, true, new ItemContent(movie, onSimilar, 1)), 3);
                 }
                 if (!movie.crew.isEmpty()) {
                     // Unlike the other rows, the crew row takes its navigation from flowState.
                     final RouteNavigationLambda onCrewMember = (RouteNavigationLambda) flowState;
-                    w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1519929684, true, new app.browse.compose.ItemContent(movie, onCrewMember, 3)), 3);
+                    LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1519929684, true, new app.browse.compose.ItemContent(movie, onCrewMember, 3)), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +134,7 @@ public final class LazyListContent implements Function1 {
                 // every item, so it only appears at the bottom, and only while loadingMore is
                 // true.
                 if (((InboxState) ((State) flowState).getValue()).loadingMore) {
-                    w.E_2.e($this$LazyColumn, "loading-more", NotificationComposables.notificationsItemContent, 2);
+                    LazyItems.listItem($this$LazyColumn, "loading-more", NotificationComposables.notificationsItemContent, 2);
 
                 }
                 return Unit.INSTANCE;

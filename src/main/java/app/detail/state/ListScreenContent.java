@@ -20,6 +20,7 @@ import app.navigation.MediaNavigationAction;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import foundation.LazyItems;
 
 /**
  * Lazy column content for the series detail screen.
@@ -67,13 +68,13 @@ public final class ListScreenContent implements Function1 {
         final Function4 content = this.content;
         // The header item is always emitted first, ahead of the season selector, the episodes and
         // the trailers.
-        w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(426955454, true, new MovieDetailLambda(series,
+        LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(426955454, true, new MovieDetailLambda(series,
                 episode, linkedHashMap, callback, content, composableLambda)), 3);
         // The season selector appears only with more than one season. With zero or one season
         // there is nothing to choose between.
         if (series.seasons.size() > 1) {
             final MutableIntState selectedIndex = this.selectedIndex;
-            w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1911850471, true, new app.browse.compose.ItemContent(series, selectedIndex, 4)
+            LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1911850471, true, new app.browse.compose.ItemContent(series, selectedIndex, 4)
                     ), 3);
         }
         SeasonDto2 seasonDropDownDto = this.season;
@@ -96,7 +97,7 @@ public final class ListScreenContent implements Function1 {
         if (!series2.cast.isEmpty()) {
             final SeriesDetail series3 = this.series;
             final MediaNavigationAction onAction = this.navigation;
-            w.E_2.e($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-805784432, true, new app.browse.compose.ItemContent(series3, onAction, 5)
+            LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-805784432, true, new app.browse.compose.ItemContent(series3, onAction, 5)
                     ), 3);
         }
         return Unit.INSTANCE;

@@ -59,6 +59,7 @@ import layout.BoxAlign;
 import graphics.GradientBrushes;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 
 
@@ -180,7 +181,7 @@ public final class MovieDetailLambda implements Function3 {
                         Modifier columnModifier = SizeModifiers.width(PaddingModifiers.padding(aligned,
                                 horizontalPadding, 0.0F, horizontalPadding, 24, 2), 760);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(10), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(10), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -244,7 +245,7 @@ public final class MovieDetailLambda implements Function3 {
                                     0, null, null, composer, 3072, 3072, 122866);
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(12), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(12), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

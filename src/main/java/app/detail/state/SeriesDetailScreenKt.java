@@ -83,6 +83,7 @@ import layout.BoxAlign;
 import util.OutlinedHelpers;
 import util.SharedOutlines;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -429,7 +430,7 @@ public abstract class SeriesDetailScreenKt {
             Modifier modifierI = PaddingModifiers.padding(BackgroundModifiers.clickable(modifierA, false, null,
                     clickAction, 7), cardSpacing);
             Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            w.e_2 rowSpacing = new w.e_2(16);
+            SpacedByArrangement rowSpacing = new SpacedByArrangement(16);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
@@ -512,7 +513,7 @@ public abstract class SeriesDetailScreenKt {
             // Text column
             Modifier modifierJ = SizeModifiers.width(companion, 600);
             float tinySpacing = 4;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(tinySpacing), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(tinySpacing), Alignment.Companion.getStart(), $composer, 6);
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap rememberedCoroutineScope4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, modifierJ);
@@ -528,7 +529,7 @@ public abstract class SeriesDetailScreenKt {
                 OutlinedHelpers.setCompositeKeyHash(keyHash4, $composer, keyHash4, setKeyHash);
             }
             ComposerUpdates.set($composer, modifier$iv3, setModifier);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new w.e_2(smallSpacing), centerVertically, $composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(smallSpacing), centerVertically, $composer, 54);
             int keyHash5 = $composer.getCompoundKeyHash();
             CompositionLocalMap rememberedCoroutineScope5 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv4 = ComposedModifierKt.materializeModifier($composer, companion);

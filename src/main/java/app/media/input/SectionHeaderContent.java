@@ -32,6 +32,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
+import foundation.DpPaddingValues;
 
 /**
  * Renders one section: a row of result posters, then a box of height 40 below it with text for the
@@ -69,7 +71,7 @@ public final class SectionHeaderContent implements Function3 {
         } else {
             Arrangement arrangement = Arrangement.INSTANCE;
             float rowSpacing = 8;
-            w.e_2 spacedAligned = new w.e_2(rowSpacing);
+            SpacedByArrangement spacedAligned = new SpacedByArrangement(rowSpacing);
             Modifier baseModifier = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -93,9 +95,9 @@ public final class SectionHeaderContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdates.set(composer, rowModifier, setModifier);
-            w.e_2 itemSpacing = new w.e_2(14);
+            SpacedByArrangement itemSpacing = new SpacedByArrangement(14);
             float verticalPadding = 4;
-            w.B_2 contentPadding = new w.B_2(verticalPadding, rowSpacing, verticalPadding, rowSpacing);
+            DpPaddingValues contentPadding = new DpPaddingValues(verticalPadding, rowSpacing, verticalPadding, rowSpacing);
             composer.startReplaceGroup(-1855898912);
             List items = $items;
             MutableIntState focusedIndex = $focusedIndex;

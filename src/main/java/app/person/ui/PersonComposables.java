@@ -154,6 +154,7 @@ import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
+import foundation.SpacedByArrangement;
 
 
 
@@ -379,8 +380,8 @@ public abstract class PersonComposables {
             float padding = 48;
             PaddingValues contentPadding = PaddingModifiers.paddingValues(padding, 36, padding, padding);
             Arrangement arrangements = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical horizontalSpacing = new w.e_2(20);
-            Arrangement.HorizontalOrVertical verticalSpacing = new w.e_2(24);
+            Arrangement.HorizontalOrVertical horizontalSpacing = new SpacedByArrangement(20);
+            Arrangement.HorizontalOrVertical verticalSpacing = new SpacedByArrangement(24);
             composer.startReplaceGroup(-180801952);
             // `(dirty & 0x70) == 32` means the navigator slot reports a change. Either that or a
             // new person rebuilds the item lambda.
@@ -431,7 +432,7 @@ public abstract class PersonComposables {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(24), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(24), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -480,7 +481,7 @@ public abstract class PersonComposables {
             // the two at the end close the column and then the row. Reordering them misnests the
             // layout.
             composer.endNode();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(6), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(6), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -72,6 +72,7 @@ import theme.AppColors;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 
 
@@ -114,7 +115,7 @@ public final class ProfileEmptyContent implements Function3 {
                 // Column holding the empty-list title and hint text
                 Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 24, 0.0f, 0.0f, 12);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(8), Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -78,12 +78,7 @@ import app.navigation.RouteNavigationLambda;
 
 import app.model.WatchProfile;
 import r.r_2;
-import w.E_2;
-
-
-
-
-
+import foundation.LazyItems;
 import java.util.List;
 
 /**
@@ -135,12 +130,12 @@ public final class ProfileRowsContent implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ItemContent item1Content = new ItemContent(uiState, subscriptionState);
                 // These two items always come first, ahead of either the empty state or the rows.
-                E_2.e(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1020252284, true, item1Content), 3);
+                LazyItems.listItem(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1020252284, true, item1Content), 3);
                 ItemContent item2Content = new ItemContent(modifier, onItemClick, 7);
-                E_2.e(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(557452595, true, item2Content), 3);
+                LazyItems.listItem(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(557452595, true, item2Content), 3);
                 // An empty rows list shows the shared empty-state item instead of any row items.
                 if (((ProfileUiState) uiState.getValue()).rows.isEmpty()) {
-                    E_2.e(LazyColumn, null, ProfileComposables.emptyStateLambda, 3);
+                    LazyItems.listItem(LazyColumn, null, ProfileComposables.emptyStateLambda, 3);
                 } else {
                     List rows = ((ProfileUiState) uiState.getValue()).rows;
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(10);

@@ -164,6 +164,7 @@ import layout.PaddingModifiers;
 import layout.BoxAlign;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
+import foundation.SpacedByArrangement;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -375,7 +376,7 @@ public abstract class ComposeScreensKt {
             Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
             float spacing = 12;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(spacing), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -402,7 +403,7 @@ public abstract class ComposeScreensKt {
                     titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 131024);
             PaddingValues contentPadding = PaddingModifiers.paddingValues(horizontalPadding, 0.0F, 2);
-            w.e_2 itemSpacing = new w.e_2(spacing);
+            SpacedByArrangement itemSpacing = new SpacedByArrangement(spacing);
             composer.startReplaceGroup(-314960377);
             // The row content is rebuilt when topics reports a change or the onClick slot reads 4.
             boolean contentChanged = composer.changedInstance(topics) | (dirty & 0x70) == 32;
@@ -447,7 +448,7 @@ public abstract class ComposeScreensKt {
             composer.skipToGroupEnd();
         } else {
             Arrangement arrangements = Arrangement.INSTANCE;
-            w.e_2 rowSpacing = new w.e_2(64);
+            SpacedByArrangement rowSpacing = new SpacedByArrangement(64);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
@@ -473,7 +474,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdates.set(composer, rowModifier, setModifier);
             Modifier columnWidth = SizeModifiers.width(modifier, 560);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(18), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWidth);
@@ -579,7 +580,7 @@ public abstract class ComposeScreensKt {
         } else {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangements = Arrangement.INSTANCE;
-            w.e_2 spacing = new w.e_2(14);
+            SpacedByArrangement spacing = new SpacedByArrangement(14);
             Modifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
             int compoundKey = composer.getCompoundKeyHash();
@@ -803,7 +804,7 @@ public abstract class ComposeScreensKt {
             Modifier padded = PaddingModifiers.padding(background, horizontalPadding, 36, horizontalPadding,
                     0.0F, 8);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(18), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(18), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -828,7 +829,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-1866783379);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 12;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.e_2(spacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(spacing), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1063,7 +1064,7 @@ public abstract class ComposeScreensKt {
                     Modifier emptyPadded = PaddingModifiers.padding(boxScope.align(topCenter), 0.0F, 40, 0.0F,
                             0.0F, 13);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(16), centerHorizontally, composer, 54);
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(16), centerHorizontally, composer, 54);
                     int emptyKey = composer.getCompoundKeyHash();
                     CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, emptyPadded);
@@ -1118,8 +1119,8 @@ public abstract class ComposeScreensKt {
                     GridCells.Fixed columns = new GridCells.Fixed(5);
                     PaddingValues gridPadding = PaddingModifiers.topBottomPaddingValues(8, horizontalPadding, 5);
                     float gridSpacing = 16;
-                    w.e_2 horizontalSpacing = new w.e_2(gridSpacing);
-                    w.e_2 verticalSpacing = new w.e_2(gridSpacing);
+                    SpacedByArrangement horizontalSpacing = new SpacedByArrangement(gridSpacing);
+                    SpacedByArrangement verticalSpacing = new SpacedByArrangement(gridSpacing);
                     composer.startReplaceGroup(-1912335772);
                     // (dirtyAfterDefaults & 0xe) == 4 means the onItemClick slot reports a change.
                     boolean gridChanged = composer.changed(uiState) | composer.changed(focusIndex) | composer.changed(selectedKey)
@@ -1183,7 +1184,7 @@ public abstract class ComposeScreensKt {
             composer.skipToGroupEnd();
         } else {
             Arrangement arrangements = Arrangement.INSTANCE;
-            w.e_2 spacing = new w.e_2(12);
+            SpacedByArrangement spacing = new SpacedByArrangement(12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
@@ -1466,7 +1467,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Modifier clickable = BackgroundModifiers.clickable(focusable, false, null, click, 7);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(8), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(8), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1573,7 +1574,7 @@ public abstract class ComposeScreensKt {
             Modifier modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 24, 0.0F, 0.0F, 13);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.e_2(12), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(12), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1602,7 +1603,7 @@ public abstract class ComposeScreensKt {
                     titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 131024);
             PaddingValues contentPadding = PaddingModifiers.paddingValues(horizontalPadding, 0.0F, 2);
-            w.e_2 itemSpacing = new w.e_2(16);
+            SpacedByArrangement itemSpacing = new SpacedByArrangement(16);
             composer.startReplaceGroup(1197671935);
             // The row content is rebuilt when items reports a change or the onClick slot (slot
             // 2) reads 4.

@@ -63,7 +63,7 @@ import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import runtime.RememberSaveableCalls
 import theme.AppColors
-import w.E_2
+import foundation.LazyItems
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LookaheadCapablePlaceable
 import androidx.compose.ui.node.TailModifierNode
@@ -75,6 +75,7 @@ import layout.PaddingModifiers
 import layout.BoxAlign
 import util.OutlinedHelpers
 import compose.ComposerUpdates
+import foundation.SpacedByArrangement
 
 abstract class UiHelpers {
     companion object {
@@ -704,8 +705,8 @@ abstract class UiHelpers {
                     composer.startReplaceGroup(1968860429)
                     val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(6)
                     val contentPadding = PaddingModifiers.topBottomPaddingValues(0.0f, horizontalPadding, 7)
-                    val verticalSpacing = w.e_2(spacing)
-                    val horizontalSpacing = w.e_2(spacing)
+                    val verticalSpacing = SpacedByArrangement(spacing)
+                    val horizontalSpacing = SpacedByArrangement(spacing)
                     composer.startReplaceGroup(-1737593244)
                     // (dirtyWithoutModel and 0xe) == 4 means the onOpenItem slot reads changed, so
                     // the grid content picks up the new callback.
@@ -1038,7 +1039,7 @@ abstract class UiHelpers {
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirtyAll and 0xe) or 0x30c30, 0, 131024
                 )
-                val itemSpacing = w.e_2(10f)
+                val itemSpacing = SpacedByArrangement(10f)
                 // (dirtyAll shl 21) and 0xe000000 moves the content slot from 0x70 to 0xe000000,
                 // the slot of the ninth argument (content) of ComposerCalls.lazyRow.
                 ComposerCalls.lazyRow(
@@ -1082,8 +1083,8 @@ abstract class UiHelpers {
                 }
                 val focused = focusCache as MutableState<Any?>
                 composer.endReplaceGroup()
-                // With no active filters the plain label is used; otherwise E_2.g adds the count.
-                val label = if (hasActive) E_2.g(activeCount, "Filtrl\u0259r (", ")") else "Filtrl\u0259r"
+                // With no active filters the plain label is used; otherwise LazyItems.numberBetween adds the count.
+                val label = if (hasActive) LazyItems.numberBetween(activeCount, "Filtrl\u0259r (", ")") else "Filtrl\u0259r"
                 // Any active filter gives the accent background regardless of focus, and the focus
                 // border appears only when no filter is active.
                 val background = if (hasActive) AppColors.accent

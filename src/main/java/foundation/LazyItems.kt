@@ -1,4 +1,4 @@
-package w
+package foundation
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -10,20 +10,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /** Lazy-list item bridge and a string outline, callable from Java. */
-object E_2 {
+object LazyItems {
     /** LazyListScope.item(key) { content }. */
     @JvmStatic
-    fun e(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+    fun listItem(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, @Suppress("UNUSED_PARAMETER") defaults: Int) {
         scope.item(key = key) { content.invoke(this, currentComposer, 0) }
     }
 
     /** before + number + after. */
     @JvmStatic
-    fun g(number: Int, before: String, after: String): String = before + number + after
+    fun numberBetween(number: Int, before: String, after: String): String = before + number + after
 
     /** LazyGridScope.item(span = span) { content } (the keyword grid's heading). */
     @JvmStatic
-    fun f(scope: LazyGridScope, span: ((LazyGridItemSpanScope) -> GridItemSpan)?, content: Function3<LazyGridItemScope, Composer, Int, Any?>) {
+    fun gridItem(scope: LazyGridScope, span: ((LazyGridItemSpanScope) -> GridItemSpan)?, content: Function3<LazyGridItemScope, Composer, Int, Any?>) {
         scope.item(span = span) { content.invoke(this, currentComposer, 0) }
     }
 }
