@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import foundation.LazyItems;
+
 /** Notification grid content; a tap marks the notification read and opens its link. */
 public final class NotificationsContent implements Function1 {
     /**

@@ -79,6 +79,11 @@ import app.navigation.RouteNavigationLambda;
 import app.model.WatchProfile;
 import r.r_2;
 import foundation.LazyItems;
+
+
+
+
+
 import java.util.List;
 
 /**
