@@ -7,6 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import datastore.PreferencesDataStores;
 
 /**
  * Holds the auth preference store and the key of the bearer token.
@@ -20,7 +21,7 @@ public abstract class AuthStores {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(AuthStores.class, "authDataStore", "getAuthDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         Reflection.property1(propertyReference);
         authStoreDelegates = new KProperty[]{propertyReference};
-        authDataStore = n3.m_2.u("epin_auth");
+        authDataStore = PreferencesDataStores.namedPreferencesDataStore("epin_auth");
         bearerTokenKey = PreferencesKeys.stringKey("bearer_token");
     }
 }

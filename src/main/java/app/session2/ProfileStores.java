@@ -6,6 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import datastore.PreferencesDataStores;
 
 /**
  * Holds the profile preference store and the key that stores the active profile id.
@@ -19,7 +20,7 @@ public abstract class ProfileStores {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(ProfileStores.class, "profileDataStore", "getProfileDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         Reflection.property1(propertyReference);
         profileStoreDelegates = new KProperty[]{propertyReference};
-        profileStore = n3.m_2.u("epin_profile");
+        profileStore = PreferencesDataStores.namedPreferencesDataStore("epin_profile");
         activeProfileKey = new Preferences.Key("active_profile_id");
     }
 }

@@ -10,7 +10,7 @@ import androidx.datastore.core.DataStore;
 
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
-import n3.m_2;
+import datastore.PreferencesDataStores;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -18,7 +18,7 @@ public final class SecureStoreModuleKt {
     /**
      * One static delegate for the "epin_secure" store, created when this class loads.
      */
-    private static final ReadOnlyProperty secureDataStore$delegate = m_2.u("epin_secure");
+    private static final ReadOnlyProperty secureDataStore$delegate = PreferencesDataStores.namedPreferencesDataStore("epin_secure");
     static final /* synthetic */ KProperty[] $$delegatedProperties = {new PropertyReference1Impl(SecureStoreModuleKt.class, "secureDataStore", "getSecureDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
 
     /**

@@ -1,6 +1,6 @@
-@file:JvmName("m_2")
+@file:JvmName("PreferencesDataStores")
 
-package n3
+package datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
@@ -9,7 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlin.properties.ReadOnlyProperty
 
 /**
- * The R8-merged holder's `u`: `preferencesDataStore(name)` with its default migrations and scope,
+ * `preferencesDataStore(name)` with its default migrations and scope,
  * which Java cannot call through the synthetic `preferencesDataStore$default`.
  */
-fun u(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
+fun namedPreferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
