@@ -31,8 +31,8 @@ import app.media.StateUpdater;
 
 import material3.IconCalls;
 import material3.TextCalls;
-import n3.r_2;
-import n3.s_2;
+import foundation.Borders;
+import util.BorderStrokeAndItemKey;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import r.u;
+import foundation.BorderStrokeSpec;
 
 import util.SharedOutlines;
 
@@ -142,12 +142,12 @@ public abstract class NotificationBellKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdates.set(composer, outerModifier, setModifier);
             BoxAlign boxScope = BoxAlign.INSTANCE;
-            r.u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
+            BorderStrokeSpec border = BorderStrokeAndItemKey.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
             float cornerRadius = Dimens.CornerRadius;
             RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
-            Brush borderBrush = border.b;
-            Modifier framedModifier = ClipKt.clip(r_2.s(companion, border.a, borderBrush, borderShape), RoundedShapes.rounded(cornerRadius));
+            Brush borderBrush = border.brush;
+            Modifier framedModifier = ClipKt.clip(Borders.border(companion, border.width, borderBrush, borderShape), RoundedShapes.rounded(cornerRadius));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = BackgroundModifiers.background(framedModifier, background, rectangleShape);
             composer.startReplaceGroup(-568151206);

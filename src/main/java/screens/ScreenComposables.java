@@ -191,6 +191,9 @@ import graphics.GradientBrushes;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
 import foundation.SpacedByArrangement;
+import foundation.BorderStrokeSpec;
+import foundation.Borders;
+import util.BorderStrokeAndItemKey;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -972,10 +975,10 @@ public abstract class ScreenComposables {
                     ? AppColors.surfaceFocused : AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
-            r.u border = n3.s_2.a(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
+            BorderStrokeSpec border = BorderStrokeAndItemKey.borderStroke(((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.accent : ColorLongs.transparent);
-            Brush borderBrush = border.b;
-            Modifier bordered = n3.r_2.s(withBackground, border.a, borderBrush, shape);
+            Brush borderBrush = border.brush;
+            Modifier bordered = Borders.border(withBackground, border.width, borderBrush, shape);
             composer.startReplaceGroup(1477481196);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyValue) {
@@ -1643,11 +1646,11 @@ public abstract class ScreenComposables {
                     RectangleShapeKt.getRectangleShape());
             // The 1.5 border is visible only on selected chips that are not focused. It is
             // otherwise transparent, so the chip keeps the same size in every state.
-            r.u border = n3.s_2.a((float) 1.5,
+            BorderStrokeSpec border = BorderStrokeAndItemKey.borderStroke((float) 1.5,
                     selected && !((Boolean) focusedState.getValue()).booleanValue()
                             ? AppColors.accent : ColorLongs.transparent);
-            Brush borderBrush = border.b;
-            Modifier bordered = n3.r_2.s(withBackground, border.a, borderBrush, shape);
+            Brush borderBrush = border.brush;
+            Modifier bordered = Borders.border(withBackground, border.width, borderBrush, shape);
             composer.startReplaceGroup(-1508423959);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyValue) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.key.type
 import app.media.input.SearchUiState
 import app.model.MediaItem
 import app.ui.common.ComposeScreensKt
-import n3.s_2
+import util.BorderStrokeAndItemKey
 
 /**
  * The name search's result grid (5 columns): the item to focus carries [resultsFocus], a focused
@@ -36,8 +36,8 @@ class NameResultGrid(
     override fun invoke(scope: LazyGridScope) {
         val results = uiState.value.results
         val focusTarget = pendingFocus.value ?: focusIndex
-        scope.itemsIndexed(results, key = { _, item: MediaItem -> s_2.D(item) }) { index, item ->
-            val key = s_2.D(item)
+        scope.itemsIndexed(results, key = { _, item: MediaItem -> BorderStrokeAndItemKey.mediaItemKey(item) }) { index, item ->
+            val key = BorderStrokeAndItemKey.mediaItemKey(item)
             var modifier: Modifier = Modifier
             if (index == focusTarget) modifier = modifier.focusRequester(resultsFocus)
             modifier = modifier

@@ -6,7 +6,7 @@ import app.model.ContentRow;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Key of a lazy-list item (wrapped by r.r_2 as index -> key). kind 10: a profile content row,
+ * Key of a lazy-list item (wrapped by IndexKeyLambda as index -> key). kind 10: a profile content row,
  * keyed by its row key, so a row keeps its slot (and focus) when the rows above it change.
  * kind 9: a notification of the inbox list, keyed by its id.
  * kind 3: a home row (app.browse.compose.LazyColumnContent), keyed by its row key as kind 10.

@@ -226,6 +226,7 @@ import layout.PaddingModifiers;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
 import foundation.SpacedByArrangement;
+import foundation.Borders;
 
 public abstract class WatchHelpers {
     public static long traceTagAppValue;
@@ -1012,7 +1013,7 @@ public abstract class WatchHelpers {
             // switches the border between the focus and unfocused colors.
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? buttonColor : AppColors.border;
             RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
-            Modifier bordered = FocusableKt.focusable(n3.r_2.s(background, borderWidth, SolidColorCalls.solidColor(borderColor), borderShape), true, null);
+            Modifier bordered = FocusableKt.focusable(Borders.border(background, borderWidth, SolidColorCalls.solidColor(borderColor), borderShape), true, null);
             composer.startReplaceableGroup(1966686191);
             // The click action is rebuilt only when the onRetry slot reads 32, meaning a different
             // instance. A slot marked static or unchanged keeps the remembered action.

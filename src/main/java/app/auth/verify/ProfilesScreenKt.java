@@ -112,6 +112,9 @@ import util.OutlinedHelpers;
 import compose.ComposerUpdates;
 import foundation.SpacedByArrangement;
 import foundation.LazyItems;
+import foundation.BorderStrokeSpec;
+import foundation.Borders;
+import util.BorderStrokeAndItemKey;
 
 
 public abstract class ProfilesScreenKt {
@@ -399,10 +402,10 @@ public abstract class ProfilesScreenKt {
             Modifier backgroundModifier = BackgroundModifiers.background(clippedModifier, cardColor, backgroundShape);
             // The border is 4 wide while focused and 0 otherwise, so an unfocused tile shows no
             // border.
-            r.u border = n3.s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 0, AppColors.border);
+            BorderStrokeSpec border = BorderStrokeAndItemKey.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 0, AppColors.border);
             RoundedCornerShape borderShape = RoundedShapes.rounded(cornerRadius);
-            Brush borderBrush = border.b;
-            Modifier boxModifier = n3.r_2.s(backgroundModifier, border.a, borderBrush, borderShape);
+            Brush borderBrush = border.brush;
+            Modifier boxModifier = Borders.border(backgroundModifier, border.width, borderBrush, borderShape);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();

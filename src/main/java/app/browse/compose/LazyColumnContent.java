@@ -12,7 +12,7 @@ import app.navigation.ItemKeyFactory;
 import app.navigation.RouteNavigationLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import r.r_2;
+import app.navigation.IndexKeyLambda;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public final class LazyColumnContent implements Function1 {
         // tabState is read again here. The same rows list is captured by the key, accessor and
         // content lambdas, so all three index one list.
         List list = ((SessionManager) this.tabState.getValue()).rows;
-        LazyColumn.items(list.size(), new r_2(new ItemKeyFactory(3), list, 22), new ListItemAccessor(list, 0), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CardRowContent(list, this.repository, this.modifier, this.loading, this.error, this.onRetry, this.scrollState)));
+        LazyColumn.items(list.size(), new IndexKeyLambda(new ItemKeyFactory(3), list, 22), new ListItemAccessor(list, 0), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CardRowContent(list, this.repository, this.modifier, this.loading, this.error, this.onRetry, this.scrollState)));
         return Unit.INSTANCE;
     }
 }

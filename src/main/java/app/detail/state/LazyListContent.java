@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import foundation.LazyItems;
+import app.navigation.IndexKeyLambda;
 
 /**
  * Lazy list and grid content for the movie detail, notifications and search screens, selected by {@code variant}.
@@ -125,7 +126,7 @@ public final class LazyListContent implements Function1 {
                 // so keys and items stay aligned.
                 ItemKeyFactory keyFactory = new ItemKeyFactory(9);
                 int count = items.size();
-                r.r_2 listKeyLambda = new r.r_2(keyFactory, items, 7);
+                IndexKeyLambda listKeyLambda = new IndexKeyLambda(keyFactory, items, 7);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(items, 10);
                 $this$LazyColumn.items(count, listKeyLambda, listItemAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CardRowContent(items,
                         callback, (MutableState) extra, items, (NotificationsViewModel) viewModel, (Function1) handler, (MutableState) payload)));

@@ -77,7 +77,7 @@ import app.navigation.ItemKeyFactory;
 import app.navigation.RouteNavigationLambda;
 
 import app.model.WatchProfile;
-import r.r_2;
+import app.navigation.IndexKeyLambda;
 import foundation.LazyItems;
 
 
@@ -145,7 +145,7 @@ public final class ProfileRowsContent implements Function1 {
                     List rows = ((ProfileUiState) uiState.getValue()).rows;
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(10);
                     int size = rows.size();
-                    r_2 itemKeyLambdaHolder = new r_2(itemKeyFactory, rows, 15);
+                    IndexKeyLambda itemKeyLambdaHolder = new IndexKeyLambda(itemKeyFactory, rows, 15);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(rows, 12);
                     RouteNavigationLambda routeNavigationLambda = (RouteNavigationLambda) actions;
                     MutableState mutableState = listState;

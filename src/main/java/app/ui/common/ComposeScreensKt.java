@@ -132,10 +132,10 @@ import app.model.MediaItem;
 
 
 import material3.OutlinedTextFieldCalls;
-import n3.r_2;
-import n3.s_2;
+import foundation.Borders;
+import util.BorderStrokeAndItemKey;
 
-import r.u;
+import foundation.BorderStrokeSpec;
 
 import runtime.RememberSaveableCalls;
 import search.AiPanelState;
@@ -165,6 +165,7 @@ import layout.BoxAlign;
 import util.OutlinedHelpers;
 import compose.ComposerUpdates;
 import foundation.SpacedByArrangement;
+import foundation.ScrollClips;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -208,7 +209,7 @@ public abstract class ComposeScreensKt {
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 0 : 1;
             long borderColor = AppColors.border;
             RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
-            Modifier bordered = r_2.s(background, borderWidth, SolidColorCalls.solidColor(borderColor), shape);
+            Modifier bordered = Borders.border(background, borderWidth, SolidColorCalls.solidColor(borderColor), shape);
             composer.startReplaceGroup(714534548);
             Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == empty) {
@@ -318,10 +319,10 @@ public abstract class ComposeScreensKt {
             Modifier background = BackgroundModifiers.background(ClipKt.clip(clickable, RoundedShapes.rounded(cornerRadius)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             // A border width of 2 is used when focused, and 0 otherwise.
-            u border = s_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, AppColors.accent);
+            BorderStrokeSpec border = BorderStrokeAndItemKey.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, AppColors.accent);
             RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
-            Brush borderBrush = border.b;
-            Modifier padded = PaddingModifiers.padding(r_2.s(background, border.a, borderBrush, shape), 18, 10);
+            Brush borderBrush = border.brush;
+            Modifier padded = PaddingModifiers.padding(Borders.border(background, border.width, borderBrush, shape), 18, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -735,13 +736,13 @@ public abstract class ComposeScreensKt {
             List results = ((SearchUiState) uiState.getValue()).results;
             String selectedKeyValue = (String) selectedKey.getValue();
             Intrinsics.checkNotNullParameter(results, "items");
-            // selectedIndex is the first result whose s_2.D value equals the stored key. It is -1
+            // selectedIndex is the first result whose BorderStrokeAndItemKey.mediaItemKey value equals the stored key. It is -1
             // for a null key or when nothing matches.
             int selectedIndex = -1;
             if (selectedKeyValue != null) {
                 int index = 0;
                 for (MediaItem item : (List<MediaItem>) results) {
-                    if (Intrinsics.areEqual(s_2.D(item), selectedKeyValue)) {
+                    if (Intrinsics.areEqual(BorderStrokeAndItemKey.mediaItemKey(item), selectedKeyValue)) {
                         selectedIndex = index;
                         break;
                     }
@@ -1498,10 +1499,10 @@ public abstract class ComposeScreensKt {
             // when item.year is not null.
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 0;
             long accent = AppColors.accent;
-            u borderStroke = s_2.a(borderWidth, accent);
+            BorderStrokeSpec borderStroke = BorderStrokeAndItemKey.borderStroke(borderWidth, accent);
             RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
-            Brush borderBrush = borderStroke.b;
-            Modifier bordered = r_2.s(posterBackground, borderStroke.a, borderBrush, shape);
+            Brush borderBrush = borderStroke.brush;
+            Modifier bordered = Borders.border(posterBackground, borderStroke.width, borderBrush, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1870,7 +1871,7 @@ public abstract class ComposeScreensKt {
         }
         Orientation vertical = Orientation.Vertical;
         // In RTL a horizontal container keeps the given direction, otherwise it is flipped.
-        return ScrollableKt.scrollable(modifier.then(orientation == vertical ? r.y_2.c : r.y_2.b)
+        return ScrollableKt.scrollable(modifier.then(orientation == vertical ? ScrollClips.vertical : ScrollClips.horizontal)
                 .then(overscrollEffect.getEffectModifier()), state, orientation, overscrollEffect, enabled,
                 (LayoutDirection) composer.consume(i0_2.l) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);

@@ -1,4 +1,4 @@
-package r
+package foundation
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Brush
@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
-/** A BorderStroke with its width (a, in dp) and brush (b) readable from Java. */
-class u(@JvmField val a: Float, @JvmField val b: Brush) {
+/** A BorderStroke with its width (in dp) and brush readable from Java. */
+class BorderStrokeSpec(@JvmField val width: Float, @JvmField val brush: Brush) {
     constructor(width: Float, color: Long) : this(width, SolidColor(Color(color.toULong())))
 
     @JvmField
-    val stroke: BorderStroke = BorderStroke(a.dp, b)
+    val stroke: BorderStroke = BorderStroke(width.dp, brush)
 }
