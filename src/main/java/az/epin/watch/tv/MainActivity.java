@@ -16,7 +16,6 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.di.ComposeLambdas;
 import app.ContextListener;
 
-import d.f_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -194,7 +193,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
          if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
          }
-         this.setContentView(composeView, f_2.a);
+         this.setContentView(composeView, ComposeViewLayoutParams.DEFAULT);
       }
    }
 
