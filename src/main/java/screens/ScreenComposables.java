@@ -194,6 +194,7 @@ import foundation.SpacedByArrangement;
 import foundation.BorderStrokeSpec;
 import foundation.Borders;
 import util.BorderStrokeAndItemKey;
+import viewmodel.HiltViewModelFactories;
 
 /**
  * Holds the screen composables and small runtime helpers as static methods. A subclass supplies
@@ -592,7 +593,7 @@ public abstract class ScreenComposables {
                     // model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1254,7 +1255,7 @@ public abstract class ScreenComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

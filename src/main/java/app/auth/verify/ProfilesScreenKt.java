@@ -115,6 +115,7 @@ import foundation.LazyItems;
 import foundation.BorderStrokeSpec;
 import foundation.Borders;
 import util.BorderStrokeAndItemKey;
+import viewmodel.HiltViewModelFactories;
 
 
 public abstract class ProfilesScreenKt {
@@ -511,7 +512,7 @@ public abstract class ProfilesScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;

@@ -84,6 +84,7 @@ import util.OutlinedHelpers;
 import util.SharedOutlines;
 import compose.ComposerUpdates;
 import foundation.SpacedByArrangement;
+import viewmodel.HiltViewModelFactories;
 
 /**
  * Composables for the series detail screen: a state-driven root, a lazy episode list and a single
@@ -150,7 +151,7 @@ public abstract class SeriesDetailScreenKt {
                 if (current$iv$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = n4.a_2.o(current$iv$iv, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(current$iv$iv, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Uses the owner's creation extras when it supplies them, otherwise empty extras.
                 CreationExtras util$iv$iv = current$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

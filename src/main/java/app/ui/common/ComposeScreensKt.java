@@ -152,7 +152,7 @@ import app.media.input.SearchUiState;
 import components.SettingsLambda;
 import theme.AppColors;
 
-import x0.i0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -166,6 +166,8 @@ import util.OutlinedHelpers;
 import compose.ComposerUpdates;
 import foundation.SpacedByArrangement;
 import foundation.ScrollClips;
+import viewmodel.HiltViewModelFactories;
+import datastore.NoMigrations;
 
 public abstract class ComposeScreensKt {
     public static final int ZERO_A = 0;
@@ -667,7 +669,7 @@ public abstract class ComposeScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Extras come from the owner only when it is an HasDefaultViewModelProviderFactory. Any other
                 // owner uses w1.a_2.b.
@@ -755,8 +757,8 @@ public abstract class ComposeScreensKt {
             // Focus the previously selected result if it is still present, else the first one.
             Integer focusIndex = !((SearchUiState) uiState.getValue()).isLoading && size > 0
                     ? selectedIndex >= 0 && selectedIndex < size ? Integer.valueOf(selectedIndex) : Integer.valueOf(0) : null;
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(i0_2.n);
-            FocusManager focusManager = (FocusManager) composer.consume(i0_2.g);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 CoroutineScope newScope = ComposerUpdates.compositionCoroutineScope(composer);
@@ -1260,7 +1262,7 @@ public abstract class ComposeScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = n4.a_2.o(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(TvPairingViewModel.class, owner, null, factory, extras, composer, 0, 0);
@@ -1838,7 +1840,7 @@ public abstract class ComposeScreensKt {
     public static PreferenceDataStoreSingletonDelegate createDataSource(String name) {
         // Each call creates its own p0_2 through K4.A_2.b() and a scope built from it, so data
         // sources made here never share one.
-        p1.a_2 serializer = p1.a_2.m;
+        NoMigrations serializer = NoMigrations.INSTANCE;
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         CoroutineDispatcher io = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
@@ -1873,7 +1875,7 @@ public abstract class ComposeScreensKt {
         // In RTL a horizontal container keeps the given direction, otherwise it is flipped.
         return ScrollableKt.scrollable(modifier.then(orientation == vertical ? ScrollClips.vertical : ScrollClips.horizontal)
                 .then(overscrollEffect.getEffectModifier()), state, orientation, overscrollEffect, enabled,
-                (LayoutDirection) composer.consume(i0_2.l) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
+                (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
 }

@@ -93,6 +93,7 @@ import player.ui.ResetFlagCoroutine
 import player.ui.TimeLabelContent
 import player.ui.TrackSelectAction
 import video.videoScreen
+import viewmodel.HiltViewModelFactories
 
 /*
  * The player screen (route player?slug&type&title&id&season&episode): the gate (loading, failures,
@@ -133,7 +134,7 @@ fun PlayerScreen(
 ) {
     val model = viewModel ?: run {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-        viewModel<PlayerViewModel>(owner, key = "player:$type:$slug:$id:$season:$episode", factory = n4.a_2.o(owner, currentComposer))
+        viewModel<PlayerViewModel>(owner, key = "player:$type:$slug:$id:$season:$episode", factory = HiltViewModelFactories.createHiltViewModelFactory(owner, currentComposer))
     }
     playerScreen(model, onBack, {})
 }

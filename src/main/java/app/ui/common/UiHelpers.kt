@@ -76,6 +76,8 @@ import layout.BoxAlign
 import util.OutlinedHelpers
 import compose.ComposerUpdates
 import foundation.SpacedByArrangement
+import backhandler.BackHandlerBridge
+import viewmodel.HiltViewModelFactories
 
 abstract class UiHelpers {
     companion object {
@@ -451,7 +453,7 @@ abstract class UiHelpers {
                     // this throws IllegalStateException.
                     val owner = ComposerCalls.viewModelStoreOwner(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = n4.a_2.o(owner, composer)
+                    val factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras; all others
                     // use androidx.lifecycle.viewmodel.CreationExtras.Empty.
@@ -464,7 +466,7 @@ abstract class UiHelpers {
                 }
                 composer.endDefaults()
                 // dirtyWithoutModel and 0x70 passes onBack's slot through unchanged.
-                A4.a_2.a(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
+                BackHandlerBridge.backHandler(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
                 val state = ComposerCalls.collect(resolvedModel.state, composer)
                 val gridState = LazyGridStateCalls.rememberLazyGridState(composer)
                 val noKeys = arrayOf<Any>()
@@ -1210,7 +1212,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val currentProvider = ComposerCalls.rememberUpdatedState(itemProvider, composer)
-                n4.a_2.b(
+                HiltViewModelFactories.lazySaveableStateHolderProvider(
                     ComposerCalls.composableLambda(
                         -1488997347,
                         LazyLayoutHostContent(layoutState, modifier, measure, currentProvider),
@@ -1415,7 +1417,7 @@ abstract class UiHelpers {
                     composer.startReplaceableGroup(1890788296)
                     val owner = ComposerCalls.viewModelStoreOwner(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = n4.a_2.o(owner, composer)
+                    val factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val created = createViewModel(MovieDetailViewModel::class.java, owner, factory, extras, composer)
@@ -1429,7 +1431,7 @@ abstract class UiHelpers {
                 // the call below. onAction, onOpenItem and onOpenRelated land on
                 // MovieDetailContent's slots 0x380, 0x1c00 and 0xe000.
                 val shifted = dirtyWithoutModel shr 3
-                A4.a_2.a(shifted and 0x70, 1, composer, onBack, false)
+                BackHandlerBridge.backHandler(shifted and 0x70, 1, composer, onBack, false)
                 val state = ComposerCalls.collect(resolvedModel.state, composer)
                 val background = BackgroundModifiers.background(
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape

@@ -1,4 +1,4 @@
-package n4;
+package viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** hiltViewModel()'s factory lookup (hilt-navigation-compose createHiltViewModelFactory). */
-public final class a_2 {
-    private a_2() {
+public final class HiltViewModelFactories {
+    private HiltViewModelFactories() {
     }
 
     /** Null when the owner has no default factory: viewModel() then uses the owner's own. */
-    public static ViewModelProvider.Factory o(ViewModelStoreOwner owner, Composer composer) {
+    public static ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             return null;
         }
@@ -35,7 +35,7 @@ public final class a_2 {
     }
 
     /** LazyLayout's LazySaveableStateHolderProvider (internal @Composable; Kotlin cannot name it). */
-    public static void b(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+    public static void lazySaveableStateHolderProvider(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
     }
 }
