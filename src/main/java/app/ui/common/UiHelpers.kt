@@ -741,10 +741,10 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun LoadedContent(
-            imageState: s.n_2,
+            imageState: ContextMenuState,
             onClick: () -> Unit,
             modifier: Modifier?,
-            source: s.ContextMenuBuilderBlock,
+            source: ContextMenuBuilderBlock,
             composer: Composer,
             changed: Int
         ) {
@@ -767,37 +767,37 @@ abstract class UiHelpers {
                 usedModifier = modifier
             } else {
                 val root = Modifier
-                val value = imageState.a.value as s.m_2
-                // Only an s.l_2 value is drawn. Any other value ends here and registers a restart
+                val value = imageState.status.value as ContextMenuStatus
+                // Only a ContextMenuOpen value is drawn. Any other value ends here and registers a restart
                 // whose last argument is 0 instead of 1.
-                if (value !is s.l_2) {
+                if (value !is ContextMenuOpen) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(s.a_2(imageState, onClick, root, source, changed, 0))
+                        scope.updateScope(LoadedContentRestart(imageState, onClick, root, source, changed, 0))
                     }
                     return
                 }
                 val valueChanged = composer.changed(value)
                 var cached = composer.rememberedValue()
-                // The derived s.h_2 is rebuilt only when the value changes.
+                // The derived ContextMenuPositionProvider is rebuilt only when the value changes.
                 if (valueChanged || cached === Composer.Empty) {
-                    cached = s.h_2(value.a)
+                    cached = ContextMenuPositionProvider(value.offset)
                     composer.updateRememberedValue(cached)
                 }
-                s.o_2.c(cached as s.h_2, onClick, root, source, composer, dirtyAll and 0x1ff0)
+                ContextMenuPopups.contextMenuPopup(cached as ContextMenuPositionProvider, onClick, root, source, composer, dirtyAll and 0x1ff0)
                 usedModifier = root
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(s.a_2(imageState, onClick, usedModifier, source, changed, 1))
+                scope.updateScope(LoadedContentRestart(imageState, onClick, usedModifier, source, changed, 1))
             }
         }
 
         @JvmStatic
         fun StateContainer(
-            imageState: s.n_2,
+            imageState: ContextMenuState,
             onClick: () -> Unit,
-            source: s.ContextMenuBuilderBlock,
+            source: ContextMenuBuilderBlock,
             modifier: Modifier?,
             enabled: Boolean,
             content: androidx.compose.runtime.internal.ComposableLambda,
@@ -829,7 +829,7 @@ abstract class UiHelpers {
             } else {
                 val root = Modifier
                 // The extra modifier built from imageState is applied only when [enabled] is true.
-                val boxModifierInput = if (enabled) root.pointerInput(s.g.a, s.e_2(imageState, null)) else root
+                val boxModifierInput = if (enabled) root.pointerInput(ContextMenuKey.key, ContextMenuGestures(imageState, null)) else root
                 val boxPolicy = ComposerCalls.boxPolicy(Alignment.TopStart, true)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -860,7 +860,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(s.b_2(imageState, onClick, source, usedModifier, enabled, content, changed))
+                scope.updateScope(StateContainerRestart(imageState, onClick, source, usedModifier, enabled, content, changed))
             }
         }
 
