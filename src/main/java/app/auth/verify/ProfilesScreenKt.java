@@ -92,7 +92,6 @@ import az.epin.watch.tv.ui.profiles.ProfilesViewModel;
 
 
 
-import graphics.SolidColorCalls;
 
 import icons.EpinIconType;
 import icons.EpinIconsKt;

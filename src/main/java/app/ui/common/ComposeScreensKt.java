@@ -1324,7 +1324,7 @@ public abstract class ComposeScreensKt {
                     boolean retryChanged = composer.changedInstance(viewModel);
                     Object retryValue = composer.rememberedValue();
                     if (retryChanged || retryValue == empty) {
-                        retryValue = new g(viewModel, 0);
+                        retryValue = new PairingRetryClick(viewModel, 0);
                         composer.updateRememberedValue(retryValue);
                     }
                     Function0 onRetry = (Function0) retryValue;
@@ -1345,7 +1345,7 @@ public abstract class ComposeScreensKt {
                     boolean retryChanged = composer.changedInstance(viewModel);
                     Object retryValue = composer.rememberedValue();
                     if (retryChanged || retryValue == empty) {
-                        retryValue = new g(viewModel, 1);
+                        retryValue = new PairingRetryClick(viewModel, 1);
                         composer.updateRememberedValue(retryValue);
                     }
                     Function0 onRetry = (Function0) retryValue;
@@ -1463,7 +1463,7 @@ public abstract class ComposeScreensKt {
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new app.detail.state.F_2(onClick, item, 0);
+                clickValue = new app.detail.state.MediaCardClick(onClick, item, 0);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 click = (Function0) clickValue;

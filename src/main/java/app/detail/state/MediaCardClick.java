@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Click on a media card: opens it through the route callback (type, slug). */
-public final class F_2 implements Function0<Unit> {
+public final class MediaCardClick implements Function0<Unit> {
     private final Function2 onClick;
     private final MediaItem item;
     private final int kind;
 
-    public F_2(Function2 onClick, MediaItem item, int kind) {
+    public MediaCardClick(Function2 onClick, MediaItem item, int kind) {
         this.onClick = onClick;
         this.item = item;
         this.kind = kind;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Retry on the pairing screen (0 after an expired code, 1 after an error): requests a new code. */
-public final class g implements Function0<Unit> {
+public final class PairingRetryClick implements Function0<Unit> {
     private final TvPairingViewModel viewModel;
     private final int kind;
 
-    public g(TvPairingViewModel viewModel, int kind) {
+    public PairingRetryClick(TvPairingViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
