@@ -58,9 +58,9 @@ public final class CatalogViewModel extends ViewModel {
 
     public CatalogViewModel(ContentRepository repository, SavedStateHandle savedState,
                             NetworkStateMonitor connectivity) {
-        Intrinsics.checkNotNullParameter((Object) repository, "repository");
-        Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
-        Intrinsics.checkNotNullParameter((Object) connectivity, "connectivity");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         this.repository = repository;
         String s = (String) savedState.get("kind");
         // A missing "kind" argument falls back to "movies"; any value other than exactly "series"
@@ -182,7 +182,7 @@ public final class CatalogViewModel extends ViewModel {
 
     public final void selectSort(String value) {
         // Unlike the other filters, sort must not be null.
-        Intrinsics.checkNotNullParameter((Object) value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         CatalogUiState currentState = (CatalogUiState) _state.getValue();
         if (Intrinsics.areEqual(currentState.selectedSort, value)) {
             return;

@@ -42,9 +42,9 @@ public final class SeriesDetailViewModel extends ViewModel {
 
     public SeriesDetailViewModel(ContentRepository repository, SavedStateHandle savedState,
                                  NetworkStateMonitor connectivity) {
-        Intrinsics.checkNotNullParameter((Object) repository, "repository");
-        Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
-        Intrinsics.checkNotNullParameter((Object) connectivity, "connectivity");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         this.repository = repository;
         String s = (String) savedState.get("slug");
         // A missing "slug" argument becomes an empty string rather than null.

@@ -15,7 +15,7 @@ public final class FlowViewModel extends ViewModel {
 
     public FlowViewModel(ContentRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter((Object) repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // Bound to viewModelScope, so the controller's coroutines in that scope stop when this
         // ViewModel is cleared.
         controller = new ItemsViewModel(repository, ViewModelKt.getViewModelScope(this));

@@ -31,8 +31,8 @@ public final class KeywordViewModel extends ViewModel {
 
     public KeywordViewModel(ContentRepository repository, SavedStateHandle savedState) {
         super();
-        Intrinsics.checkNotNullParameter((Object) repository, "repository");
-        Intrinsics.checkNotNullParameter((Object) savedState, "savedState");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
         this.repository = repository;
         Long l = (Long) savedState.get("id");
         // A missing id becomes 0.

@@ -32,8 +32,8 @@ public final class NotificationsViewModel extends ViewModel {
 
     public NotificationsViewModel(NotificationRepository repository, UnreadCounter badge) {
         super();
-        Intrinsics.checkNotNullParameter((Object) repository, "repository");
-        Intrinsics.checkNotNullParameter((Object) badge, "badge");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(badge, "badge");
         // The inbox runs in this ViewModel's scope; state is the inbox's own state object.
         inbox = new NotificationInbox(repository, badge, ViewModelKt.getViewModelScope(this));
         state = inbox.state;
@@ -68,13 +68,13 @@ public final class NotificationsViewModel extends ViewModel {
     }
 
     public final void markRead(AppNotification item) {
-        Intrinsics.checkNotNullParameter((Object) item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         inbox.markRead(item);
     }
 
     /** Elementi siyahıdan dərhal çıxarır, sonra silmə işini başladır. */
     public final void delete(AppNotification item) {
-        Intrinsics.checkNotNullParameter((Object) item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         NotificationInbox inbox = this.inbox;
         MutableStateFlow mutableState = inbox.mutableState;
         // The list is read once; the position found in it is the index later passed to
