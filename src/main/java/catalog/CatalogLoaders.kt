@@ -15,16 +15,13 @@ import kotlin.coroutines.Continuation
 // The coroutines CatalogViewModel launches from Java as `new X(..., null)`: the last argument is
 // the continuation slot of that call and is not used.
 
-/** Loads the first page with the current filters (CatalogViewModel.load()). */
+/** Loads the first page with the current filters (CatalogViewModel.load(), which cancels the loader before it). */
 class CatalogLoader(
     private val model: CatalogViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val filters = model._state.value.filters()
         val result = model.fetchPage(1)
-        // A filter chosen meanwhile has started a newer load; its result wins.
-        if (model._state.value.filters() != filters) return
         model._state.update { state ->
             when (result) {
                 is SuccessState -> state.with(loading = false, items = result.data, endReached = result.data.isEmpty(), error = null)
@@ -42,10 +39,8 @@ class CatalogLoadMore(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val filters = model._state.value.filters()
         val next = model.page + 1
         val result = model.fetchPage(next)
-        if (model._state.value.filters() != filters) return
         if (result is SuccessState) model.page = next
         model._state.update { state ->
             when (result) {
@@ -87,8 +82,6 @@ class CatalogConnectivityCollector(
 /** CatalogViewModel.fetch (Java, continuation last) is a suspend function to Kotlin. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun CatalogViewModel.fetchPage(page: Int): ApiResult<List<MediaItem>> = fetch(page) as ApiResult<List<MediaItem>>
-
-private fun CatalogUiState.filters() = listOf(selectedGenre, selectedSort, selectedYear, selectedImdb)
 
 @Suppress("UNCHECKED_CAST")
 private fun CatalogUiState.with(
