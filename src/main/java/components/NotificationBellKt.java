@@ -1,6 +1,6 @@
 package components;
 
-import qrcode.QrCodes;
+import androidx.compose.ui.unit.TextUnitKt;
 import graphics.ColorLongs;
 import shapes.RoundedShapes;
 
@@ -208,7 +208,7 @@ public abstract class NotificationBellKt {
             if (badge != null) {
                 long badgeTextColor = AppColors.onAccent;
                 FontWeight badgeWeight = FontWeight.Companion.getBold();
-                long badgeFontSize = QrCodes.sp(11);
+                long badgeFontSize = TextUnitKt.getSp(11);
                 TextCalls.text(badge,
                         PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(PaddingModifiers.offset(boxScope.align(Alignment.Companion.getTopEnd()),
                         6, -6), iconSize, Float.NaN), RoundedShapes.circle), AppColors.accent, rectangleShape), 5, 2), badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null,

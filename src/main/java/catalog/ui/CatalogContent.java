@@ -1,6 +1,6 @@
 package catalog.ui;
 
-import qrcode.QrCodes;
+import androidx.compose.ui.unit.TextUnitKt;
 import images.AsyncImageCalls;
 import kotlin.jvm.functions.Function0;
 
@@ -311,7 +311,7 @@ public final class CatalogContent implements Function3 {
                         } else {
                               // Without a logo the title is shown as bold text at 44 sp instead.
                               composer.startReplaceGroup(-1411347934);
-                              ComposerCalls.text(movieDetail.title, null, AppColors.textPrimary, QrCodes.sp(44), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                              ComposerCalls.text(movieDetail.title, null, AppColors.textPrimary, TextUnitKt.getSp(44), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                               composer.endReplaceGroup();
                         }
                         UiHelpers.MovieMetaLine(movieDetail, composer, 0);
@@ -321,7 +321,7 @@ public final class CatalogContent implements Function3 {
                         composer.startReplaceGroup(785764960);
                         String str3 = movieDetail.description;
                         if (str3 != null) {
-                              ComposerCalls.text(str3, null, AppColors.textMuted, QrCodes.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
+                              ComposerCalls.text(str3, null, AppColors.textMuted, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 3072, 3072, 122866);
                         }
                         composer.endReplaceGroup();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(spacing), Alignment.Companion.getCenterVertically(), composer, 6);
