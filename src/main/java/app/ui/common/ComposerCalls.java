@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -125,6 +126,11 @@ public final class ComposerCalls {
     /** rememberUpdatedState(value). */
     public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** BackHandler(enabled, onBack), its arguments in R8's order. */
+    public static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
     /** LocalViewModelStoreOwner.current. */

@@ -76,7 +76,6 @@ import layout.BoxAlign
 import util.OutlinedHelpers
 import compose.ComposerUpdates
 import foundation.SpacedByArrangement
-import backhandler.BackHandlerBridge
 import viewmodel.HiltViewModelFactories
 
 abstract class UiHelpers {
@@ -466,7 +465,7 @@ abstract class UiHelpers {
                 }
                 composer.endDefaults()
                 // dirtyWithoutModel and 0x70 passes onBack's slot through unchanged.
-                BackHandlerBridge.backHandler(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
+                ComposerCalls.backHandler(dirtyWithoutModel and 0x70, 1, composer, onBack, false)
                 val state = ComposerCalls.collect(resolvedModel.state, composer)
                 val gridState = LazyGridStateCalls.rememberLazyGridState(composer)
                 val noKeys = arrayOf<Any>()
@@ -1431,7 +1430,7 @@ abstract class UiHelpers {
                 // the call below. onAction, onOpenItem and onOpenRelated land on
                 // MovieDetailContent's slots 0x380, 0x1c00 and 0xe000.
                 val shifted = dirtyWithoutModel shr 3
-                BackHandlerBridge.backHandler(shifted and 0x70, 1, composer, onBack, false)
+                ComposerCalls.backHandler(shifted and 0x70, 1, composer, onBack, false)
                 val state = ComposerCalls.collect(resolvedModel.state, composer)
                 val background = BackgroundModifiers.background(
                     Modifier.fillMaxSize(), AppColors.background, androidx.compose.ui.graphics.RectangleShape
