@@ -30,9 +30,10 @@ import java.util.concurrent.atomic.AtomicInteger
 class HlsPlayer(context: Context) {
 
     /**
-     * The scope runs on Main, so the position loop reads the player on the main thread.
+     * The scope runs on Main, so the position loop reads the player on the main thread. The owner
+     * cancels it when it releases [player].
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField
     val player: ExoPlayer =

@@ -1,6 +1,7 @@
 package az.epin.watch.tv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.SingletonCImpl;
@@ -46,6 +48,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -143,6 +146,15 @@ public class PlayerRulesTest {
         saved.add(entry(null, 2011L, 30, false));
         saved.add(entry(null, 2012L, 300, false));
         assertEquals(300_000L, resumeMs(player("episode", 2012L)));
+    }
+
+    @Test
+    public void leavingThePlayerEndsItsPositionLoop() {
+        PlayerViewModel vm = player("movie", 101L);
+        ViewModelStore route = new ViewModelStore();
+        route.put("player", vm);
+        route.clear();
+        assertFalse(CoroutineScopeKt.isActive(vm.getPlayer().getScope$epinwatch_tv()));
     }
 
     @Test

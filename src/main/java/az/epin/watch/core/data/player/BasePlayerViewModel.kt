@@ -24,6 +24,7 @@ import app.playback.nextMarkerAfter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -645,6 +646,7 @@ abstract class BasePlayerViewModel(
         player.mediaSession?.release()
         player.player.removeListener(player.playerListener)
         player.player.release()
+        player.scope.cancel()
         super.onCleared()
     }
 
