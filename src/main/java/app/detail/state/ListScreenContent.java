@@ -67,7 +67,7 @@ public final class ListScreenContent implements Function1 {
         final FocusRequester callback = this.callback;
         final Function4 content = this.content;
         // The header item is always emitted first, ahead of the season selector, the episodes and
-        // the trailers.
+        // the cast.
         LazyItems.listItem($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(426955454, true, new MovieDetailLambda(series,
                 episode, linkedHashMap, callback, content, composableLambda)), 3);
         // The season selector appears only with more than one season. With zero or one season
@@ -93,7 +93,7 @@ public final class ListScreenContent implements Function1 {
         // same list given to the accessor and to MovieListLambda.
         $this$LazyColumn.items(size, null, listItemAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MovieListLambda(list, linkedHashMap, set, episode, content, 0)));
 
-        // The trailers row is added last, and only when the series has at least one trailer.
+        // The cast row is added last, and only when the series has at least one cast member.
         if (!series2.cast.isEmpty()) {
             final SeriesDetail series3 = this.series;
             final MediaNavigationAction onAction = this.navigation;
